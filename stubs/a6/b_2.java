@@ -17,6 +17,12 @@ public class b_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
      * Kind 21 is WorkManager's track() flow closing (app.keyboard.SuspendTask case 28): the listener leaves the controller's
      * tracker. The other kinds are Compose's own lambdas, which this stand-in does not run.
      */
+    // Body in no file: what a() gives for app.animation.DispatchingTask case 2 (it reads a File; no file says which kind
+    // produces it or how).
+    public Object a() {
+        throw new IllegalStateException("b_2.a: body in no file");
+    }
+
     @Override
     public kotlin.Unit invoke() {
         if (Integer.valueOf(21).equals(kind)) {

@@ -18,4 +18,17 @@ public class CallbackWrapper extends io.sentry.android.core.internal.gestures.Wi
     public CallbackWrapper(Window.Callback delegate) {
         super(delegate);
     }
+
+    /**
+     * The same shrunk name also stands for a flow made from a block (app.device.MiscUtils.asFlow builds it with kind 0); it keeps
+     * the block and wraps no window callback.
+     */
+    public kotlin.jvm.functions.Function2 block;
+    public int kind;
+
+    public CallbackWrapper(kotlin.jvm.functions.Function2 block, int kind) {
+        super(null);
+        this.block = block;
+        this.kind = kind;
+    }
 }

@@ -6,4 +6,7 @@ public class DrawContextImpl {
     public long size() {
         return 0;
     }
+    public long getSize() {
+        return size();
+    }
 }

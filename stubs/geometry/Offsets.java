@@ -5,4 +5,14 @@ public class Offsets {
     public static long offset(float p0, float p1) {
         return 0;
     }
+
+    /** The x of a packed offset (high 32 bits, a float). */
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    /** The y of a packed offset (low 32 bits, a float). */
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
 }

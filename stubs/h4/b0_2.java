@@ -3,6 +3,6 @@ package h4;
 
 public class b0_2 {
     public j4.e0_2 h;
-    public java.util.Iterator m;
+    public java.util.Map m = new java.util.LinkedHashMap();
     public int u;
 }

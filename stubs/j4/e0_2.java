@@ -4,11 +4,20 @@ package j4;
 public class e0_2 {
     /** The layout node's view configuration. */
     public Object z;
-    public Object C;
+    /** The node's modifier chain: its head node (f_3). */
+    public final Chain C = new Chain();
+
+    public static final class Chain {
+        public Object f_3;
+    }
+
+    /** The node's children, in a vector. */
+    public final a3.e_2 children = new a3.e_2();
     public void C() {
         
     }
-    public boolean D;
+    /** The node's layout state. */
+    public j4.l0_2 D;
     public void N() {
         
     }
@@ -20,14 +29,16 @@ public class e0_2 {
     public void k() {
         
     }
+    /** The children as a list view. */
     public Object p() {
-        return null;
+        return new a3.b_2(children);
     }
     /** The place order: nothing is placed here, so Integer.MAX_VALUE (not placed). */
     public int w() {
         return Integer.MAX_VALUE;
     }
-    public Object z() {
-        return null;
+    /** The children. */
+    public a3.e_2 z() {
+        return children;
     }
 }

@@ -2,6 +2,10 @@
 package j4;
 
 public class f_2 {
+    /** currentValueOf(node, local): the local's value for the node (app.animation.DispatchingTask case 0). */
+    public static Object h(Object modifierNode, y2.a2_2 local) {
+        return node.LocalProvider.lookup(modifierNode, local);
+    }
     /** Asks node to be drawn again; nothing is drawn. */
     public static void l(Object node) {
     }

@@ -16,7 +16,7 @@ public class TypographyValues {
     public style.TextStyle labelStyle;
     public textstyle.TextStyling labelText;
     public style.TextStyle smallLabel;
-    public Object subtitle;
+    public text.TextStyle subtitle;
     public style.TextStyle subtitleStyle;
     public style.TextStyle textStyle;
     public Object titleLarge;

@@ -21,10 +21,16 @@ public class l_2 {
     public static void b(Object p0, Object p1, Object p2, Object p3, int p4) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4});
     }
+    /** Sentry's DateUtils.getTimestamp: the date in ISO 8601, UTC, with milliseconds. */
+    public static String A(java.util.Date date) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.ROOT);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
     public static void p(Object p0) {
         runtime.ComposeRoot.emit(new Object[] {p0});
     }
-    public static Object s() {
+    public static x3.f_2 s() {
         return null;
     }
     public static x3.f_2 x() {

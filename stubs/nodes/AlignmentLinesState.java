@@ -2,5 +2,5 @@
 package nodes;
 
 public class AlignmentLinesState {
-    public Object usedDuringParentLayout;
+    public boolean usedDuringParentLayout;
 }

@@ -2,8 +2,10 @@
 package nodes;
 
 public class ContentDrawScope {
-    public long drawContext;
+    public drawing.DrawContextImpl drawContext = new drawing.DrawContextImpl();
+    public units.LayoutDirection layoutDirection;
+
     public units.LayoutDirection getLayoutDirection() {
-        return null;
+        return layoutDirection;
     }
 }

@@ -2,6 +2,5 @@
 package nodes;
 
 public class LookaheadDelegate {
-    public Object lookahead;
     public boolean placingForAlignment;
 }

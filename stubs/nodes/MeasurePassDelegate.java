@@ -1,17 +1,21 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package nodes;
 
+/** A layout node's measure pass: place orders, usage and alignment lines; markUnplaced clears the placed flag. */
 public class MeasurePassDelegate {
-    public nodes.AlignmentLinesState alignmentLines;
-    public nodes.LookaheadDelegate innerCoordinator() {
-        return null;
-    }
+    public nodes.AlignmentLinesState alignmentLines = new nodes.AlignmentLinesState();
     public nodes.LayoutDelegate layoutDelegate;
-    public Object markUnplaced() {
-        return null;
-    }
-    public Object measurePassDelegate;
-    public int placeOrder;
-    public int previousPlaceOrder;
+    public nodes.NodeCoordinator innerCoordinator;
+    public int placeOrder = Integer.MAX_VALUE;
+    public int previousPlaceOrder = Integer.MAX_VALUE;
     public int usage;
+    public boolean isPlaced;
+
+    public nodes.NodeCoordinator innerCoordinator() {
+        return innerCoordinator;
+    }
+
+    public void markUnplaced() {
+        isPlaced = false;
+    }
 }

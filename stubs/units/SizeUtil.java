@@ -2,4 +2,8 @@
 package units;
 
 public class SizeUtil {
+    /** Whether two packed sizes are the same. */
+    public static boolean sameSize(long a, long b) {
+        return a == b;
+    }
 }

@@ -6,4 +6,10 @@ public final class RangeUtils {
     public static long pack(Object width, Object height) {
         return nb.a.m(((Number) width).intValue(), ((Number) height).intValue());
     }
+
+    // Body in no file: what app.animation.DispatchLambda2 case 8's differ makes of the new and the previous list (no file
+    // names its library).
+    public Object combine(java.util.List newList, java.util.List previousList) {
+        throw new IllegalStateException("RangeUtils.combine: body in no file");
+    }
 }

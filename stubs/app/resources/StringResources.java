@@ -6,4 +6,10 @@ public class StringResources {
     public static String format(int id, Object[] formatArgs, Object composer) {
         return resources.StringResources.formattedStringResource(id, formatArgs, composer);
     }
+
+    /** One observability event as a JSON line, stamped with the time (app.analytics.FileLogSink). */
+    // Body in no file: the line's layout (its keys for the event's type, name, attributes and time)
+    public static String toJson(observability.ObservabilityEvent event, Long timeMillis) {
+        throw new IllegalStateException("StringResources.toJson: body in no file");
+    }
 }

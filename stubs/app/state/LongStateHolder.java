@@ -2,5 +2,5 @@
 package app.state;
 
 /** A Compose state under the name that the keyboard root's files use; runtime.ComposeState is one. */
-public interface LongStateHolder extends y2.LongStateHolder {
+public interface LongStateHolder extends y2.LongStateHolder, y2.y0_2 {
 }

@@ -2,5 +2,5 @@
 package app.state;
 
 /** A readable Compose state under the name that the keyboard's command handler uses; runtime.ComposeState is one. */
-public interface ReadableState extends runtime.ReadableState {
+public interface ReadableState extends runtime.ReadableState, y2.z1_2 {
 }

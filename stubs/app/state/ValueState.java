@@ -2,5 +2,5 @@
 package app.state;
 
 /** A Compose state under the name that the keyboard root's files use; runtime.ComposeState is one. */
-public interface ValueState extends runtime.ValueState, app.state.ReadableState {
+public interface ValueState extends runtime.ValueState, app.state.ReadableState, y2.t0_2 {
 }

@@ -9,6 +9,8 @@ public final class PinyinTables {
     public static final java.util.Set syllables = missing();
     // Body in no file: the letter-to-key map (no file holds it).
     public static final java.util.Map letterMap = missing();
+    // Body in no file: the candidate chip's default width (dp) for an index past the measured sizes (app.keyboard.CandidateChipItem).
+    public static final float defaultItemSize = (Float) missing();
 
     private PinyinTables() {
     }
@@ -16,5 +18,15 @@ public final class PinyinTables {
     /** Fails when the tables are first read; they are set up together, so it names them together. */
     private static <T> T missing() {
         throw new IllegalStateException("PinyinTables: body in no file");
+    }
+
+    /**
+     * Whether the layer takes the language's input under the scheme and layout (app.keyboard.KeyboardRefreshAction: false means
+     * full-width symbols and a ready space key goes back to letters; KeyboardQuoteInputAction pairs quotes only when false).
+     */
+    // Body in no file: which layers, languages, schemes and layouts allow it.
+    public static boolean isInputAllowed(app.keyboard.KeyLayer layer, app.ime2.InputLanguage2 language, app.ime2.InputMethod scheme,
+            app.settings.HandlePosition layout) {
+        throw new IllegalStateException("PinyinTables.isInputAllowed: body in no file");
     }
 }

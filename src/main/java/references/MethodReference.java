@@ -18,6 +18,11 @@ public final class MethodReference extends kotlin.jvm.internal.FunctionReference
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+                // The paywall's restore of a pending checkout (PaywallContent): restorePendingCheckout is KeyboardView.onClose,
+                // which both checkout controllers implement as that restore.
+                ((billing.checkout.KeyboardView) this.receiver).onClose();
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((ItemResolver) this.receiver).save();
                 return kotlin.Unit.INSTANCE;

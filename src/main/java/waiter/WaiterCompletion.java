@@ -1,7 +1,5 @@
 package waiter;
 
-import kotlinx.coroutines.channels.BufferedChannel;
-import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 
@@ -24,10 +22,10 @@ import markers.Symbol;
  * Coroutine that forwards waiter operations to one shared core; all completion, failure and result
  * state lives in the core, not here.
  */
-public final class WaiterCompletion extends BaseCoroutine implements ProducerScope, WaiterCallbacks {
-    public final BufferedChannel core;
+public final class WaiterCompletion extends BaseCoroutine implements WaiterCallbacks {
+    public final ChunkSender2 core;
 
-    public WaiterCompletion(CoroutineContext coroutineContext, BufferedChannel result) {
+    public WaiterCompletion(CoroutineContext coroutineContext, ChunkSender2 result) {
         super(coroutineContext, true);
         this.core = result;
     }
@@ -60,14 +58,14 @@ public final class WaiterCompletion extends BaseCoroutine implements ProducerSco
 
     @Override
     public final Object select(SuspendLambda suspendLambda) {
-        BufferedChannel audioBuffer = this.core;
+        ChunkSender2 audioBuffer = this.core;
         audioBuffer.getClass();
-        return BufferedChannel.select(audioBuffer, suspendLambda);
+        return ChunkSender2.select(audioBuffer, suspendLambda);
     }
 
     @Override
     public final WaiterIterator iterator() {
-        BufferedChannel audioBuffer = this.core;
+        ChunkSender2 audioBuffer = this.core;
         audioBuffer.getClass();
         return new WaiterIterator(audioBuffer);
     }
@@ -94,7 +92,7 @@ public final class WaiterCompletion extends BaseCoroutine implements ProducerSco
 
     @Override
     public final Object selectAwait(SuspendLambda suspendLambda) {
-        BufferedChannel audioBuffer = this.core;
+        ChunkSender2 audioBuffer = this.core;
         audioBuffer.getClass();
         return audioBuffer.selectAwait(suspendLambda);
     }
@@ -109,9 +107,9 @@ public final class WaiterCompletion extends BaseCoroutine implements ProducerSco
 
     // Stores the handler once; if the pending marker is already set, swaps it for the invoked marker and runs the handler.
     public final void registerHandler(AsrConfig asrConfig) {
-        BufferedChannel audioBuffer = this.core;
+        ChunkSender2 audioBuffer = this.core;
         audioBuffer.getClass();
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = BufferedChannel.handlerUpdater;
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = ChunkSender2.handlerUpdater;
         // The first CAS stores the handler while the slot is empty; it is retried only while the
         // slot still reads null.
         do {

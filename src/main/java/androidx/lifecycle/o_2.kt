@@ -3,11 +3,17 @@ package androidx.lifecycle
 /**
  * A merged suspend block of the app (the shrinker's name): kind 2 is app.speech.AsrFlowSession.run's
  * completion action over the transcription request, run with the flow's collector and completion
- * cause. (app/keyboard/FlagSyncJob.kt builds kind 13 as a one-value withContext block: not written here.)
+ * cause; kind 13 is app/keyboard/FlagSyncJob.kt's one-value withContext block.
  */
-class o_2(val first: Any?, val continuation: Any?, val kind: Int) : suspend (Any?, Throwable?) -> Unit {
+class o_2(val first: Any?, val continuation: Any?, val kind: Int) : suspend (Any?, Throwable?) -> Unit,
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     // Body in no file: what kind 2 does when the transcription flow completes (and the other kinds).
     override suspend fun invoke(collector: Any?, cause: Throwable?) {
+        error("androidx.lifecycle.o_2 kind $kind: body in no file")
+    }
+
+    // Body in no file: what kind 13 (FlagSyncJob's withContext block over the horizontal presentation) does on the store's dispatcher.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         error("androidx.lifecycle.o_2 kind $kind: body in no file")
     }
 }

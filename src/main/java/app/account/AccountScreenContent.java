@@ -5,7 +5,6 @@ import ai.galvelix.welbenix.R;
 
 import app.history.Helpers;
 
-import app.referral.AccountUsageState;
 
 import app.referral.ClockSample;
 
@@ -71,7 +70,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
         // feedback click and onRateAppClick the rate app click.
         switch (i2) {
             case 0:
-                AccountUsageState state = (AccountUsageState) this.state;
+                ClockSample state = (ClockSample) this.state;
                 kotlin.jvm.functions.Function0 onReferralClick = (kotlin.jvm.functions.Function0) this.value;
                 kotlin.jvm.functions.Function0 onRateAppClick = (kotlin.jvm.functions.Function0) this.onFriendClick;
                 kotlin.jvm.functions.Function0 onFeedbackClick = (kotlin.jvm.functions.Function0) this.onAccountClick;
@@ -111,8 +110,8 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     Helpers.writeWithHandler(currentCompoundKeyHash, composerImpl2, currentCompoundKeyHash, setCompositeKeyHash);
                 }
                 y2.d_2.a0(materializedModifier, j4.i_2.c, $composer);
-                ReferralRowState referralRow = ReferralScreensKt.referralRowState(state, this.showReferral);
-                boolean canBindCode = referralRow.canBindCode;
+                AccountReferralUiState referralRow = ReferralScreensKt.referralRowState(state, this.showReferral);
+                boolean canBindCode = referralRow.canBind;
                 // The referral row appears only when its state says it is visible and showRateApp
                 // is false. Each branch opens a group with its own key and closes it, so group
                 // structure stays balanced whichever branch runs.
@@ -244,7 +243,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                     String referralSubtitle = null;
                     // A subtitle is shown only when no code can be bound and the state carries
                     // referral info. A null state gives no subtitle.
-                    if (!canBindCode && (state != null ? state.referralInfo : null) != null) {
+                    if (!canBindCode && (state != null ? state.program : null) != null) {
                         composerImpl2.V(40769407);
                         referralSubtitle = ReferralScreensKt.referralSubtitle(state, $composer);
                     } else {
@@ -428,7 +427,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
      * Mode 0 constructor. The extra clicks are packed into the value, onFriendClick,
      * onAccountClick and onRateAppClick slots; the case 0 reads in g depend on this exact order.
      */
-    public AccountScreenContent(AccountUsageState state, boolean showReferral, boolean showRateApp, kotlin.jvm.functions.Function0 onReferralClick, kotlin.jvm.functions.Function0 onSettingsClick, kotlin.jvm.functions.Function0 onAccountClick, kotlin.jvm.functions.Function0 onFeedbackClick, boolean showFeedback, kotlin.jvm.functions.Function0 onSendFeedbackClick, kotlin.jvm.functions.Function0 onRateAppClick) {
+    public AccountScreenContent(ClockSample state, boolean showReferral, boolean showRateApp, kotlin.jvm.functions.Function0 onReferralClick, kotlin.jvm.functions.Function0 onSettingsClick, kotlin.jvm.functions.Function0 onAccountClick, kotlin.jvm.functions.Function0 onFeedbackClick, boolean showFeedback, kotlin.jvm.functions.Function0 onSendFeedbackClick, kotlin.jvm.functions.Function0 onRateAppClick) {
         this.mode = 0;
         this.state = state;
         this.showReferral = showReferral;

@@ -35,15 +35,15 @@ public final class ExperienceAction implements kotlin.jvm.functions.Function0 {
                 {
                     ClockSample snapshot = source.current();
                     BindStatus noBinding = null;
-                    ActivityInfo activity;
+                    BindStatus activity;
                     if (snapshot != null) {
-                        activity = snapshot.activity;
+                        activity = snapshot.bindStatus;
                     } else {
                         activity = null;
                     }
                     // An enabled activity counts as confirmed unless confirmation is explicitly
                     // false; a null confirmation still sets the flag.
-                    if (activity != null && activity.enabled && !kotlin.jvm.internal.Intrinsics.areEqual(activity.confirmed, Boolean.FALSE)) {
+                    if (activity != null && activity.canBind && !kotlin.jvm.internal.Intrinsics.areEqual(activity.campaignActive, Boolean.FALSE)) {
                         AccountScreenKt.writeFlag(flagState, true);
                     } else if ((activity != null ? activity.binding : noBinding) != null) {
                         CommitRequest request = CommitRequest.Experience;
@@ -55,13 +55,13 @@ public final class ExperienceAction implements kotlin.jvm.functions.Function0 {
                 {
                     ClockSample snapshot = source.current();
                     BindStatus noBinding = null;
-                    ActivityInfo activity;
+                    BindStatus activity;
                     if (snapshot != null) {
-                        activity = snapshot.activity;
+                        activity = snapshot.bindStatus;
                     } else {
                         activity = null;
                     }
-                    if (activity != null && activity.enabled && !kotlin.jvm.internal.Intrinsics.areEqual(activity.confirmed, Boolean.FALSE)) {
+                    if (activity != null && activity.canBind && !kotlin.jvm.internal.Intrinsics.areEqual(activity.campaignActive, Boolean.FALSE)) {
                         AccountScreenKt.writeFlag(flagState, true);
                     } else if ((activity != null ? activity.binding : noBinding) != null) {
                         CommitRequest request = CommitRequest.Experience;

@@ -28,7 +28,7 @@ class LoginRequest(
             val requestedPrefs = query
             val result = repository.submit(requestedKey, requestedPrefs)
             // Ignore the result when the selected account changed meanwhile
-            if (settings.settingsStore.settings != requestedPrefs) return
+            if (settings.settingsStore.account != requestedPrefs) return
             if (result.success) {
                 loading.value = ""
                 error.value = false
@@ -50,7 +50,7 @@ class LoginRequest(
         } finally {
             // Cleared only if the same account is still selected; also runs when submit throws or
             // the early return above is taken.
-            if (settings.settingsStore.settings == query) {
+            if (settings.settingsStore.account == query) {
                 failed.value = false
             }
         }

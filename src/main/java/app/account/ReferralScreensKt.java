@@ -82,6 +82,46 @@ public final class ReferralScreensKt {
         }
     }
 
+    /** The account list's referral row (AccountScreenContent): whether it shows and whether a code can still be bound, from the referral snapshot. */
+    // Body in no file: how the snapshot and the show flag give the row's visibility and bind state
+    public static final AccountReferralUiState referralRowState(app.referral.ClockSample state, boolean showReferral) {
+        throw new IllegalStateException("ReferralScreensKt.referralRowState: body in no file");
+    }
+
+    /** The referral row's subtitle once a code is bound and the program is known (AccountScreenContent). */
+    // Body in no file: what the subtitle says of the program
+    public static final String referralSubtitle(app.referral.ClockSample state, y2.m_2 composer) {
+        throw new IllegalStateException("ReferralScreensKt.referralSubtitle: body in no file");
+    }
+
+    /** The referral page over the referral snapshot and its code (AccountScreenContent's default case). */
+    // Body in no file: what the page shows and which control calls which callback
+    public static final void ReferralScreen(app.referral.ClockSample state, String code, boolean showReferral, kotlin.jvm.functions.Function0 onReferralClick,
+            kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, boolean showRateApp, kotlin.jvm.functions.Function1 third,
+            kotlin.jvm.functions.Function0 onSettingsClick, boolean showFeedback, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ReferralScreensKt.ReferralScreen: body in no file");
+    }
+
+    /** The referral page of the signed-in host (app.flow3.FlowContentLambda): the container, the modifier, the close, the usage stats and their change. */
+    // Body in no file: what the page shows and which control calls which callback
+    public static final void ReferralScreen(app.flow2.SyncManager syncManager, k3.Modifier modifier, kotlin.jvm.functions.Function0 onClose,
+            app.history3.HistoryUsageStats usageStats, kotlin.jvm.functions.Function1 onUsageChange, y2.Composer composer, int changed) {
+        throw new IllegalStateException("ReferralScreensKt.ReferralScreen: body in no file");
+    }
+
+    /** The friend counts of the referral program (FriendRewardContent). */
+    // Body in no file: which counts show and how
+    public static final void FriendCounts(app.referral.ProgramInfo program, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ReferralScreensKt.FriendCounts: body in no file");
+    }
+
+    /** The referral section's lookup of the subscription link (its frame is SuspendingContinuation). */
+    // Body in no file: what the four values are, where the link comes from and what it resumes with
+    public static final Object ReferralSection$resolveSubscriptionLink(Object first, Object second, Object third, Object fourth,
+            kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("ReferralScreensKt.ReferralSection$resolveSubscriptionLink: body in no file");
+    }
+
     /** A referral screen action with two callbacks (restarted by app.coroutines.KeyboardSettingsLambda's default case, which nothing builds). */
     // Body in no file: what the action shows and which callback each control calls
     public static final void DismissAction(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, y2.Composer composer, int changed) {

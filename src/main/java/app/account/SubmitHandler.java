@@ -14,7 +14,7 @@ import app.referral.ErrorCode;
 import app.referral.Settings2;
 import runtime.FlowStateReader;
 import runtime.MutableState2;
-import sync.RemoteSyncManager;
+import app.flow2.SyncManager;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * work to a SubmitTask launched on scope.
  */
 public final class SubmitHandler implements Function0 {
-    public final RemoteSyncManager $remoteSyncManager;
+    public final SyncManager $remoteSyncManager;
     public final Function1 $stringResolver;
     public final CoroutineScope scope;
     public final MutableState2 $loading;
@@ -38,7 +38,7 @@ public final class SubmitHandler implements Function0 {
     public final MutableState2 $remoteSettingsSyncStatus;
     public final MutableState2 $remoteSettingsSyncedSettingsSnapshot;
 
-    public SubmitHandler(RemoteSyncManager remoteSyncManager, Function1 stringResolver, CoroutineScope coroutineScope, MutableState2 loading, MutableState2 user, MutableState2 otp, MutableState2 errorMessage, Settings2 settings, String installationToken, MutableState2 lastInput, BindStatus mode, boolean isRetry, MutableState2 remoteSettingsSyncStatus, MutableState2 remoteSettingsSyncedSettingsSnapshot) {
+    public SubmitHandler(SyncManager remoteSyncManager, Function1 stringResolver, CoroutineScope coroutineScope, MutableState2 loading, MutableState2 user, MutableState2 otp, MutableState2 errorMessage, Settings2 settings, String installationToken, MutableState2 lastInput, BindStatus mode, boolean isRetry, MutableState2 remoteSettingsSyncStatus, MutableState2 remoteSettingsSyncedSettingsSnapshot) {
         this.$remoteSyncManager = remoteSyncManager;
         this.$stringResolver = stringResolver;
         this.scope = coroutineScope;
@@ -62,7 +62,7 @@ public final class SubmitHandler implements Function0 {
         if (!(Boolean) loading.getValue()) {
             FlowStateReader user = this.$user;
             if ((Account) user.getValue() != null) {
-                RemoteSyncManager remoteSyncManager = this.$remoteSyncManager;
+                SyncManager remoteSyncManager = this.$remoteSyncManager;
                 // Guards against submitting for an account that changed since the screen read
                 // user, for example after sign-out or a switch.
                 if (Intrinsics.areEqual(remoteSyncManager.settingsStore.getAccount(), (Account) user.getValue())) {

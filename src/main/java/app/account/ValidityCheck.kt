@@ -17,7 +17,7 @@ class ValidityCheck(
 ) {
     suspend fun run() {
         // Does nothing when another account is selected.
-        if (settings.settingsStore.settings != username) {
+        if (settings.settingsStore.account != username) {
             return
         }
         val event = controller.current()

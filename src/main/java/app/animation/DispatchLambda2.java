@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 
 import io.sentry.j4_2;
-import io.sentry.j6_2;
+import io.sentry.SentryReplayEvent.ReplayType;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -117,7 +117,7 @@ public final class DispatchLambda2 extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                j6_2 replayType = (j6_2) this.payload;
+                ReplayType replayType = (ReplayType) this.payload;
                 io.sentry.android.replay.capture.c_2 rec = (io.sentry.android.replay.capture.c_2) this.extra;
                 io.sentry.android.replay.j cache = rec.h;
                 if (cache != null) cache.h("replay.type", String.valueOf(replayType));

@@ -282,6 +282,11 @@ public abstract class InternalUtils {
         throw new IllegalStateException(message);
     }
 
+    /** The modifier filling the whole width (PaywallContent's plan list). */
+    public static runtime.ModifierElements fillMaxWidth(runtime.ModifierElements modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
+
     public static runtime.ModifierElements verticalScroll(k3.q_2 modifier, ScrollPosition state, ScrollFlingBehavior flingBehavior, int mask) {
         // Bit 4 of mask means flingBehavior was not passed, and null is used instead.
         ScrollFlingBehavior behavior = (mask & 4) != 0 ? null : flingBehavior;

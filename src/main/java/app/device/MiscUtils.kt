@@ -239,7 +239,7 @@ abstract class MiscUtils : SegmentFinder {
                     paraStyle.textIndent ?: TextIndent.None,
                     paraStyle.platformStyle,
                     paraStyle.lineHeightStyle,
-                    if (paraStyle.lineBreak == 0) AppHelpers.defaultLineBreak else paraStyle.lineBreak,
+                    if (paraStyle.lineBreak == 0) AppHelpers.SIMPLE_LINE_BREAK else paraStyle.lineBreak,
                     if (paraStyle.hyphens == Int.MIN_VALUE) 1 else paraStyle.hyphens,
                     paraStyle.textMotion ?: TextMotion.Static,
                 )

@@ -11,22 +11,22 @@ import android.view.Choreographer;
 import android.view.View;
 
 import androidx.lifecycle.d0_2;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.workers.shrunk.ConstraintTrackingWorker;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.shrunk.JobInfoSchedulerService;
 import com.posthog.PostHogEvent;
 
 import io.sentry.Breadcrumb;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
-import io.sentry.android.core.ActivityLifecycleIntegration;
-import io.sentry.android.core.internal.util.SentryFrameMetricsCollector;
-import io.sentry.android.ndk.NdkScopeObserver;
+import io.sentry.android.core.shrunk.ActivityLifecycleIntegration;
+import io.sentry.android.core.shrunk.SentryFrameMetricsCollector;
+import io.sentry.android.ndk.shrunk.NdkScopeObserver;
 import io.sentry.android.replay.screenshot.PixelCopyStrategy;
 import io.sentry.android.replay.util.e_2;
 import io.sentry.android.replay.viewhierarchy.f_2;
-import io.sentry.cache.PersistingScopeObserver;
+import io.sentry.shrunk.PersistingScopeObserver;
 import io.sentry.i1_2;
 import io.sentry.ndk.NativeScope;
 import io.sentry.protocol.User;
@@ -135,8 +135,8 @@ public final class DispatchRunnable implements Runnable {
                 sessionScope.a(shutdownTimeout);
                 return;
             case 2:
-                io.sentry.ShutdownHookIntegration shutdownHook =
-                        (io.sentry.ShutdownHookIntegration) target;
+                io.sentry.shrunk.ShutdownHookIntegration shutdownHook =
+                        (io.sentry.shrunk.ShutdownHookIntegration) target;
                 SentryOptions options = (SentryOptions) argument;
                 Runtime runtime = shutdownHook.h;
                 Thread hookThread = shutdownHook.i;
@@ -153,8 +153,8 @@ public final class DispatchRunnable implements Runnable {
                 ActivityLifecycleIntegration.e(first, second);
                 return;
             case 4:
-                io.sentry.android.core.AnrIntegration anrIntegration =
-                        (io.sentry.android.core.AnrIntegration) target;
+                io.sentry.android.core.shrunk.AnrIntegration anrIntegration =
+                        (io.sentry.android.core.shrunk.AnrIntegration) target;
                 io.sentry.android.core.SentryAndroidOptions sentryOptions =
                         (io.sentry.android.core.SentryAndroidOptions) argument;
                 // The guard from anrIntegration.j is closed on every exit, so the flag check and
@@ -197,19 +197,19 @@ public final class DispatchRunnable implements Runnable {
                 SentryOptions options2 = ndkBridge.a;
                 // A breadcrumb with no level sends a null level name to the native layer.
                 String levelName = null;
-                SentryLevel level2 = breadcrumb.p;
+                SentryLevel level2 = breadcrumb.getLevel();
                 if (level2 != null) {
                     // Locale.ROOT keeps the lower-casing independent of the device locale.
                     levelName = level2.name().toLowerCase(Locale.ROOT);
                 }
-                String timestamp = nc.l_2.A(breadcrumb.b());
+                String timestamp = nc.l_2.A(breadcrumb.getTimestamp());
                 String jsonData = null;
                 try {
-                    ConcurrentHashMap data = breadcrumb.m;
+                    java.util.Map data = breadcrumb.getData();
                     // Empty data is not serialized and stays null, and a serializer failure also
                     // leaves it null, so the breadcrumb is still sent without data.
                     if (!data.isEmpty()) {
-                        jsonData = options2.getSerializer().c(data);
+                        jsonData = options2.getSerializer().serialize(data);
                     }
                 } catch (Throwable t) {
                     ILogger serializerLogger = options2.getLogger();
@@ -221,9 +221,9 @@ public final class DispatchRunnable implements Runnable {
                     );
                 }
                 NativeScope nativeScope = ndkBridge.b;
-                String category = breadcrumb.k;
-                String message = breadcrumb.n;
-                String type = breadcrumb.l;
+                String category = breadcrumb.getCategory();
+                String message = breadcrumb.getMessage();
+                String type = breadcrumb.getType();
                 nativeScope.getClass();
                 NativeScope.nativeAddBreadcrumb(levelName, category, message, type, timestamp, jsonData);
                 return;
@@ -236,10 +236,10 @@ public final class DispatchRunnable implements Runnable {
                     userScope.getClass();
                     NativeScope.nativeRemoveUser();
                 } else {
-                    String id = user.i;
-                    String email = user.h;
-                    String name = user.k;
-                    String ipAddress = user.j;
+                    String id = user.getId();
+                    String email = user.getEmail();
+                    String name = user.getUsername();
+                    String ipAddress = user.getIpAddress();
                     userScope.getClass();
                     NativeScope.nativeSetUser(id, email, name, ipAddress);
                 }

@@ -61,6 +61,12 @@ data class SessionDiagnostics(
     @JvmField val voiceSttMode: String? = null,
     @JvmField val logicalActionId: String? = null,
 ) {
+    // Body in no file: the defaults form that app.speech.SpeechSessionHandler.applyRequestOptions calls (its record id
+    // and a Boolean among nulls, then two default masks of a 61-value record): which of these values the two given ones are.
+    constructor(first: String?, vararg rest: Any?) : this() {
+        throw IllegalStateException("SessionDiagnostics(first, rest): body in no file")
+    }
+
     /**
      * Copy with the retry audio outcome replaced: the five flags and the retention reason.
      */

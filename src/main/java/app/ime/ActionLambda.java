@@ -65,7 +65,7 @@ public final class ActionLambda extends SuspendLambda implements kotlin.jvm.func
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(result);
-                ((StringContinuation)this.target).onDone.a();
+                ((StringContinuation)this.target).onDone.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);

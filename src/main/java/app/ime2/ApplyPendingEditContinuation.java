@@ -1,11 +1,11 @@
 package app.ime2;
 
-import app.sync.SessionLock;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ImeSession.applyPendingEdit.
 public final class ApplyPendingEditContinuation extends ContinuationImpl {
-    public SessionLock L$0;
+    public Mutex L$0;
     public PendingEdit L$1;
     public long J$0;
     public Object result;

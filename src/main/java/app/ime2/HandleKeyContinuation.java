@@ -1,6 +1,6 @@
 package app.ime2;
 
-import app.sync.SessionLock;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ImeSession.handleKey.
@@ -9,7 +9,7 @@ public final class HandleKeyContinuation extends ContinuationImpl {
     public int I$1;
     public long J$0;
     public long J$1;
-    public SessionLock L$0;
+    public Mutex L$0;
     public KeyPress L$1;
     public ChineseVariant L$2;
     public SessionSnapshot L$3;

@@ -44,6 +44,106 @@ class ImeSession(
     // which re-enters with nulls).
     suspend fun commitOrSpaceAsync(dispatcher: CoroutineDispatcher?): Any? = error("ImeSession.commitOrSpaceAsync: body in no file")
 
+    // The session's steps whose first-commit suspend frames stand in app.ime2 (each frame re-enters its step with placeholder
+    // arguments and itself as the continuation). No file holds their bodies; a parameter typed Any? is one that every frame
+    // passes as null, so no file gives its type.
+
+    // Body in no file: the session's process step on the dispatcher (ComposeContinuation; ActionSuspendLambda)
+    suspend fun process(dispatcher: CoroutineDispatcher): Any? = error("ImeSession.process: body in no file")
+
+    // Body in no file: how the session begins a composition (ScanContinuation; ActionSuspendLambda)
+    suspend fun beginComposition(dispatcher: CoroutineDispatcher): Any? = error("ImeSession.beginComposition: body in no file")
+
+    // Body in no file: how the session processes typed text as an explicit send (ResumableSearchState; StringSender's other mode)
+    suspend fun processInput(text: String?, mode: CoroutineDispatcher?, explicitSend: Boolean): Any? =
+        error("ImeSession.processInput: body in no file")
+
+    // Body in no file: the processInput step that ProcessInputContinuation's second frame re-enters
+    suspend fun processInput(input: Any?, time: Long, dispatcher: Any?): Any? = error("ImeSession.processInput: body in no file")
+
+    // Body in no file: the syllable commit (ProcessInputContinuation)
+    suspend fun commitSyllable(first: Char, second: Char, time: Long, a: Any?, b: Any?, c: Any?): Any? =
+        error("ImeSession.commitSyllable: body in no file")
+
+    // Body in no file: the composing advance (AdvanceComposingContinuation)
+    suspend fun advanceComposing(dispatcher: Any?): Any? = error("ImeSession.advanceComposing: body in no file")
+
+    // Body in no file: the pending edit's apply (ApplyPendingEditContinuation)
+    fun applyPendingEdit(time: Long, continuation: kotlin.coroutines.Continuation<*>, a: Any?, b: Any?, c: Any?): Any? =
+        error("ImeSession.applyPendingEdit: body in no file")
+
+    // Body in no file: the cursor move of a partial selection (CandidateSuspendContinuation)
+    fun moveCursor(time: Long, continuation: kotlin.coroutines.Continuation<*>, a: Any?, b: Any?, c: Any?): Any? =
+        error("ImeSession.moveCursor: body in no file")
+
+    // Body in no file: the cached-result reuse (DeleteContinuation)
+    fun tryUseCachedResult(time: Long, continuation: kotlin.coroutines.Continuation<*>, a: Any?, b: Any?, c: Any?): Any? =
+        error("ImeSession.tryUseCachedResult: body in no file")
+
+    // Body in no file: the pending-input reuse (LookupStepContinuation)
+    fun tryReusePending(time: Long, continuation: kotlin.coroutines.Continuation<*>, a: Any?, b: Any?, c: Any?): Any? =
+        error("ImeSession.tryReusePending: body in no file")
+
+    // Body in no file: the layout cycle (CandidateSuspendContinuation2)
+    suspend fun cycleLayout(dispatcher: Any?): Any? = error("ImeSession.cycleLayout: body in no file")
+
+    // Body in no file: the paired-punctuation choice's commit (ChoiceContinuation)
+    suspend fun commitSelection(choice: Any?, dispatcher: Any?): Any? = error("ImeSession.commitSelection: body in no file")
+
+    // Body in no file: the candidate commit attempt (CommitContinuation)
+    suspend fun tryCommitCandidate(index: Int, dispatcher: Any?): Any? = error("ImeSession.tryCommitCandidate: body in no file")
+
+    // Body in no file: whether the input commits by itself (CommitContinuation2)
+    suspend fun canAutoCommit(a: Any?, b: Any?): Any? = error("ImeSession.canAutoCommit: body in no file")
+
+    // Body in no file: the candidate page load (InputSuspendContinuation)
+    suspend fun loadMoreCandidates(start: Long, attempt: Int, end: Long, dispatcher: Any?): Any? =
+        error("ImeSession.loadMoreCandidates: body in no file")
+
+    // Body in no file: the candidate fetch for a key (KeyInputSuspendContinuation)
+    suspend fun fetchCandidates(key: Any?, time: Long, dispatcher: Any?): Any? = error("ImeSession.fetchCandidates: body in no file")
+
+    // Body in no file: the key step with a touch (LookupContinuation)
+    suspend fun processKey(key: Char, a: Any?, b: Any?): Any? = error("ImeSession.processKey: body in no file")
+
+    // Body in no file: the key step with recovery (RecoveryContinuation)
+    suspend fun processKey(a: Any?, b: Any?): Any? = error("ImeSession.processKey: body in no file")
+
+    // Body in no file: the composition's apply (LookupContinuation2)
+    suspend fun applyComposition(a: Any?, b: Any?, c: Any?, time: Long, d: Any?): Any? =
+        error("ImeSession.applyComposition: body in no file")
+
+    // Body in no file: the nine-key partial commit (ReplaceContinuation)
+    suspend fun commitPartialNineKey(segment: Int, time: Long, a: Any?, b: Any?, c: Any?): Any? =
+        error("ImeSession.commitPartialNineKey: body in no file")
+
+    // Body in no file: the segment key step (SegmentContinuation)
+    suspend fun handleSegmentKey(key: Char, dispatcher: Any?): Any? = error("ImeSession.handleSegmentKey: body in no file")
+
+    // Body in no file: the partial key commit (SegmentSuspendContinuation)
+    suspend fun commitKeyPartial(key: Char, index: Int, time: Long, a: Any?, b: Any?, c: Any?): Any? =
+        error("ImeSession.commitKeyPartial: body in no file")
+
+    // Body in no file: the candidate commit with its label (SelectionUndoContinuation)
+    suspend fun commitCandidate(label: Any?, time: Long, dispatcher: Any?): Any? = error("ImeSession.commitCandidate: body in no file")
+
+    // Body in no file: the pending commit (SuggestContinuation)
+    suspend fun commitPending(a: Any?, time: Long, dispatcher: Any?): Any? = error("ImeSession.commitPending: body in no file")
+
+    // Body in no file: the candidate pair load (SuggestionSuspendContinuation)
+    suspend fun loadCandidatePairs(text: Any?, time: Long, dispatcher: Any?): Any? =
+        error("ImeSession.loadCandidatePairs: body in no file")
+
+    // Body in no file: the language switch (SwitchLanguageContinuation)
+    suspend fun switchLanguage(language: Any?, dispatcher: Any?): Any? = error("ImeSession.switchLanguage: body in no file")
+
+    // Body in no file: the script switch (SwitchScriptContinuation)
+    suspend fun switchScript(variant: Any?): Any? = error("ImeSession.switchScript: body in no file")
+
+    // Body in no file: the segment input attempt (TryInputSegmentContinuation)
+    suspend fun tryInputSegment(a: Any?, time: Long, b: Any?, c: Any?, d: Any?, e: Any?): Any? =
+        error("ImeSession.tryInputSegment: body in no file")
+
     // Body in no file: what the session commits for the text and what it checks (app.ime2.ResumableGenerateState is its frame).
     suspend fun commitAndCheck(text: String?, mode: CoroutineDispatcher?): Any? = error("ImeSession.commitAndCheck: body in no file")
 

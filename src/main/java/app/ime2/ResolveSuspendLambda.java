@@ -34,9 +34,9 @@ public final class ResolveSuspendLambda extends SuspendLambda implements kotlin.
       kotlin.ResultKt.throwOnFailure(result);
       // The touch path only applies while the engine session it was made for is still current.
       if(this.$pinyinTouch != null && this.$rawInputKey != null && this.this$0.engine.getSessionId() == this.$sessionId) {
-         return this.this$0.inputSession.processKeyWithTouch(this.$key, this.$script, this.$rawInputKey, this.$pinyinTouch);
+         return this.this$0.engine.processCharWithContext(this.$key, this.$script, this.$rawInputKey, this.$pinyinTouch);
       } else {
-         return this.this$0.inputSession.processKeyForEditor(this.$key, this.$script, this.$activeMode);
+         return this.this$0.engine.processChar(this.$key, this.$script, this.$activeMode);
       }
    }
 

@@ -1,11 +1,11 @@
 package app.ime2;
 
-import app.sync.SessionLock;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ImeSession.switchLanguage.
 public final class SwitchLanguageContinuation extends ContinuationImpl {
-    public SessionLock L$0;
+    public Mutex L$0;
     public InputLanguage2 L$1;
     public Object result;
     public int label;

@@ -1,11 +1,11 @@
 package app.ime2;
 
-import app.sync.SessionLock;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ImeSession.switchScript.
 public final class SwitchScriptContinuation extends ContinuationImpl {
-    public SessionLock L$0;
+    public Mutex L$0;
     public ChineseVariant L$1;
     public SessionSnapshot L$2;
     public String L$3;

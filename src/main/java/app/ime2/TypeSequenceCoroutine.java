@@ -87,7 +87,7 @@ public final class TypeSequenceCoroutine extends SuspendLambda implements Functi
                ImeSession session = this.engine;
                // Each character has its case normalized before it is appended. Only the final
                // snapshot is returned; the earlier ones are discarded.
-               snapshot = session.config.processChar(session.normalizeKeyCase(charAt), this.variant, this.layout);
+               snapshot = session.engine.processChar(session.normalizeKeyCase(charAt), this.variant, this.layout);
                i++;
             }
       }

@@ -3,6 +3,7 @@ package app.keyboard;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
+import input.PinyinTables;
 
 import java.util.List;
 
@@ -90,14 +91,14 @@ public final class CandidateChipItem extends kotlin.jvm.internal.Lambda implemen
         i3.v_2 clickTarget = this.onCandidateClick;
         y2.o0 empty = y2.l_2.a;
         if (callbackStale || remembered == empty) {
-            remembered = new CandidateChipCallback(clickTarget, index, 0);
+            remembered = new MapPutAction(clickTarget, index, 0);
             composerImpl2.e0(remembered);
         }
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
         boolean actionStale = (indexChanged > 32 && composerImpl2.d(index)) || (dirty & 48) == 32;
         Object remembered2 = composerImpl2.K();
         if (actionStale || remembered2 == empty) {
-            remembered2 = new CandidateChipAction(clickTarget, index, 0);
+            remembered2 = new RemoveEntryAction(clickTarget, index, 0);
             composerImpl2.e0(remembered2);
         }
         kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered2;

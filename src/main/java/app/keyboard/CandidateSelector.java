@@ -19,9 +19,9 @@ public final class CandidateSelector implements Function2 {
     public final long expectedId;
     public final ComposingSession session;
     public final MutableState2 pendingState;
-    public final AppSettingsHolder settings;
+    public final CandidateEngine settings;
     public final CoroutineScope scope;
-    public final ClipboardManager2 clipboard;
+    public final KeyboardTextOperationMutex clipboard;
     public final MutableState2 modeState;
     public final MutableState2 inputState;
     public final MutableState2 candidateState;
@@ -30,7 +30,7 @@ public final class CandidateSelector implements Function2 {
     public final MutableState2 commitState;
     public final boolean enabled;
     public final ImeSession imeSession;
-    public final ComposedLayout layout;
+    public final LongHolder layout;
     public final CandidateRenderer replaceable;
     public final AtomicBoolean running;
     public final MutableState2 selectionState;
@@ -42,7 +42,7 @@ public final class CandidateSelector implements Function2 {
     public final MutableState2 sessionState;
     public final MutableState2 errorState;
 
-    public CandidateSelector(long sessionId, long expectedId, ComposingSession session, MutableState2 pendingState, AppSettingsHolder settings, CoroutineScope scope, ClipboardManager2 clipboard, MutableState2 modeState, MutableState2 inputState, MutableState2 candidateState, MutableState2 pendingChinese, MutableState2 visibleState, MutableState2 commitState, boolean enabled, ImeSession imeSession, ComposedLayout layout, CandidateRenderer replaceable, AtomicBoolean running, MutableState2 selectionState, boolean voiceMode, Function1 onCommit, MutableState2 langState, MutableState2 targetState, MutableState2 cursorState, MutableState2 sessionState, MutableState2 errorState) {
+    public CandidateSelector(long sessionId, long expectedId, ComposingSession session, MutableState2 pendingState, CandidateEngine settings, CoroutineScope scope, KeyboardTextOperationMutex clipboard, MutableState2 modeState, MutableState2 inputState, MutableState2 candidateState, MutableState2 pendingChinese, MutableState2 visibleState, MutableState2 commitState, boolean enabled, ImeSession imeSession, LongHolder layout, CandidateRenderer replaceable, AtomicBoolean running, MutableState2 selectionState, boolean voiceMode, Function1 onCommit, MutableState2 langState, MutableState2 targetState, MutableState2 cursorState, MutableState2 sessionState, MutableState2 errorState) {
         this.sessionId = sessionId;
         this.expectedId = expectedId;
         this.session = session;
@@ -79,7 +79,7 @@ public final class CandidateSelector implements Function2 {
         long candidateKey = (Long) second;
         // The direct selection path runs only when the preconditions pass and the pending Chinese
         // state still matches this sessionId.
-        if (DictationUtils.checkPreconditions(session, sessionId, pendingState, settings, scope, clipboard, modeState, inputState, candidateState, pendingChinese, visibleState, commitState, enabled, imeSession, layout, replaceable, running, selectionState, voiceMode, onCommit, "user_candidate_selection", 6291456)
+        if (PendingInsertKt.canExpandCandidates(session, sessionId, pendingState, settings, scope, clipboard, modeState, inputState, candidateState, pendingChinese, visibleState, commitState, enabled, imeSession, layout, replaceable, running, selectionState, voiceMode, onCommit, "user_candidate_selection", 6291456)
                 && ((PendingChineseInputState) pendingChinese.getValue()).matchesRevision(sessionId)) {
             // Both checks must hold here, so a stale pending revision always falls through to the
             // sync branch instead of committing.

@@ -458,4 +458,20 @@ public final class ClipboardComposables {
             composition.ComposableContent composableContent, runtime.Composer composer, int flags) {
         throw new IllegalStateException("ClipboardComposables.KeyboardPanel: body in no file");
     }
+
+    /**
+     * Whether the voice session is live (ProcessStateCollector presents the voice panel only then): starting, recording or
+     * processing, the phases that app.support.CaptureStore counts as a live recording.
+     */
+    public static final boolean isVoiceActive(app.voice2.KeyboardVoiceSessionState state) {
+        app.voice2.KeyboardVoiceState phase = state.phase;
+        return phase == app.voice2.KeyboardVoiceState.RecordingStartup || phase == app.voice2.KeyboardVoiceState.Recording
+                || phase == app.voice2.KeyboardVoiceState.Processing;
+    }
+
+    /** The keyboard's pending insert for the voice session's pending insert (ProcessStateCollector): the same kind, text, message and revision. */
+    public static final PendingInsertState toPresentation(app.voice2.KeyboardVoicePendingInsert pending) {
+        return new PendingInsertState(pending.createdInputContextRevision, pending.text, pending.message,
+                InsertMode.valueOf(pending.kind.name()));
+    }
 }

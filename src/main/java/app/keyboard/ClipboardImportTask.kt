@@ -55,7 +55,7 @@ suspend fun SyncManager.importClipboard(
     textState: MutableState<String>,
     fallbackText: String,
 ): Unit {
-    val result = runCatching { ImportRunner.addEntry(scope, text) }
+    val result = runCatching { addEntry(scope, text) }
     // A duplicate entry counts as success, so adding existing text shows Added rather than Failed.
     val duplicate = result.exceptionOrNull().let { error -> (error as? DictionaryEntryException)?.reason == EntryError.DuplicateEntry }
     if (result.isFailure && !duplicate) {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ime2.ImeSession;
 import app.ime.ComposingSession;
+import app.ime2.EnterKey;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -169,13 +170,13 @@ public final class ClipboardUpdateAction implements kotlin.jvm.functions.Functio
                 flag,
                 stateR,
                 callback,
-                ReturnKey.INSTANCE);
+                EnterKey.INSTANCE);
         if (should) {
-            KeyboardMode mode = (KeyboardMode) modeState.getValue();
+            KeyLayer mode = (KeyLayer) modeState.getValue();
             // The value is written only when it differs, which avoids a state write when already
             // in letters.
-            if (mode != KeyboardMode.Letters) {
-                modeState.setValue(KeyboardMode.Letters);
+            if (mode != KeyLayer.Letters) {
+                modeState.setValue(KeyLayer.Letters);
             }
         } else {
             // On the non-commit path, letters mode is not set here; it is left to the
@@ -188,8 +189,7 @@ public final class ClipboardUpdateAction implements kotlin.jvm.functions.Functio
                     thirdState,
                     fourthState,
                     clock,
-                    modeState,
-                    null);
+                    modeState);
             PendingInsertKt.launchLetterModeReset(
                     composing,
                     candidateEngine,

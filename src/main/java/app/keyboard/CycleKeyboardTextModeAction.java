@@ -18,7 +18,7 @@ public final class CycleKeyboardTextModeAction
 extends kotlin.jvm.internal.FunctionReferenceImpl
 implements Function0 {
     public final MutableLongState modeState;
-    public final CachedRefinementUiState engine;
+    public final SearchSession engine;
     public final MutableState inputState;
     public final ImeKeyboardClearEditor renderStyle;
     public final long sessionId;
@@ -34,8 +34,8 @@ implements Function0 {
     public final MutableState focusState;
     public final boolean compactMode;
     public final ImeSession imeSession;
-    public final ChineseEngineCloseGate composedLayout;
-    public final PreparedChineseInputEngine candidateRenderer;
+    public final LongHolder composedLayout;
+    public final CandidateRenderer candidateRenderer;
     public final AtomicBoolean operationFlag;
     public final MutableState textState;
     public final boolean flagEnabled;
@@ -47,7 +47,7 @@ implements Function0 {
     public final MutableState stateE;
     public final MutableState stateF;
 
-    public CycleKeyboardTextModeAction(final MutableLongState modeState, final CachedRefinementUiState engine, final MutableState inputState, final ImeKeyboardClearEditor renderStyle, final long sessionId, final MutableState cursorState, final CandidateEngine layoutSpec, final CoroutineScope scope, final KeyboardTextOperationMutex keyboardHost, final MutableState hoverState, final MutableState pressState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final MutableState focusState, final boolean compactMode, final ImeSession imeSession, final ChineseEngineCloseGate composedLayout, final PreparedChineseInputEngine candidateRenderer, final AtomicBoolean operationFlag, final MutableState textState, final boolean flagEnabled, final Function1 onModeChanged, final MutableState stateA, final MutableState stateB, final MutableState stateC, final MutableState stateD, final MutableState stateE, final MutableState stateF) {
+    public CycleKeyboardTextModeAction(final MutableLongState modeState, final SearchSession engine, final MutableState inputState, final ImeKeyboardClearEditor renderStyle, final long sessionId, final MutableState cursorState, final CandidateEngine layoutSpec, final CoroutineScope scope, final KeyboardTextOperationMutex keyboardHost, final MutableState hoverState, final MutableState pressState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final MutableState focusState, final boolean compactMode, final ImeSession imeSession, final LongHolder composedLayout, final CandidateRenderer candidateRenderer, final AtomicBoolean operationFlag, final MutableState textState, final boolean flagEnabled, final Function1 onModeChanged, final MutableState stateA, final MutableState stateB, final MutableState stateC, final MutableState stateD, final MutableState stateE, final MutableState stateF) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "cycleKeyboardTextMode", "KeyboardRootContent$cycleKeyboardTextMode(Landroidx/compose/runtime/MutableLongState;Lai/galvelix/welbenix/ime/keyboard/CachedRefinementUiState;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;JLandroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Lkotlinx/coroutines/CoroutineScope;Lai/galvelix/welbenix/ime/keyboard/KeyboardTextOperationMutex;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;ZLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/ChineseEngineCloseGate;Lai/galvelix/welbenix/ime/keyboard/PreparedChineseInputEngine;Ljava/util/concurrent/atomic/AtomicBoolean;Landroidx/compose/runtime/MutableState;ZLkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V", 0);
         this.modeState = modeState;
         this.engine = engine;
@@ -102,8 +102,8 @@ implements Function0 {
         final MutableState focusState = this.focusState;
         final boolean compactMode = this.compactMode;
         final ImeSession imeSession = this.imeSession;
-        final ChineseEngineCloseGate composedLayout = this.composedLayout;
-        final PreparedChineseInputEngine candidateRenderer = this.candidateRenderer;
+        final LongHolder composedLayout = this.composedLayout;
+        final CandidateRenderer candidateRenderer = this.candidateRenderer;
         final AtomicBoolean operationFlag = this.operationFlag;
         final MutableState textState = this.textState;
         final boolean flagEnabled = this.flagEnabled;

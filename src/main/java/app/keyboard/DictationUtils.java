@@ -438,4 +438,140 @@ public final class DictationUtils implements DictationSizes {
     public static final boolean isStale(Object session, long startTime, y2.t0_2 state) {
         throw new IllegalStateException("DictationUtils.isStale: body in no file");
     }
+
+    /** Whether any of the three busy flags is set (QuotaRecoveryCoroutine: a quota retry waits while one is). */
+    public static final boolean isAnyBusy(y2.t0_2 first, y2.t0_2 second, y2.t0_2 third) {
+        return Boolean.TRUE.equals(first.getValue()) || Boolean.TRUE.equals(second.getValue()) || Boolean.TRUE.equals(third.getValue());
+    }
+
+    /**
+     * Sends the failed dictation request again once the quota allows it (QuotaRecoveryCoroutine, with the token slot, the voice
+     * controller, the pending table, the package name and app version, the panel's states, the sync manager, two listeners and
+     * the search session, in its order).
+     */
+    // Body in no file: how the request is rebuilt and sent again.
+    public static final void retryRequest(TokenSlot tokenSlot, com.google.crypto.tink.internal.q_2 controller,
+            app.voice2.PendingTable pendingTable, String packageName, String appVersion, y2.t0_2 s1, y2.t0_2 s2, y2.t0_2 s3,
+            y2.t0_2 s4, y2.t0_2 s5, y2.t0_2 s6, y2.t0_2 s7, y2.t0_2 s8, y2.t0_2 s9, y2.t0_2 s10, y2.t0_2 s11,
+            app.flow2.SyncManager syncManager, y2.t0_2 s12, y2.t0_2 s13, y2.t0_2 s14, y2.t0_2 s15, y2.t0_2 s16, y2.t0_2 s17,
+            y2.t0_2 s18, y2.t0_2 s19, kotlin.jvm.functions.Function0 firstListener, kotlin.jvm.functions.Function0 secondListener,
+            y2.t0_2 s20, y2.t0_2 s21, y2.t0_2 s22, y2.t0_2 s23, SearchSession searchSession) {
+        throw new IllegalStateException("DictationUtils.retryRequest: body in no file");
+    }
+
+    /**
+     * Hands a text value to the keyboard root's text input step with all the root's values (KeyboardRootContentHandler, with the
+     * defaults mask 896). Parameter names are the caller's field names. Typed Object: ImeSession, CandidateEngine,
+     * ImeKeyboardClearEditor, SearchSession, InputConnection2 and the tink gate are not all in the build, and DictationUtils is.
+     */
+    // Body in no file: what the root's text input step does with the text and the states.
+    public static final void onTextInput(String label, String tag, kotlin.jvm.functions.Function1 onSubmit, kotlin.jvm.functions.Function0 onCancel,
+            androidx.compose.runtime.MutableState inputState, Object settings, kotlin.jvm.functions.Function1 onRetry, long timeoutMs,
+            androidx.compose.runtime.MutableState cursorState, Object layoutSpec, Object host, androidx.compose.runtime.MutableState shownState,
+            androidx.compose.runtime.MutableState compactState, androidx.compose.runtime.MutableState heightState,
+            androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState visibleState,
+            androidx.compose.runtime.MutableState focusState, androidx.compose.runtime.MutableState hoverState,
+            androidx.compose.runtime.MutableState pressState, Object renderStyle, kotlinx.coroutines.CoroutineScope scope,
+            KeyboardTextOperationMutex keyboardHost, androidx.compose.runtime.MutableState candidateState,
+            androidx.compose.runtime.MutableLongState sessionRouter, androidx.compose.runtime.MutableState composingState,
+            androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState lastEditState,
+            androidx.compose.runtime.MutableState undoState, androidx.compose.runtime.MutableState redoState,
+            androidx.compose.runtime.MutableState clipboardState, androidx.compose.runtime.MutableState emojiState,
+            androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState popupState,
+            androidx.compose.runtime.MutableState dismissState, Object textEngineGate, Object operationMutex, Object composer,
+            androidx.compose.runtime.MutableState extraState, String text, int defaults) {
+        throw new IllegalStateException("DictationUtils.onTextInput: body in no file");
+    }
+
+    /** Syncs the search session with the composition state before a pinyin segment is committed (PinyinSegmentHandler). */
+    // Body in no file: what the sync reads and writes.
+    public static final void syncSearch(SearchSession session, y2.t0_2 compositionState) {
+        throw new IllegalStateException("DictationUtils.syncSearch: body in no file");
+    }
+
+    /**
+     * Clears the cached refinement of the input coordinator (CycleKeyboardTextModeAction, first step of the keyboard root's
+     * cycleKeyboardTextMode, before the mode is switched). The coordinator is the descriptors' CachedRefinementUiState, the
+     * project's SearchSession.
+     */
+    // Body in no file: what clearing the cached refinement resets in the coordinator and the state.
+    public static final void clearCachedRefinement(SearchSession engine, androidx.compose.runtime.MutableState inputState) {
+        throw new IllegalStateException("DictationUtils.clearCachedRefinement: body in no file");
+    }
+
+    /**
+     * Flushes the pending Chinese input's ranked candidate batch of the revision (ResetStateAction, before it resets the pending
+     * state: the revision, the batch futures by key, the pending count state, the pending state and the batch state).
+     */
+    // Body in no file: what the flush hands on and clears.
+    public static final void flushPendingChineseInput(long revision, InputContextRefreshedObjects futuresByKey, y2.t0_2 pendingCountState,
+            y2.t0_2 pendingState, y2.t0_2 batchState) {
+        throw new IllegalStateException("DictationUtils.flushPendingChineseInput: body in no file");
+    }
+
+    /**
+     * KeyboardModeWatcher's name for PendingInsertKt.runVoicePrepare: the same eleven values type for type (the Chinese engine's
+     * close gate, the two flags, the scope, five states, a callback, the prepared engine). KeyboardModeWatcher runs it when no
+     * enabled text input mode and not the active one runs on the Chinese engine; VoiceEnginePrepareAction in voice mode.
+     */
+    public static final void stopVoiceInput(LongHolder session, java.util.concurrent.atomic.AtomicBoolean pending,
+            java.util.concurrent.atomic.AtomicBoolean pendingOperations, kotlinx.coroutines.CoroutineScope scope, y2.t0_2 engine,
+            y2.t0_2 candidates, y2.t0_2 candidateList, y2.t0_2 keyboardState, y2.t0_2 grammarState,
+            kotlin.jvm.functions.Function1 onChange, CandidateRenderer scheduler) {
+        PendingInsertKt.runVoicePrepare(session, pending, pendingOperations, scope, engine, candidates, candidateList, keyboardState,
+                grammarState, onChange, scheduler);
+    }
+
+    /**
+     * KeyboardModeWatcher's name for scheduleTextKeyboardChineseEnginePrepareAfterKeysFrame: the same seventeen values type for
+     * type; KeyboardModeWatcher runs it in Keys mode when the active language runs on the Chinese engine.
+     */
+    public static final void resumeKeysInput(boolean allowKeys, Object imeSession, LongHolder session, CandidateRenderer scheduler,
+            java.util.concurrent.atomic.AtomicBoolean pendingOperations, kotlinx.coroutines.CoroutineScope scope, y2.t0_2 modeState,
+            y2.t0_2 keyboardState, java.util.concurrent.atomic.AtomicBoolean pending, long delayMs, y2.t0_2 lastKeys,
+            y2.t0_2 candidateList, boolean permission, Object candidateEngine, y2.t0_2 grammarState,
+            kotlin.jvm.functions.Function1 onChange, y2.t0_2 resultState) {
+        scheduleTextKeyboardChineseEnginePrepareAfterKeysFrame(allowKeys, imeSession, session, scheduler, pendingOperations, scope,
+                modeState, keyboardState, pending, delayMs, lastKeys, candidateList, permission, candidateEngine, grammarState, onChange,
+                resultState);
+    }
+
+    /**
+     * CandidateSelector's name for PendingInsertKt.expandCandidates: the same 16 values type for type, run when the pre-action commit
+     * step allows the candidate selection and the pending Chinese input still matches the revision (ExpandCandidatesAction's shape).
+     */
+    public static final void dispatchSelection(boolean enabled, app.ime2.ImeSession imeSession, LongHolder layout,
+            CandidateRenderer replaceable, java.util.concurrent.atomic.AtomicBoolean running, kotlinx.coroutines.CoroutineScope scope,
+            y2.t0_2 visibleState, y2.t0_2 selectionState, long sessionId, y2.t0_2 pendingChinese, y2.t0_2 candidateState,
+            boolean voiceMode, CandidateEngine settings, y2.t0_2 pendingState, kotlin.jvm.functions.Function1 onCommit,
+            y2.t0_2 commitState) {
+        PendingInsertKt.expandCandidates(enabled, imeSession, layout, replaceable, running, scope, visibleState, selectionState,
+                sessionId, pendingChinese, candidateState, voiceMode, settings, pendingState, onCommit, commitState);
+    }
+
+    /** CandidateSelector's name for runTextOperation: the same eleven-value $default form (mask 768), with its layout sync task. */
+    public static final void launchSync(Object session, Object settings, kotlinx.coroutines.CoroutineScope scope,
+            KeyboardTextOperationMutex clipboard, androidx.compose.runtime.MutableState errorState,
+            androidx.compose.runtime.MutableState inputState, Object imeSession, androidx.compose.runtime.MutableState langState,
+            Object expected, Object syncTask, int defaults) {
+        runTextOperation(session, settings, scope, clipboard, errorState, inputState, imeSession, langState, expected, syncTask, defaults);
+    }
+
+    /**
+     * CycleKeyboardTextModeAction's name for PendingInsertKt.canExpandCandidates: the same 22 values type for type, with the tag
+     * "user_mode_switch" and the defaults mask: the pending input is committed before the text mode is switched.
+     */
+    public static final boolean switchTextMode(app.ime.ImeKeyboardClearEditor renderStyle, long sessionId,
+            androidx.compose.runtime.MutableState cursorState, CandidateEngine layoutSpec, kotlinx.coroutines.CoroutineScope scope,
+            KeyboardTextOperationMutex keyboardHost, androidx.compose.runtime.MutableState hoverState,
+            androidx.compose.runtime.MutableState pressState, androidx.compose.runtime.MutableState heightState,
+            androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState visibleState,
+            androidx.compose.runtime.MutableState focusState, boolean compactMode, app.ime2.ImeSession imeSession,
+            LongHolder composedLayout, CandidateRenderer candidateRenderer, java.util.concurrent.atomic.AtomicBoolean operationFlag,
+            androidx.compose.runtime.MutableState textState, boolean flagEnabled, kotlin.jvm.functions.Function1 onModeChanged,
+            String tag, int mask) {
+        return PendingInsertKt.canExpandCandidates(renderStyle, sessionId, cursorState, layoutSpec, scope, keyboardHost, hoverState,
+                pressState, heightState, flagState, visibleState, focusState, compactMode, imeSession, composedLayout, candidateRenderer,
+                operationFlag, textState, flagEnabled, onModeChanged, tag, mask);
+    }
 }

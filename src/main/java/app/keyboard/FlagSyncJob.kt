@@ -42,7 +42,7 @@ internal class FlagSyncJob(
                     settings = settings,
                 )
             } else {
-                ResultUtils.withContext(
+                kotlinx.coroutines.withContext(
                     target.eventBus.dispatcher,
                     androidx.lifecycle.o_2(settings, null, 13),
                 )
@@ -52,7 +52,7 @@ internal class FlagSyncJob(
             // this instance is touched.
             if (panelFlow.value === panel && persisted) {
                 panel.reset()
-                DictationUtils.clearKeyboardUiAndInputs(
+                clearKeyboardUiAndInputs(
                     composing = composing,
                     composingFlow = composingFlow,
                     clock = clock,

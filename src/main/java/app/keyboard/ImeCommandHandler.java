@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
 import app.ime2.PreferredPhraseSource;
-import app.lang.Completion;
+import kotlin.Unit;
 import app.settings.AppSettings;
 import app.state.LongStateHolder;
 import app.state.ReadableState;
@@ -484,7 +484,7 @@ public final class ImeCommandHandler implements Function1 {
                 ManagerKeyboard.runTextKeyboardCommand(composingSession, candidateEngine, scope, serialRunner, state3, state46, imeSession, state47, null,
                     new ImeCommandProcessor(imetestcommand, imeSession, preferredPhraseSource, flag3, number3, state37, composingSession, candidateEngine, scope, serialRunner, state45, state46, state36, pendingChineseInputState, state34, state38,
                     textKeyboardEnabled, longHolder, replaceableSession, atomicFlag2, state35, logger, state55, state56, state57, longState3, longState4, state47, longState2, view, atomicFlag1, state52, keyLayerState,
-                    commandIdState, commandPreferences, storedCommandState, text38, null), 1536);
+                    commandIdState, commandPreferences, storedCommandState, text38), 1536);
                 break;
             }
 
@@ -506,6 +506,6 @@ public final class ImeCommandHandler implements Function1 {
                 Crash.unreachable();
                 return null;
         }
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

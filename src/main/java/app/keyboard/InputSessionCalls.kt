@@ -49,19 +49,8 @@ suspend fun awaitReady(
     version: Long,
 ): Boolean? = error("awaitReady: body in no file")
 
-// Body in no file: the session's process step on the dispatcher (app.ime2.ComposeContinuation is its first-commit frame; ActionSuspendLambda)
-suspend fun ImeSession.process(dispatcher: CoroutineDispatcher): Any? = error("ImeSession.process: body in no file")
-
 // Body in no file: what the session runs for its pending step (ActionSuspendLambda kind 6)
 suspend fun ImeSession.runPendingAsync(): Any? = error("ImeSession.runPendingAsync: body in no file")
 
-// Body in no file: how the session begins a composition (app.ime2.ScanContinuation is its first-commit frame; ActionSuspendLambda)
-suspend fun ImeSession.beginComposition(dispatcher: CoroutineDispatcher): Any? = error("ImeSession.beginComposition: body in no file")
-
 // Body in no file: how the session commits one typed character to the editor (CharTransformer mode 0); it holds no editor
 suspend fun ImeSession.commitCharacter(character: Char): Any? = error("ImeSession.commitCharacter: body in no file")
-
-// Body in no file: how the session processes typed text as an explicit send (app.ime2.ResumableSearchState is its first-commit frame,
-// re-entering with (text, dispatcher, explicitSend); StringSender's other mode)
-suspend fun ImeSession.processInput(text: String?, mode: CoroutineDispatcher?, explicitSend: Boolean): Any? =
-    error("ImeSession.processInput: body in no file")

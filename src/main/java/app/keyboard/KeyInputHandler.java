@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ime2.ImeSession;
 import app.ime2.KeyboardInputCoordinatorState;
-import state.InputSession;
+import app.ime.ComposingSession;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,9 +15,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class KeyInputHandler implements kotlin.jvm.functions.Function1 {
     public final InputModeController inputModeController;
     public final long sessionId;
-    public final ComposingSession composingSession;
+    public final SearchSession composingSession;
     public final y2.t0_2 syncedState;
-    public final InputSession inputSession;
+    public final ComposingSession inputSession;
     public final y2.t0_2 inputState;
     public final CandidateEngine candidateEngine;
     public final CoroutineScope scope;
@@ -39,8 +39,8 @@ public final class KeyInputHandler implements kotlin.jvm.functions.Function1 {
     public final y2.t0_2 coordinatorState;
     public final y2.t0_2 focusState;
 
-    public KeyInputHandler(InputModeController inputModeController, long sessionId, ComposingSession composingSession,
-            y2.t0_2 syncedState, InputSession inputSession, y2.t0_2 inputState, CandidateEngine candidateEngine,
+    public KeyInputHandler(InputModeController inputModeController, long sessionId, SearchSession composingSession,
+            y2.t0_2 syncedState, ComposingSession inputSession, y2.t0_2 inputState, CandidateEngine candidateEngine,
             CoroutineScope scope, KeyboardTextOperationMutex serialRunner, y2.t0_2 previewState, y2.t0_2 candidateState,
             y2.t0_2 highlightState, y2.t0_2 pendingAsrState, y2.t0_2 commitState, y2.t0_2 cursorState,
             boolean autoSelect, ImeSession imeSession, LongHolder longHolder, CandidateRenderer replaceableSession,
@@ -74,7 +74,7 @@ public final class KeyInputHandler implements kotlin.jvm.functions.Function1 {
     }
 
     public static KeyInputHandler create(InputModeController inputModeController, long sessionId,
-            ComposingSession composingSession, y2.t0_2 syncedState, InputSession inputSession, y2.t0_2 inputState,
+            SearchSession composingSession, y2.t0_2 syncedState, ComposingSession inputSession, y2.t0_2 inputState,
             CandidateEngine candidateEngine, CoroutineScope scope, KeyboardTextOperationMutex serialRunner, y2.t0_2 previewState,
             y2.t0_2 candidateState, y2.t0_2 highlightState, y2.t0_2 pendingAsrState, y2.t0_2 commitState,
             y2.t0_2 cursorState, boolean autoSelect, ImeSession imeSession, LongHolder longHolder,
@@ -112,9 +112,9 @@ public final class KeyInputHandler implements kotlin.jvm.functions.Function1 {
             // A letter joins the pending ASR text only when the active mode accepts letters and
             // the pending session belongs to this sessionId. In every other case it goes through
             // the normal letter-input job.
-            if (((KeyboardInputCoordinatorState) coordinator.getValue()).activeMode.allowsLetters()
-                    && ((PendingAsrSession) pendingAsrState.getValue()).belongsTo(sessionId)) {
-                pendingAsrState.setValue(((PendingAsrSession) pendingAsrState.getValue()).appendChar(lowerCase, sessionId,
+            if (app.keyboard.commands.TextKeyboardCommandStepsKt.getUsesChineseEngine(((KeyboardInputCoordinatorState) coordinator.getValue()).activeMode)
+                    && ((PendingChineseInputState) pendingAsrState.getValue()).matchesRevision(sessionId)) {
+                pendingAsrState.setValue(((PendingChineseInputState) pendingAsrState.getValue()).appendChar(lowerCase, sessionId,
                         String.valueOf(lowerCase)));
                 // The update must happen before scheduling, so that the scheduled commit works
                 // from the candidates computed for the appended text.

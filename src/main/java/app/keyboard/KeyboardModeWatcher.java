@@ -28,7 +28,7 @@ public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.j
     public final kotlin.jvm.functions.Function1 onChange;
     public final CandidateRenderer scheduler;
     public final y2.t0_2 modeState;
-    public final z.a2_2 imeSession;
+    public final app.ime2.ImeSession imeSession;
     public final long delayMs;
     public final y2.t0_2 lastKeys;
     public final boolean permission;
@@ -51,7 +51,7 @@ public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.j
             kotlin.jvm.functions.Function1 onChange,
             CandidateRenderer scheduler,
             y2.t0_2 modeState,
-            z.a2_2 imeSession,
+            app.ime2.ImeSession imeSession,
             long delayMs,
             y2.t0_2 lastKeys,
             boolean permission,
@@ -112,7 +112,7 @@ public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.j
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlin.reflect.KProperty[] properties = DictationUtils.delegatedProperties;
-        ArrayList modes = ((h0.a) settings.getValue()).m;
+        ArrayList modes = ((app.settings.AppSettings) settings.getValue()).enabledKeyboardTextInputModes;
         boolean isEmpty = modes.isEmpty();
         y2.t0_2 keyboardState = this.keyboardState;
         y2.t0_2 candidateList = this.candidateList;
@@ -128,13 +128,13 @@ public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.j
                         if (!iterator.hasNext()) {
                             break noneActive;
                         }
-                    } while (!((z.l2_2) iterator.next()).b());
+                    } while (!app.keyboard.commands.TextKeyboardCommandStepsKt.getUsesChineseEngine((app.ime2.InputLanguage2) iterator.next()));
                     // At least one mode is active, so the stop check is skipped entirely.
                     break checked;
                 }
             }
             // No enabled mode is active: stop here unless the stored state still allows input.
-            if (!((z.d2_2) store.getValue()).a.b()) {
+            if (!app.keyboard.commands.TextKeyboardCommandStepsKt.getUsesChineseEngine(((app.ime2.KeyboardInputCoordinatorState) store.getValue()).activeMode)) {
                 DictationUtils.stopVoiceInput(session, pending, pendingOperations, scope, engine, candidates,
                         candidateList, keyboardState, 語法資料, onChange, scheduler);
                 return unit;
@@ -144,7 +144,7 @@ public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.j
             y2.t0_2 modeState = this.modeState;
             // Resumes only in keys mode while the store still allows input. Any other mode leaves
             // the session untouched.
-            if ((InputMode2) modeState.getValue() == InputMode2.Keys && ((z.d2_2) store.getValue()).a.b()) {
+            if ((InputMode2) modeState.getValue() == InputMode2.Keys && app.keyboard.commands.TextKeyboardCommandStepsKt.getUsesChineseEngine(((app.ime2.KeyboardInputCoordinatorState) store.getValue()).activeMode)) {
                 DictationUtils.resumeKeysInput(allowKeys, imeSession, session, scheduler, pendingOperations, scope,
                         modeState, keyboardState, pending, delayMs, lastKeys, candidateList, permission,
                         candidateEngine, 語法資料, onChange, resultState);

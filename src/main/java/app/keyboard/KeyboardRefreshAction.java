@@ -3,6 +3,8 @@ package app.keyboard;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
 import app.ime2.KeyboardInputCoordinatorState;
+import app.ime2.SpaceKey;
+import input.PinyinTables;
 import kotlin.Unit;
 import runtime.LongStateHolder;
 import runtime.MutableState2;
@@ -103,7 +105,7 @@ public final class KeyboardRefreshAction implements Function0 {
         InputModeController inputModeController = this.owner;
         // Owner and its session may both be null; the typing event is then skipped.
         if (inputModeController != null) {
-            TypingSession session = inputModeController.session;
+            VoiceUsageTracker session = inputModeController.session;
             if (session != null) {
                 session.onTypingEvent();
             }
@@ -140,7 +142,7 @@ public final class KeyboardRefreshAction implements Function0 {
         boolean compact = this.compact;
         Function1 onAction = this.onAction;
         // The string tag and the bit mask are passed as is to the refresh.
-        PendingInsertKt.refreshKeyboard(keyHandler, timeoutMs, highlightState, inputHelper, scope, gestureSource,
+        PendingInsertKt.canExpandCandidates(keyHandler, timeoutMs, highlightState, inputHelper, scope, gestureSource,
                 pressedState, hoverState, pendingState, flagState, countState, enabledState, repeating, textStyle,
                 layout, metrics, running, selected, compact, onAction, "user_space", 6291456);
         if (PendingInsertKt.isReady(timeoutMs, flagState, inputHelper, countState, enabledState, repeating, textStyle,
@@ -162,7 +164,7 @@ public final class KeyboardRefreshAction implements Function0 {
             ShiftModeCoroutine shiftModeCoroutine = new ShiftModeCoroutine(textStyle, isFullWidthSymbol, currentValue,
                     keyboardStateRef, this.auxStateOne, this.auxStateTwo, this.auxStateThree, localsHolder,
                     layoutStateRef, null);
-            PendingInsertKt.updateAsync(keyHandler, inputHelper, scope, gestureSource, this.auxStateFour, hoverState,
+            DictationUtils.runTextOperation(keyHandler, inputHelper, scope, gestureSource, this.auxStateFour, hoverState,
                     textStyle, keyboardStateRef, startTime, shiftModeCoroutine, 768);
         }
         return Unit.INSTANCE;

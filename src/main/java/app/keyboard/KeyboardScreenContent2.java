@@ -30,7 +30,7 @@ public final class KeyboardScreenContent2 implements kotlin.jvm.functions.Functi
     public final kotlin.jvm.functions.Function0 eighthAction;
     public final kotlin.jvm.functions.Function0 ninthAction;
     public final boolean firstFlag;
-    public final ImeActionHandler imeActionHandler;
+    public final ImeAction imeActionHandler;
     public final String firstText;
     public final boolean secondFlag;
     public final kotlin.jvm.functions.Function0 tenthAction;
@@ -92,7 +92,7 @@ public final class KeyboardScreenContent2 implements kotlin.jvm.functions.Functi
             kotlin.jvm.functions.Function1 sixthCallback, kotlin.jvm.functions.Function2 fourthHandler, kotlin.jvm.functions.Function2 fifthHandler,
             kotlin.jvm.functions.Function0 fifthAction, kotlin.jvm.functions.Function0 sixthAction, kotlin.jvm.functions.Function1 seventhCallback,
             kotlin.jvm.functions.Function1 eighthCallback, kotlin.jvm.functions.Function0 seventhAction, kotlin.jvm.functions.Function0 eighthAction,
-            kotlin.jvm.functions.Function0 ninthAction, boolean firstFlag, ImeActionHandler imeActionHandler, String firstText,
+            kotlin.jvm.functions.Function0 ninthAction, boolean firstFlag, ImeAction imeActionHandler, String firstText,
             boolean secondFlag, kotlin.jvm.functions.Function0 tenthAction, kotlin.jvm.functions.Function1 ninthCallback,
             modifiers.UiModifier modifier, KeyLayer keyLayer, input.LanguageConfig languageConfig, String secondText,
             boolean thirdFlag, InputModeController inputModeController, boolean fourthFlag, boolean fifthFlag,

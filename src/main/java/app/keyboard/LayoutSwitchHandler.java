@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class LayoutSwitchHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final y2.y0_2 settings;
-    public final l0.h0_2 keyboardConfig;
+    public final app.ime.ComposingSession keyboardConfig;
     public final long timestamp;
     public final y2.t0_2 sessionRef;
     public final CandidateEngine inputHost;
@@ -24,7 +24,7 @@ public final class LayoutSwitchHandler implements kotlin.jvm.functions.Function1
     public final y2.t0_2 candidateState;
     public final y2.t0_2 numpadState;
     public final boolean isSwitching;
-    public final z.a2_2 theme;
+    public final app.ime2.ImeSession theme;
     public final LongHolder listener;
     public final CandidateRenderer scheduler;
     public final AtomicBoolean running;
@@ -34,7 +34,7 @@ public final class LayoutSwitchHandler implements kotlin.jvm.functions.Function1
     public final y2.t0_2 currentLayout;
     public final y2.t0_2 previousLayout;
 
-    public LayoutSwitchHandler(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, KeyboardTextOperationMutex clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, CandidateRenderer scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout, int n) {
+    public LayoutSwitchHandler(y2.y0_2 settings, app.ime.ComposingSession keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, KeyboardTextOperationMutex clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, app.ime2.ImeSession theme, LongHolder listener, CandidateRenderer scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout, int n) {
         this.mode = n;
         this.settings = settings;
         this.keyboardConfig = keyboardConfig;
@@ -61,11 +61,11 @@ public final class LayoutSwitchHandler implements kotlin.jvm.functions.Function1
         this.previousLayout = previousLayout;
     }
 
-    public static LayoutSwitchHandler forNumericLayout(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, KeyboardTextOperationMutex clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, CandidateRenderer scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout) {
+    public static LayoutSwitchHandler forNumericLayout(y2.y0_2 settings, app.ime.ComposingSession keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, KeyboardTextOperationMutex clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, app.ime2.ImeSession theme, LongHolder listener, CandidateRenderer scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout) {
         return new LayoutSwitchHandler(settings, keyboardConfig, timestamp, sessionRef, inputHost, coroutineScope, clock, layoutState, shiftState, symbolsState, emojiState, candidateState, numpadState, isSwitching, theme, listener, scheduler, running, pinState, flag, onChange, currentLayout, previousLayout, 0);
     }
 
-    public static LayoutSwitchHandler forLayoutSwitch(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, KeyboardTextOperationMutex clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, CandidateRenderer scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout) {
+    public static LayoutSwitchHandler forLayoutSwitch(y2.y0_2 settings, app.ime.ComposingSession keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, KeyboardTextOperationMutex clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, app.ime2.ImeSession theme, LongHolder listener, CandidateRenderer scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout) {
         return new LayoutSwitchHandler(settings, keyboardConfig, timestamp, sessionRef, inputHost, coroutineScope, clock, layoutState, shiftState, symbolsState, emojiState, candidateState, numpadState, isSwitching, theme, listener, scheduler, running, pinState, flag, onChange, currentLayout, previousLayout, 1);
     }
 
@@ -81,7 +81,7 @@ public final class LayoutSwitchHandler implements kotlin.jvm.functions.Function1
                 // The counter is incremented before the event is recorded, so the recorded event
                 // sees the new count.
                 settings.h(settings.g() + 1L);
-                PendingInsertKt.recordLayoutEvent(this.keyboardConfig, this.timestamp, this.sessionRef, this.inputHost, this.coroutineScope, this.clock, this.layoutState, this.shiftState, this.symbolsState, this.emojiState, this.candidateState, this.numpadState, this.isSwitching, this.theme, this.listener, this.scheduler, this.running, this.pinState, this.flag, this.onChange, "user_numeric_layout", 6291456);
+                PendingInsertKt.canExpandCandidates(this.keyboardConfig, this.timestamp, this.sessionRef, this.inputHost, this.coroutineScope, this.clock, this.layoutState, this.shiftState, this.symbolsState, this.emojiState, this.candidateState, this.numpadState, this.isSwitching, this.theme, this.listener, this.scheduler, this.running, this.pinState, this.flag, this.onChange, "user_numeric_layout", 6291456);
                 currentLayout.setValue(it);
                 // After choosing a numeric layout, the previous layer is pinned to Numbers so
                 // returning leads back to the number layer.
@@ -91,7 +91,7 @@ public final class LayoutSwitchHandler implements kotlin.jvm.functions.Function1
             default: {
                 KeyLayer it = (KeyLayer)p0;
                 settings.h(settings.g() + 1L);
-                PendingInsertKt.recordLayoutEvent(this.keyboardConfig, this.timestamp, this.sessionRef, this.inputHost, this.coroutineScope, this.clock, this.layoutState, this.shiftState, this.symbolsState, this.emojiState, this.candidateState, this.numpadState, this.isSwitching, this.theme, this.listener, this.scheduler, this.running, this.pinState, this.flag, this.onChange, "user_layout_switch", 6291456);
+                PendingInsertKt.canExpandCandidates(this.keyboardConfig, this.timestamp, this.sessionRef, this.inputHost, this.coroutineScope, this.clock, this.layoutState, this.shiftState, this.symbolsState, this.emojiState, this.candidateState, this.numpadState, this.isSwitching, this.theme, this.listener, this.scheduler, this.running, this.pinState, this.flag, this.onChange, "user_layout_switch", 6291456);
                 // Switching to Letters always clears the previous layer; switching to Numbers
                 // clears it only when not coming from Symbols or Numbers, preserving the way back
                 // in those cases. Other layers leave it untouched.

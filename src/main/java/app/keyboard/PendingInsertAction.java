@@ -25,14 +25,14 @@ public final class PendingInsertAction implements Function0 {
     public final MutableState generation;
     public final Function1 log;
     public final com.google.crypto.tink.internal.q_2 commitTracker;
-    public final p.m_2 syncManager;
+    public final app.flow2.SyncManager syncManager;
     public final InsertTracking tracking;
     public final MutableState trackingState;
     public final MutableState status;
     public final MutableState permissionState;
     public final MutableState message;
 
-    public PendingInsertAction(InputConnection2 connection, Function1 onReplace, long currentRevision, String target, Function0 contextBefore, Function0 contextAfter, Function1 commitText, String successMessage, Function0 rejectReason, MutableState pendingInsert, MutableState generation, Function1 log, com.google.crypto.tink.internal.q_2 commitTracker, p.m_2 syncManager, MutableState unusedState, MutableState unusedState2, InsertTracking tracking, MutableState trackingState, MutableState status, MutableState permissionState, MutableState message) {
+    public PendingInsertAction(InputConnection2 connection, Function1 onReplace, long currentRevision, String target, Function0 contextBefore, Function0 contextAfter, Function1 commitText, String successMessage, Function0 rejectReason, MutableState pendingInsert, MutableState generation, Function1 log, com.google.crypto.tink.internal.q_2 commitTracker, app.flow2.SyncManager syncManager, MutableState unusedState, MutableState unusedState2, InsertTracking tracking, MutableState trackingState, MutableState status, MutableState permissionState, MutableState message) {
         this.connection = connection;
         this.onReplace = onReplace;
         this.currentRevision = currentRevision;
@@ -54,7 +54,7 @@ public final class PendingInsertAction implements Function0 {
         this.message = message;
     }
 
-    public static PendingInsertAction create(InputConnection2 connection, Function1 onReplace, long currentRevision, String target, Function0 contextBefore, Function0 contextAfter, Function1 commitText, String successMessage, Function0 rejectReason, MutableState pendingInsert, MutableState generation, Function1 log, com.google.crypto.tink.internal.q_2 commitTracker, p.m_2 syncManager, MutableState unusedState, MutableState unusedState2, InsertTracking tracking, MutableState trackingState, MutableState status, MutableState permissionState, MutableState message) {
+    public static PendingInsertAction create(InputConnection2 connection, Function1 onReplace, long currentRevision, String target, Function0 contextBefore, Function0 contextAfter, Function1 commitText, String successMessage, Function0 rejectReason, MutableState pendingInsert, MutableState generation, Function1 log, com.google.crypto.tink.internal.q_2 commitTracker, app.flow2.SyncManager syncManager, MutableState unusedState, MutableState unusedState2, InsertTracking tracking, MutableState trackingState, MutableState status, MutableState permissionState, MutableState message) {
         return new PendingInsertAction(connection, onReplace, currentRevision, target, contextBefore, contextAfter, commitText, successMessage, rejectReason, pendingInsert, generation, log, commitTracker, syncManager, unusedState, unusedState2, tracking, trackingState, status, permissionState, message);
     }
 
@@ -65,7 +65,7 @@ public final class PendingInsertAction implements Function0 {
         if (data == null) {
             return Unit.INSTANCE;
         }
-        long createdRevision = data.inputRevision;
+        long createdRevision = data.createdInputContextRevision;
         String text = data.text;
         InsertMode kindToInsert = data.kind;
         InsertMode replaceMode = InsertMode.Replace;
@@ -125,7 +125,7 @@ public final class PendingInsertAction implements Function0 {
                     PendingInsertKt.clearInsertTracking(tracking, trackingState);
                 }
                 this.status.setValue(VoiceInputState.Result);
-                this.permissionState.setValue(PermissionState.None);
+                this.permissionState.setValue(SpeechError.None);
                 this.message.setValue(this.successMessage);
             } else {
                 String reasonValue = (String) this.rejectReason.invoke();
@@ -137,7 +137,7 @@ public final class PendingInsertAction implements Function0 {
                 // and its own message is shown.
                 this.pendingInsert.setValue(data);
                 this.status.setValue(VoiceInputState.PendingInsert);
-                this.permissionState.setValue(PermissionState.None);
+                this.permissionState.setValue(SpeechError.None);
                 this.message.setValue(data.message);
             }
         } else if (connection.replaceEnabled) {

@@ -376,8 +376,8 @@ public final class PendingInsertKt implements PendingInsertSizes {
     /** The keyboard root's canClearAllKeyboardTextNow (ClearAllTextCheck): whether clear-all may run now. */
     // Body in no file: what allows clearing all text.
     public static final boolean canClearAllKeyboardTextNow(app.ime.ComposingSession clearEditor, CandidateEngine coordinator,
-            y2.MutableState2 keyboardTextState, y2.MutableState2 textState, app.ime2.ImeSession textHost, long timeoutMs,
-            y2.MutableState2 snapshotState, y2.MutableState2 pendingState, y2.MutableState2 clearAllState) {
+            y2.t0_2 keyboardTextState, y2.t0_2 textState, app.ime2.ImeSession textHost, long timeoutMs,
+            y2.t0_2 snapshotState, y2.t0_2 pendingState, y2.t0_2 clearAllState) {
         throw new IllegalStateException("PendingInsertKt.canClearAllKeyboardTextNow: body in no file");
     }
 
@@ -1152,10 +1152,13 @@ public final class PendingInsertKt implements PendingInsertSizes {
     /**
      * Whether the candidates can be expanded at once for this revision (ExpandCandidatesAction, the keyboard root's expand-candidates
      * key, with the source tag "user_expand_candidates" and the defaults mask; KeyboardRefreshAction's refreshKeyboard takes the same
-     * kind of run with "user_space"). Parameter names are the caller's.
+     * kind of run with "user_space", LayoutSwitchHandler with "user_numeric_layout" / "user_layout_switch",
+     * CandidateSelector with "user_candidate_selection", CycleKeyboardTextModeAction with "user_mode_switch" and its clear editor,
+     * PinyinSegmentHandler with "user_pinyin_segment", PinyinSeparatorAction with "user_pinyin_separator").
+     * Parameter names are the caller's.
      */
     // Body in no file: which of the session's and the states' values allow the expansion.
-    public static final boolean canExpandCandidates(app.ime.ComposingSession composingSession, long revision, androidx.compose.runtime.MutableState inputState,
+    public static final boolean canExpandCandidates(app.ime.ImeKeyboardClearEditor composingSession, long revision, androidx.compose.runtime.MutableState inputState,
             CandidateEngine engine, kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex runner,
             androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState pageState,
             androidx.compose.runtime.MutableState selectionState,
@@ -1202,21 +1205,24 @@ public final class PendingInsertKt implements PendingInsertSizes {
      * The keyboard root's clear-all request (ClearAllKeyboardTextAction is its function reference, with the root's scope, text
      * mutex, clear editor, generation, input coordinator, text host, states, retry-audio store, voice coordinator and
      * dependencies, then the clear token, the panel and the voice panel's visual state, and the defaults mask). Parameter names
-     * are the reference's fields.
+     * are the reference's fields. LayoutUpdateTask makes the same request with the same 43 values (and ImeCommandHandler, as ManagerKeyboard.clearAllContext); the
+     * retry-audio store is typed Object: ClearAllKeyboardTextAction and LayoutUpdateTask hand a FlowHolder there, ImeCommandHandler its
+     * app.voice2.PendingTable; the panel is typed Object, as
+     * the reference casts it to KeyboardPanel and LayoutUpdateTask reads it as the InputMode2 (Keys / Voice) of its mode state.
      */
     // Body in no file: what the clear-all clears (editor text, composition, voice result, panels) and which states it resets.
     public static final void requestClearAllKeyboardText(kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex mutex,
             app.ime.ImeKeyboardClearEditor clearEditor, long generation, app.ime2.ImeSession inputCoordinator,
             CandidateEngine textHost, y2.t0_2 keyboardTextState, y2.t0_2 selectionState, y2.t0_2 composingState,
             y2.t0_2 cursorState, y2.t0_2 panelState, y2.t0_2 voiceState, y2.t0_2 voiceAudioState, y2.t0_2 retryState,
-            app.speech.FlowHolder retryAudioStore, String fallbackText, y2.t0_2 candidateState, y2.t0_2 refinementUiState,
+            Object retryAudioStore, String fallbackText, y2.t0_2 candidateState, y2.t0_2 refinementUiState,
             y2.t0_2 clearTokenState, y2.t0_2 dependenciesState, y2.t0_2 panelVisualState, y2.t0_2 clearGestureState,
             com.google.crypto.tink.internal.q_2 voiceCoordinator, app.flow2.SyncManager dependencies,
             y2.t0_2 candidateListState, y2.t0_2 inputModeState, SearchSession cachedRefinementUiState,
             y2.t0_2 keyboardPanelState, y2.t0_2 echoState, y2.t0_2 layoutSelectorState, y2.t0_2 layoutState,
             y2.t0_2 viewportState, y2.t0_2 floatingState, y2.t0_2 expandedState, y2.t0_2 focusState,
             kotlin.jvm.functions.Function1 onClearHandled, y2.t0_2 pendingState, y2.t0_2 lastClearState,
-            y2.t0_2 clearedState, KeyboardClearAllContextToken clearToken, KeyboardPanel clearPanel,
+            y2.t0_2 clearedState, KeyboardClearAllContextToken clearToken, Object clearPanel,
             VoiceInputState clearVisualState, int mask) {
         throw new IllegalStateException("PendingInsertKt.requestClearAllKeyboardText: body in no file");
     }
@@ -1239,5 +1245,287 @@ public final class PendingInsertKt implements PendingInsertSizes {
     public static final VoiceTextSteps pendingStep(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
             y2.t0_2 historyState, app.ralrolia.EventSink sink, String pendingText) {
         throw new IllegalStateException("PendingInsertKt.pendingStep: body in no file");
+    }
+
+    /** The voice idle row's horizontal padding (VoiceIdleReturnSection's outer row, in dp). */
+    // Body in no file: the padding's value (no file gives it)
+    public static float horizontalPadding;
+
+    /**
+     * The voice panel's action buttons at the end of the idle row (VoiceIdleReturnSection: recording, busy, error and idle flags,
+     * retry and dismiss).
+     */
+    // Body in no file: which buttons show for which of the four flags.
+    public static final void VoiceActionButtons(boolean isRecording, boolean isBusy, boolean isError, boolean isIdle,
+            kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onDismiss, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("PendingInsertKt.VoiceActionButtons: body in no file");
+    }
+
+    /**
+     * Resets the voice session for the recording (ResetRecordingAction: the voice controller, the recording session, the session
+     * state and the pending insert state, after it has read the pending insert's revision).
+     */
+    // Body in no file: what the reset clears and stops.
+    public static final void resetSession(com.google.crypto.tink.internal.q_2 controller, session.RecordingSession session,
+            runtime.MutableState sessionState, runtime.MutableState pendingInsertState) {
+        throw new IllegalStateException("PendingInsertKt.resetSession: body in no file");
+    }
+
+    /**
+     * Restores the pending recording's presentation (ResetRecordingAction, when the pending insert belongs to the revision: stop and
+     * cancel actions, the action, status, error, timer, level, text, idle and partial states, and the label); false when it can't.
+     */
+    // Body in no file: what restoring sets and when it fails.
+    public static final boolean tryRestoreRecording(kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onCancel,
+            runtime.MutableState actionState, runtime.MutableState statusState, runtime.MutableState errorState,
+            runtime.MutableState timerState, runtime.MutableState levelState, runtime.MutableState textState,
+            runtime.MutableState idleState, runtime.MutableState partialState, String label) {
+        throw new IllegalStateException("PendingInsertKt.tryRestoreRecording: body in no file");
+    }
+
+    /** Puts the host's idle presentation into the action state (ResetRecordingAction's fallback). */
+    // Body in no file: what the host's idle presentation is.
+    public static final void applyIdleState(VoiceHost host, runtime.MutableState actionState) {
+        throw new IllegalStateException("PendingInsertKt.applyIdleState: body in no file");
+    }
+
+    /**
+     * Clears the committed pending insert (PendingInsertAction, once the editor took the text: the voice controller, the sync
+     * manager, the generation state and the pending insert state).
+     */
+    // Body in no file: what else than the pending insert the clear resets.
+    public static final void clearPendingInsert(com.google.crypto.tink.internal.q_2 controller, app.flow2.SyncManager syncManager,
+            androidx.compose.runtime.MutableState generationState, androidx.compose.runtime.MutableState pendingInsertState) {
+        throw new IllegalStateException("PendingInsertKt.clearPendingInsert: body in no file");
+    }
+
+    /**
+     * Records committed voice text in the insert tracking (PendingInsertAction: the replaced text (empty), the inserted text, an
+     * unset value, and the text before and after the insertion point).
+     */
+    // Body in no file: what the tracking keeps.
+    public static final void trackInsertedText(InsertTracking tracking, androidx.compose.runtime.MutableState trackingState,
+            String replaced, String inserted, Object unset, String before, String after) {
+        throw new IllegalStateException("PendingInsertKt.trackInsertedText: body in no file");
+    }
+
+    /** Drops the insert tracking (PendingInsertAction, when the editor suppresses tracking). */
+    // Body in no file: what dropping the tracking resets.
+    public static final void clearInsertTracking(InsertTracking tracking, androidx.compose.runtime.MutableState trackingState) {
+        throw new IllegalStateException("PendingInsertKt.clearInsertTracking: body in no file");
+    }
+
+    /**
+     * Syncs the session's pending state into the state before a key's action (KeyboardRefreshAction, with its SearchSession and
+     * caps state; KeyInputHandler and PinyinSeparatorAction, with their ComposingSession). Typed Object for both.
+     */
+    // Body in no file: what the sync reads from the session and writes into the state.
+    public static final void syncState(Object session, y2.t0_2 state) {
+        throw new IllegalStateException("PendingInsertKt.syncState: body in no file");
+    }
+
+    /**
+     * Whether the key's action goes ahead at once after the pending input was committed (KeyboardRefreshAction with the space key:
+     * true goes back to letters, false starts the shift-mode update; ClipboardUpdateAction with the return key). Parameter names
+     * are KeyboardRefreshAction's.
+     */
+    // Body in no file: which of the session's and the states' values make the key ready.
+    public static final boolean isReady(long timeoutMs, y2.t0_2 flagState, CandidateEngine inputHelper, y2.t0_2 countState,
+            y2.t0_2 enabledState, boolean repeating, app.ime2.ImeSession textStyle, LongHolder layout, CandidateRenderer metrics,
+            java.util.concurrent.atomic.AtomicBoolean running, kotlinx.coroutines.CoroutineScope scope, y2.t0_2 selected,
+            y2.t0_2 pendingState, boolean compact, y2.t0_2 highlightState, kotlin.jvm.functions.Function1 onAction,
+            app.ime2.KeyEventData key) {
+        throw new IllegalStateException("PendingInsertKt.isReady: body in no file");
+    }
+
+    /**
+     * The clear-all context token of the moment (LayoutUpdateTask takes it before it requests the clear): the host generation, the
+     * input context revision and the input connection epoch, from the text host and the two states.
+     */
+    // Body in no file: which of the text host's and the two states' values make the token.
+    public static final KeyboardClearAllContextToken clearAllContextToken(CandidateEngine textHost, y2.t0_2 firstState,
+            y2.t0_2 secondState) {
+        throw new IllegalStateException("PendingInsertKt.clearAllContextToken: body in no file");
+    }
+
+    /**
+     * Restores the keyboard from the voice presentation once no voice session is presented any more (ProcessStateCollector: the
+     * host, whether to switch to the letters layer, the presentation, the keyboard mode state and its change stamp).
+     */
+    // Body in no file: what restoring sets.
+    public static final void restoreKeyboardMode(host.KeyboardHost host, boolean switchToLetters,
+            presentation.PresentationController presentation, runtime.MutableState keyboardModeState, runtime.LongStateHolder modeStamp) {
+        throw new IllegalStateException("PendingInsertKt.restoreKeyboardMode: body in no file");
+    }
+
+    /** Whether the keyboard host is ready for a RalroLia turn's presentation (ProcessStateCollector). */
+    // Body in no file: what makes the host ready.
+    public static final boolean isHostReady(host.KeyboardHost host) {
+        throw new IllegalStateException("PendingInsertKt.isHostReady: body in no file");
+    }
+
+    /**
+     * Starts the voice panel's presentation for a new session (ProcessStateCollector: the starter, the timestamp, the text mutex,
+     * the keyboard mode state, six presentation states, the status configuration, the token state, the presentation, the scope,
+     * the RalroLia coordinator and the label state).
+     */
+    // Body in no file: what the presentation's start sets and launches.
+    public static final void startVoicePresentation(starter.VoiceStarter starter, long timestamp, KeyboardTextOperationMutex serialRunner,
+            runtime.MutableState keyboardModeState, runtime.MutableState voiceState, runtime.MutableState state,
+            runtime.MutableState requestState, runtime.MutableState resultState, runtime.MutableState errorState,
+            runtime.MutableState pendingState, kotlin.jvm.functions.Function1 configureStatusPresentation, runtime.MutableState tokenState,
+            presentation.PresentationController presentation, kotlinx.coroutines.CoroutineScope scope, app.ralrolia.EventSink eventSink,
+            runtime.MutableState labelState) {
+        throw new IllegalStateException("PendingInsertKt.startVoicePresentation: body in no file");
+    }
+
+    /** Switches the keyboard's presentation to the given input mode (ProcessStateCollector: to Voice when a session starts). */
+    // Body in no file: what the presentation does on the switch besides the mode state.
+    public static final void switchKeyboardMode(presentation.PresentationController presentation, runtime.MutableState keyboardModeState,
+            runtime.LongStateHolder modeStamp, InputMode2 mode) {
+        throw new IllegalStateException("PendingInsertKt.switchKeyboardMode: body in no file");
+    }
+
+    /**
+     * Replays the deferred text command input held in the state through the callback, with a reason tag (ChineseEnginePrepareAction:
+     * "deferred_replay_engine_prepare_failed", true, when the Chinese engine failed to prepare and a pending completion carries a
+     * context).
+     */
+    // Body in no file: what the replay hands the callback and what it leaves in the state.
+    public static final void replayDeferred(y2.t0_2 pendingReplay, kotlin.jvm.functions.Function1 callback, String reason,
+            boolean failed) {
+        throw new IllegalStateException("PendingInsertKt.replayDeferred: body in no file");
+    }
+
+    /**
+     * KeyInputHandler's (and PinyinSeparatorAction's) name for canExpandCandidates: the same 22 values type for type, with the tag
+     * "user_exact_letter_input" and the defaults mask: the pending input is committed before the key's own action.
+     */
+    public static final boolean insertPending(app.ime.ImeKeyboardClearEditor inputSession, long sessionId, y2.t0_2 inputState,
+            CandidateEngine candidateEngine, kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex serialRunner,
+            y2.t0_2 previewState, y2.t0_2 candidateState, y2.t0_2 highlightState, y2.t0_2 pendingState, y2.t0_2 commitState,
+            y2.t0_2 cursorState, boolean autoSelect, app.ime2.ImeSession imeSession, LongHolder longHolder,
+            CandidateRenderer replaceableSession, java.util.concurrent.atomic.AtomicBoolean busy, y2.t0_2 lastCommitState,
+            boolean predictionEnabled, kotlin.jvm.functions.Function1 onEvent, String tag, int mask) {
+        return canExpandCandidates(inputSession, sessionId, inputState, candidateEngine, scope, serialRunner, previewState,
+                candidateState, highlightState, pendingState, commitState, cursorState, autoSelect, imeSession, longHolder,
+                replaceableSession, busy, lastCommitState, predictionEnabled, onEvent, tag, mask);
+    }
+
+    /**
+     * KeyInputHandler's (and PinyinSeparatorAction's) name for DictationUtils.runTextOperation: the same eleven-value $default form,
+     * with the key's input job (mask 1792).
+     */
+    public static final void launchInputJob(Object inputSession, Object candidateEngine, kotlinx.coroutines.CoroutineScope scope,
+            KeyboardTextOperationMutex serialRunner, androidx.compose.runtime.MutableState focusState,
+            androidx.compose.runtime.MutableState candidateState, Object imeSession, androidx.compose.runtime.MutableState coordinator,
+            Object value, Object job, int defaults) {
+        DictationUtils.runTextOperation(inputSession, candidateEngine, scope, serialRunner, focusState, candidateState, imeSession,
+                coordinator, value, job, defaults);
+    }
+
+    /**
+     * KeyInputHandler's name for expandCandidates: the same 16 values type for type, after a letter joined the pending Chinese input
+     * (the same check-then-run shape as ExpandCandidatesAction and CandidateSelector).
+     */
+    public static final void schedulePendingAsrCommit(boolean autoSelect, app.ime2.ImeSession imeSession, LongHolder longHolder,
+            CandidateRenderer replaceableSession, java.util.concurrent.atomic.AtomicBoolean busy, kotlinx.coroutines.CoroutineScope scope,
+            y2.t0_2 commitState, y2.t0_2 lastCommitState, long sessionId, y2.t0_2 pendingState, y2.t0_2 highlightState,
+            boolean predictionEnabled, CandidateEngine candidateEngine, y2.t0_2 inputState, kotlin.jvm.functions.Function1 onEvent,
+            y2.t0_2 cursorState) {
+        expandCandidates(autoSelect, imeSession, longHolder, replaceableSession, busy, scope, commitState, lastCommitState, sessionId,
+                pendingState, highlightState, predictionEnabled, candidateEngine, inputState, onEvent, cursorState);
+    }
+
+    /**
+     * Updates the candidates for the pending Chinese input after a letter joined it (KeyInputHandler, before it schedules the
+     * commit). shouldRestartComposition has the same shape (long, text host, three states); the files don't say they are one step.
+     */
+    // Body in no file: how the candidates are computed for the pending text and which states take them.
+    public static final void updatePendingAsr(long sessionId, CandidateEngine candidateEngine, y2.t0_2 pendingState,
+            y2.t0_2 commitState, y2.t0_2 cursorState) {
+        throw new IllegalStateException("PendingInsertKt.updatePendingAsr: body in no file");
+    }
+
+    /**
+     * ClipboardUpdateAction's (the return key's) name for canExpandCandidates: the same 22 values type for type, with the tag
+     * "user_return" and the defaults mask: the pending input is committed before the key's own action.
+     */
+    public static final boolean commitPending(app.ime.ImeKeyboardClearEditor composing, long sequence, y2.t0_2 stateR,
+            CandidateEngine candidateEngine, kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex runner, y2.t0_2 stateV,
+            y2.t0_2 stateW, y2.t0_2 stateX, y2.t0_2 stateY, y2.t0_2 stateZ, y2.t0_2 stateA, boolean enabled,
+            app.ime2.ImeSession imeSession, LongHolder holder, CandidateRenderer replaceable,
+            java.util.concurrent.atomic.AtomicBoolean guard, y2.t0_2 stateG, boolean flag, kotlin.jvm.functions.Function1 callback,
+            String tag, int mask) {
+        return canExpandCandidates(composing, sequence, stateR, candidateEngine, scope, runner, stateV, stateW, stateX, stateY, stateZ,
+                stateA, enabled, imeSession, holder, replaceable, guard, stateG, flag, callback, tag, mask);
+    }
+
+    /** ClipboardUpdateAction's name for isReady: the same 17 values type for type, with the return key. */
+    public static final boolean shouldCommit(long sequence, y2.t0_2 stateY, CandidateEngine candidateEngine, y2.t0_2 stateZ,
+            y2.t0_2 stateA, boolean enabled, app.ime2.ImeSession imeSession, LongHolder holder, CandidateRenderer replaceable,
+            java.util.concurrent.atomic.AtomicBoolean guard, kotlinx.coroutines.CoroutineScope scope, y2.t0_2 stateG, y2.t0_2 stateX,
+            boolean flag, y2.t0_2 stateR, kotlin.jvm.functions.Function1 callback, app.ime2.KeyEventData key) {
+        return isReady(sequence, stateY, candidateEngine, stateZ, stateA, enabled, imeSession, holder, replaceable, guard, scope, stateG,
+                stateX, flag, stateR, callback, key);
+    }
+
+    /** ClipboardUpdateAction's name for DictationUtils.runTextOperation: the same eleven-value $default form (mask 0x700). */
+    public static final void launchLetterModeReset(Object composing, Object candidateEngine, kotlinx.coroutines.CoroutineScope scope,
+            KeyboardTextOperationMutex runner, androidx.compose.runtime.MutableState resetState,
+            androidx.compose.runtime.MutableState stateW, Object imeSession, androidx.compose.runtime.MutableState firstState,
+            Object value, Object action, int defaults) {
+        DictationUtils.runTextOperation(composing, candidateEngine, scope, runner, resetState, stateW, imeSession, firstState, value,
+                action, defaults);
+    }
+
+    /**
+     * Clears the pending search input before the return key commits (ClipboardUpdateAction, with its source tag and five states).
+     * EchoKeyActionRunner's DictationUtils.recordInput has the same shape (String, SearchSession, five states); the files don't say
+     * they are one step.
+     */
+    // Body in no file: what is cleared in the search session and the states.
+    public static final void clearPending(String source, SearchSession session, y2.t0_2 stateK, y2.t0_2 stateL, y2.t0_2 stateM,
+            y2.t0_2 stateN, y2.t0_2 stateO) {
+        throw new IllegalStateException("PendingInsertKt.clearPending: body in no file");
+    }
+
+    /**
+     * The keyboard screen that KeyboardScreenContent2 (its restart) composes again with its 76 values, in its order. Its values at
+     * 39-45 don't line up with render's (render has a VoiceSessionSnapshot at 42 and a SessionMode at 45 where this one has an
+     * InsertMode and a session.SessionModeState), so the two are not joined.
+     */
+    // Body in no file: what the keyboard screen composes.
+    public static final void keyboardScreen(
+            app.flow2.SyncManager syncManager, kotlin.jvm.functions.Function1 firstCallback,
+            kotlin.jvm.functions.Function1 secondCallback, kotlin.jvm.functions.Function1 thirdCallback,
+            kotlin.jvm.functions.Function1 fourthCallback, kotlin.jvm.functions.Function2 firstHandler,
+            kotlin.jvm.functions.Function5 contentLambda, kotlin.jvm.functions.Function1 fifthCallback,
+            kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function2 secondHandler,
+            kotlin.jvm.functions.Function2 thirdHandler, kotlin.jvm.functions.Function0 secondAction,
+            kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction,
+            kotlin.jvm.functions.Function1 sixthCallback, kotlin.jvm.functions.Function2 fourthHandler,
+            kotlin.jvm.functions.Function2 fifthHandler, kotlin.jvm.functions.Function0 fifthAction,
+            kotlin.jvm.functions.Function0 sixthAction, kotlin.jvm.functions.Function1 seventhCallback,
+            kotlin.jvm.functions.Function1 eighthCallback, kotlin.jvm.functions.Function0 seventhAction,
+            kotlin.jvm.functions.Function0 eighthAction, kotlin.jvm.functions.Function0 ninthAction, boolean firstFlag,
+            app.keyboard.ImeAction imeActionHandler, String firstText, boolean secondFlag,
+            kotlin.jvm.functions.Function0 tenthAction, kotlin.jvm.functions.Function1 ninthCallback,
+            modifiers.UiModifier modifier, app.keyboard.KeyLayer keyLayer, input.LanguageConfig languageConfig,
+            String secondText, boolean thirdFlag, app.keyboard.InputModeController inputModeController, boolean fourthFlag,
+            boolean fifthFlag, boolean sixthFlag, app.keyboard.VoiceInputState voiceInputState,
+            app.voice2.SessionMode sessionMode, app.keyboard.VoiceSessionSnapshot voiceSessionSnapshot,
+            app.keyboard.InsertMode insertMode, String thirdText, String fourthText, session.SessionModeState sessionModeState,
+            String fifthText, String sixthText, app.keyboard.VoiceInputPolicy voiceInputPolicy,
+            app.ime2.KeyboardTextInputTraits textInputTraits, String seventhText, String eighthText, boolean seventhFlag,
+            long firstValue, capture.ContentCaptureSessionHolder contentCaptureSessionHolder,
+            kotlin.jvm.functions.Function2 sixthHandler, kotlin.jvm.functions.Function0 eleventhAction, long secondValue,
+            long thirdValue, long fourthValue, long fifthValue, long sixthValue, app.keyboard.AppContextScope appContextScope,
+            kotlin.jvm.functions.Function1 tenthCallback, kotlin.jvm.functions.Function1 eleventhCallback,
+            kotlin.jvm.functions.Function0 twelfthAction, boolean eighthFlag, app.keyboard.SwipeDirection2 swipeDirection,
+            kotlin.jvm.functions.Function1 twelfthCallback, kotlin.jvm.functions.Function1 thirteenthCallback,
+            kotlin.jvm.functions.Function2 seventhHandler, kotlin.jvm.functions.Function3 tripleHandler,
+            kotlin.jvm.functions.Function1 fourteenthCallback, boolean ninthFlag, runtime.ComposerApi composer, int flags) {
+        throw new IllegalStateException("PendingInsertKt.keyboardScreen: body in no file");
     }
 }

@@ -33,7 +33,7 @@ public final class PinyinSegmentHandler implements Function2 {
     public final t0_2 pending;
     public final boolean shouldCommit;
     public final ImeSession editorInfo;
-    public final ComposedLayout handler;
+    public final LongHolder handler;
     public final CandidateRenderer settings;
     public final AtomicBoolean connectionActive;
     public final t0_2 dirty;
@@ -42,7 +42,7 @@ public final class PinyinSegmentHandler implements Function2 {
     public final t0_2 segmentStates;
     public final t0_2 callback;
 
-    public PinyinSegmentHandler(long sessionId, AtomicBoolean connectionActive, Function1 scope, ComposingSession connectionManager, SearchSession config, ComposedLayout handler, CandidateEngine cursor, KeyboardTextOperationMutex inputMode, CandidateRenderer settings, CoroutineScope editorState, t0_2 composition, t0_2 segments, t0_2 isComposing, t0_2 candidateList, t0_2 isBusy, t0_2 lastSegment, t0_2 enabled, t0_2 pending, t0_2 dirty, t0_2 segmentStates, t0_2 callback, ImeSession editorInfo, boolean shouldCommit, boolean flag) {
+    public PinyinSegmentHandler(long sessionId, AtomicBoolean connectionActive, Function1 scope, ComposingSession connectionManager, SearchSession config, LongHolder handler, CandidateEngine cursor, KeyboardTextOperationMutex inputMode, CandidateRenderer settings, CoroutineScope editorState, t0_2 composition, t0_2 segments, t0_2 isComposing, t0_2 candidateList, t0_2 isBusy, t0_2 lastSegment, t0_2 enabled, t0_2 pending, t0_2 dirty, t0_2 segmentStates, t0_2 callback, ImeSession editorInfo, boolean shouldCommit, boolean flag) {
         this.sessionId = sessionId;
         this.config = config;
         this.composition = composition;
@@ -75,7 +75,7 @@ public final class PinyinSegmentHandler implements Function2 {
      */
     public static PinyinSegmentHandler create(long sessionId, AtomicBoolean connectionActive,
             Function1 scope, ComposingSession connectionManager, SearchSession config,
-            ComposedLayout handler, CandidateEngine cursor, KeyboardTextOperationMutex inputMode,
+            LongHolder handler, CandidateEngine cursor, KeyboardTextOperationMutex inputMode,
             CandidateRenderer settings, CoroutineScope editorState, t0_2 composition,
             t0_2 segments, t0_2 isComposing, t0_2 candidateList,
             t0_2 isBusy, t0_2 lastSegment, t0_2 enabled,
@@ -96,16 +96,16 @@ public final class PinyinSegmentHandler implements Function2 {
         DictationUtils.syncSearch(this.config, this.composition);
         // The commit always runs, whichever branch follows; "user_pinyin_segment" is passed as the
         // source tag.
-        DictationUtils.commitComposing(this.connectionManager, this.sessionId, this.segments, this.cursor, this.editorState, this.inputMode, this.isComposing, this.candidateList, this.isBusy, this.lastSegment, this.enabled, this.pending, this.shouldCommit, this.editorInfo, this.handler, this.settings, this.connectionActive, this.dirty, this.flag, this.scope, "user_pinyin_segment", 6291456);
+        PendingInsertKt.canExpandCandidates(this.connectionManager, this.sessionId, this.segments, this.cursor, this.editorState, this.inputMode, this.isComposing, this.candidateList, this.isBusy, this.lastSegment, this.enabled, this.pending, this.shouldCommit, this.editorInfo, this.handler, this.settings, this.connectionActive, this.dirty, this.flag, this.scope, "user_pinyin_segment", 6291456);
         // The segment is finished directly when nothing is dirty, when a task is busy, or when the
         // pending state already matches this session's revision. Only a dirty, idle state with a
         // stale revision goes on to the serial launch.
         if (!((Boolean) this.dirty.getValue()).booleanValue() || ((Boolean) this.isBusy.getValue()).booleanValue() || ((PendingChineseInputState) this.lastSegment.getValue()).matchesRevision(this.sessionId)) {
-            DictationUtils.finishSegment(this.shouldCommit, this.editorInfo, this.handler, this.settings, this.connectionActive, this.editorState, this.enabled, this.dirty, this.sessionId, this.lastSegment, this.isBusy, this.flag, this.cursor, this.segments, this.scope, this.pending);
+            PendingInsertKt.expandCandidates(this.shouldCommit, this.editorInfo, this.handler, this.settings, this.connectionActive, this.editorState, this.enabled, this.dirty, this.sessionId, this.lastSegment, this.isBusy, this.flag, this.cursor, this.segments, this.scope, this.pending);
         } else {
             // The two input strings reach only the clipboard lambda; nothing else in this method
             // reads them.
-            DictationUtils.launchSerial(this.connectionManager, this.cursor, this.editorState, this.inputMode, this.callback, this.candidateList, this.editorInfo, this.segmentStates, null, new ClipboardSuspendLambda(this.editorInfo, first, second, this.segmentStates, null, 2), 1792);
+            DictationUtils.runTextOperation(this.connectionManager, this.cursor, this.editorState, this.inputMode, this.callback, this.candidateList, this.editorInfo, this.segmentStates, null, new ClipboardSuspendLambda(this.editorInfo, first, second, this.segmentStates, null, 2), 1792);
         }
         // The method always returns Unit, so the caller gets no signal about which branch ran.
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 import app.ime2.ImeSession;
-import state.InputSession;
+import app.ime.ComposingSession;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * "user_pinyin_separator", and then launches a session update job.
  */
 public final class PinyinSeparatorAction implements kotlin.jvm.functions.Function0 {
-    public final ComposingSession composingSession;
+    public final SearchSession composingSession;
     public final y2.t0_2 syncedState;
-    public final InputSession inputSession;
+    public final ComposingSession inputSession;
     public final long sessionId;
     public final y2.t0_2 inputState;
     public final CandidateEngine candidateEngine;
@@ -41,8 +41,8 @@ public final class PinyinSeparatorAction implements kotlin.jvm.functions.Functio
      * The constructor and create take their parameters in a different order from KeyInputHandler,
      * so each call site must follow this signature.
      */
-    public PinyinSeparatorAction(long sessionId, AtomicBoolean busy, kotlin.jvm.functions.Function1 onEvent, InputSession inputSession,
-            ComposingSession composingSession, LongHolder longHolder, CandidateEngine candidateEngine,
+    public PinyinSeparatorAction(long sessionId, AtomicBoolean busy, kotlin.jvm.functions.Function1 onEvent, ComposingSession inputSession,
+            SearchSession composingSession, LongHolder longHolder, CandidateEngine candidateEngine,
             KeyboardTextOperationMutex serialRunner, CandidateRenderer replaceableSession, CoroutineScope scope, y2.t0_2 syncedState,
             y2.t0_2 inputState, y2.t0_2 previewState, y2.t0_2 candidateState, y2.t0_2 highlightState,
             y2.t0_2 pendingAsrState, y2.t0_2 commitState, y2.t0_2 cursorState, y2.t0_2 lastCommitState,
@@ -75,7 +75,7 @@ public final class PinyinSeparatorAction implements kotlin.jvm.functions.Functio
     }
 
     public static PinyinSeparatorAction create(long sessionId, AtomicBoolean busy, kotlin.jvm.functions.Function1 onEvent,
-            InputSession inputSession, ComposingSession composingSession, LongHolder longHolder,
+            ComposingSession inputSession, SearchSession composingSession, LongHolder longHolder,
             CandidateEngine candidateEngine, KeyboardTextOperationMutex serialRunner, CandidateRenderer replaceableSession,
             CoroutineScope scope, y2.t0_2 syncedState, y2.t0_2 inputState, y2.t0_2 previewState, y2.t0_2 candidateState,
             y2.t0_2 highlightState, y2.t0_2 pendingAsrState, y2.t0_2 commitState, y2.t0_2 cursorState,
@@ -90,14 +90,14 @@ public final class PinyinSeparatorAction implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         PendingInsertKt.syncState(composingSession, syncedState);
-        PendingInsertKt.insertPending(inputSession, sessionId, inputState, candidateEngine, scope, serialRunner,
+        PendingInsertKt.canExpandCandidates(inputSession, sessionId, inputState, candidateEngine, scope, serialRunner,
                 previewState, candidateState, highlightState, pendingAsrState, commitState, cursorState, autoSelect,
                 imeSession, longHolder, replaceableSession, busy, lastCommitState, predictionEnabled, onEvent,
                 "user_pinyin_separator", 6291456);
         // The job is queued through serialRunner, so it runs after any earlier input jobs and not
         // at the same time as them.
         SessionUpdateJob job = new SessionUpdateJob(imeSession, coordinatorState, null, 1);
-        PendingInsertKt.launchInputJob(inputSession, candidateEngine, scope, serialRunner, focusState, candidateState,
+        DictationUtils.runTextOperation(inputSession, candidateEngine, scope, serialRunner, focusState, candidateState,
                 imeSession, coordinatorState, null, job, 1792);
         return kotlin.Unit.INSTANCE;
     }

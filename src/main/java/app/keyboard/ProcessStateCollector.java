@@ -34,7 +34,8 @@ import kotlinx.coroutines.CoroutineScope;
 import starter.VoiceStarter;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import util.ResultUtils;
+import app.ralrolia.EventSink;
+import y0.ResultUtils;
 
 /**
  * Coroutine body that syncs the keyboard's cached voice presentation and host runtime state with
@@ -268,7 +269,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             mutableState22.setValue(l);
             mutableState23.setValue(SpeechError.Quota);
             mutableState24.setValue(VoiceInputState.Error);
-            mutableState25.setValue(ResultUtils.formatQuotaMessage(context, locale, quotaFailurePresentation.denial, quotaFailurePresentation.recordingSaved));
+            mutableState25.setValue(ResultUtils.buildQuotaDenialMessage(context, locale, quotaFailurePresentation.denial, quotaFailurePresentation.recordingSaved));
             return Unit.INSTANCE;
         }
         // While a service cancel is pending for this same generation, no updates are applied.
@@ -389,7 +390,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             Set set = SpeechStateUtils.retryableStates;
             if (!(voiceTurn instanceof RalroLia) || z) {
                 PendingInsertKt.startVoicePresentation(this.$voiceStarter, this.$timestamp, this.$serialRunner, this.$keyboardMode, this.$presentVoice, this.$presentState, this.$presentRequest, this.$presentResult, this.$presentError, this.$presentPending, this.$configureStatusPresentation, this.$presentToken, this.$presentation, this.$scope, this.$eventSink, this.$presentLabel);
-                PendingInsertKt.switchKeyboardMode(this.$presentation, this.$keyboardMode, this.$modeStamp, KeyboardMode.Voice);
+                PendingInsertKt.switchKeyboardMode(this.$presentation, this.$keyboardMode, this.$modeStamp, InputMode2.Voice);
             }
         }
         KeyboardVoicePendingInsert keyboardVoicePendingInsert = ((KeyboardVoiceSessionState) this.$presentedSession.getValue()).pendingInsert;

@@ -168,7 +168,7 @@ public final class QuotaRecoveryCoroutine extends SuspendLambda implements Funct
                 Integer num = aiLimits.outputTokensLimit;
                 int used = aiLimits.outputTokensUsed;
                 // only retry while the current quota still allows requests and it improved since the failure
-                if (session.showModelSelection && !current.quotaExceeded && (num == null || num.intValue() <= 0 || used < num.intValue())) {
+                if (session.loggedIn && !current.quotaExceeded && (num == null || num.intValue() <= 0 || used < num.intValue())) {
                     Integer num3 = baselineUsage.outputTokensLimit;
                     Long l = baselineUsage.resetsAtMillis;
                     Long currentDuration;

@@ -67,7 +67,7 @@ public final class ResetRecordingAction implements Function0 {
         PendingInsertState value = (PendingInsertState) stateFlow.getValue();
         // Restoring is allowed only when a pending insert exists and it was captured for this same
         // input revision; a null state or any other revision always ends in the idle fallback.
-        boolean z = value != null && value.inputRevision == this.$revision;
+        boolean z = value != null && value.createdInputContextRevision == this.$revision;
         // The revision check reads the state before this call, because the session reset is handed
         // the same state holder and the match has to be taken first.
         PendingInsertKt.resetSession(this.$sessionStore, this.$session, this.$sessionFlow, stateFlow);

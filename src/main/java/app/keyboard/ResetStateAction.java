@@ -26,14 +26,14 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.reflect.KProperty[] properties = DictionaryUtils.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = DictationUtils.delegatedProperties;
         y2.t0_2 pendingState = this.$pendingChineseRankedCandidateBatchRequestTimerState;
         PendingChineseInputState value = (PendingChineseInputState) pendingState.getValue();
         long revision = this.$pendingChineseInputRevision;
         // Flushing has to happen before the reset below; reversing them would discard the pending
         // batch before it could be flushed.
         if (value.matchesRevision(revision)) {
-            DictionaryUtils.flushPendingChineseInput(revision, $rankedCandidateBatchFuturesByKey,
+            DictationUtils.flushPendingChineseInput(revision, $rankedCandidateBatchFuturesByKey,
                     $rankedCandidateBatchPendingCountState, pendingState, $rankedCandidateBatch);
         }
         // The state is reset unconditionally, even when the revision did not match. Any pending

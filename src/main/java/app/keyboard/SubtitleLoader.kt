@@ -7,6 +7,7 @@ import app.history3.PersistedAudio
 import app.voice2.VoiceIntent
 import app.voice2.VoiceSession
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Loads the translated text, reusing an already known translation when one is given. */
 class SubtitleLoader(
@@ -56,7 +57,7 @@ class SubtitleLoader(
         if (entry != null && cachedTranslation == null) {
             // Falls back to defaultCallback when the app scope is null.
             val callback = scope.appScope ?: defaultCallback
-            SelectionPlanner.store(entry, callback, store, result, sourceLang, fallback)
+            suspendCoroutineUninterceptedOrReturn<Any?> { SelectionPlanner.select(entry, callback, store, result, sourceLang, fallback, it) }
         }
         return result
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * to continue.
  */
 public final class SuspendContinuation extends ContinuationImpl {
-   public internal.SharedRef flowState;
+   public kotlin.jvm.internal.Ref.ObjectRef flowState;
    public int label;
    public kotlin.jvm.internal.Ref.BooleanRef sessionState;
    public java.lang.Object result;

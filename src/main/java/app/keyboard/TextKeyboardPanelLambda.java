@@ -8,7 +8,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
  */
 public final class TextKeyboardPanelLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final z.d2_2 modifier;
+    public final app.ime2.KeyboardInputCoordinatorState modifier;
     public final boolean isCompact;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean isActive;
@@ -21,7 +21,7 @@ public final class TextKeyboardPanelLambda implements kotlin.jvm.functions.Funct
      * The selected and expanded states are stored as labelState and visibleState and passed on in
      * that order.
      */
-    public TextKeyboardPanelLambda(z.d2_2 modifier, boolean isCompact, kotlin.jvm.functions.Function0 onDismiss, boolean isActive, boolean showDivider, TextPanelState state, y2.t0_2 selectedState, y2.t0_2 expandedState, int variant) {
+    public TextKeyboardPanelLambda(app.ime2.KeyboardInputCoordinatorState modifier, boolean isCompact, kotlin.jvm.functions.Function0 onDismiss, boolean isActive, boolean showDivider, TextPanelState state, y2.t0_2 selectedState, y2.t0_2 expandedState, int variant) {
 
         this.variant = variant;
         this.modifier = modifier;
@@ -41,7 +41,7 @@ public final class TextKeyboardPanelLambda implements kotlin.jvm.functions.Funct
 
         y2.t0_2 labelState = this.labelState;
         y2.t0_2 visibleState = this.visibleState;
-        z.d2_2 modifier = this.modifier;
+        app.ime2.KeyboardInputCoordinatorState modifier = this.modifier;
         boolean isCompact = this.isCompact;
         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         boolean isActive = this.isActive;

@@ -3,7 +3,7 @@ package app.keyboard;
 import app.keyboard.compose.StatefulAction;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
-import content.ComposableContent;
+import app.coroutines.ComposableContent;
 import app.coroutines.SpeechSettingsAction;
 import kotlin.Unit;
 import layout.ColumnScope;

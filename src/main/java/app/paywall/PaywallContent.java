@@ -2,7 +2,7 @@ package app.paywall;
 
 import ai.galvelix.welbenix.R;
 
-import actions.BoundFunctionReference;
+import references.MethodReference;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-import layout.AdvanceState;
+import app.options.AdvanceState;
 import layout.BoxAlignmentDefaults;
 import layout.ColumnPolicies;
 import layout.MeasurePolicy;
@@ -343,7 +343,7 @@ public final class PaywallContent implements Function3 {
                             // billing controller instance. A new controller produces a new
                             // reference.
                             if (billingChanged || restoreAction == empty) {
-                                restoreAction = new BoundFunctionReference(0, billing, KeyboardView.class, "restorePendingCheckout",
+                                restoreAction = new MethodReference(0, billing, KeyboardView.class, "restorePendingCheckout",
                                         "restorePendingCheckout()V", 0, 0, 1);
                                 impl.updateRememberedValue(restoreAction);
                             }

@@ -211,6 +211,20 @@ public final class PaywallScreens {
         throw new IllegalStateException("PaywallScreens.PurchaseButton: body in no file");
     }
 
+    /** The paywall page (app.flow3.FlowContentLambda): the container, the close, the modifier and the source that opened it. */
+    // Body in no file: the page's states and plans around PaywallContent (its thirty values) and what closes it
+    public static final void PaywallScreen(app.flow2.SyncManager syncManager, Function0 onClose, k3.Modifier modifier, String source,
+            y2.Composer composer, int changed) {
+        throw new IllegalStateException("PaywallScreens.PaywallScreen: body in no file");
+    }
+
+    /** A plan's card in the paywall's list (PaywallContent): its features, the badge texts, two flags and the select callback. */
+    // Body in no file: what the card shows of the plan and its features, and when it calls onSelect
+    public static final void PlanCard(PlanOption plan, java.util.List features, String featureTitle, String featureSubtitle, String badgeTitle,
+            boolean highlighted, boolean isPremium, kotlin.jvm.functions.Function1 onSelect, runtime.Composer composer, int changed) {
+        throw new IllegalStateException("PaywallScreens.PlanCard: body in no file");
+    }
+
     /** A plan's card beside the selected plan (ToggleLambda variant 0 restarts it): four flags and the click action. */
     // Body in no file: what the card shows of the plan and what each of the four flags changes
     public static final void PlanCard(app.upgrade.PricingPlan plan, app.upgrade.PricingPlan selectedPlan, boolean first, boolean second,

@@ -14,7 +14,7 @@ private class SyncTask(
   private val variant: Int,
 ) {
   suspend fun run() {
-    PaywallScreens.refreshUntilChanged(
+    refreshUntilChanged(
       repository = repository,
       key = key,
       settingsValue = settingsValue,

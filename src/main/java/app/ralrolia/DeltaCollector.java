@@ -66,9 +66,9 @@ public final class DeltaCollector implements FlowCollector {
                 }
                 // The bridge is sent outside the lock so the send cannot block other holders.
                 if (sessionSlotF != null) {
-                    OlderBuildBridge olderBuildBridge = sessionSlotF.bridge;
+                    RalroLiaCapture olderBuildBridge = sessionSlotF.capture;
                     if (olderBuildBridge != null) {
-                        ralroLiaMachine.bridges.send(olderBuildBridge);
+                        ralroLiaMachine.captureReleaser.releaseCaptureAsync(olderBuildBridge);
                     }
                 }
                 // The throttle time is stored only after a publish attempt, so the first fragment
@@ -91,7 +91,7 @@ public final class DeltaCollector implements FlowCollector {
                     // Only a turn still in the generating state can finish, so a late completion
                     // after an error or reset is dropped.
                     if (sessionSlotF == null && ralroLiaMachine.isCurrent(this.session, this.startedAt) && (ralroLiaMachine.state.getValue() instanceof GeneratingState)) {
-                        ralroLiaMachine.pendingGeneration = null;
+                        ralroLiaMachine.inFlightRequest = null;
                         MutableStateFlow advanceState = ralroLiaMachine.state;
                         ReplyReadyState replyReadyState = new ReplyReadyState(this.session, this.requestId, string, resultCache, bool);
                         advanceState.setValue(replyReadyState);
@@ -101,9 +101,9 @@ public final class DeltaCollector implements FlowCollector {
                     }
                 }
                 if (sessionSlotF != null) {
-                    OlderBuildBridge olderBuildBridge = sessionSlotF.bridge;
+                    RalroLiaCapture olderBuildBridge = sessionSlotF.capture;
                     if (olderBuildBridge != null) {
-                        ralroLiaMachine.bridges.send(olderBuildBridge);
+                        ralroLiaMachine.captureReleaser.releaseCaptureAsync(olderBuildBridge);
                     }
                 }
                 // Recording the event and launching follow-up work happen only when this call

@@ -99,6 +99,24 @@ public final class EventSink {
         return slot;
     }
 
+    /** The clock that a reply's stream reads (app.ralrolia.DeltaCollector's throttle and elapsed time). */
+    // Body in no file: which clock
+    public kotlin.jvm.functions.Function0 clock;
+    /** The least time between two published partial replies (DeltaCollector). */
+    // Body in no file: the interval's value
+    public long throttleMillis;
+
+    /** The time on the clock since the given time (DeltaCollector's published reply). */
+    public final long elapsedSince(long since) {
+        return ((Number) clock.invoke()).longValue() - since;
+    }
+
+    /** Whether a reply stream started at the given time still belongs to the current turn (DeltaCollector). */
+    // Body in no file: what the start time is checked against
+    public final boolean isCurrent(TurnIdentity turn, long startedAt) {
+        throw new IllegalStateException("EventSink.isCurrent: body in no file");
+    }
+
     /** Whether the turn belongs to the active session: the same session id and generation. */
     public final boolean isCurrentTurn(TurnIdentity turn) {
         ActiveSession session = activeSession;

@@ -33,6 +33,28 @@ public final class ProgramInfo {
         this.eligibility = eligibility;
     }
 
+    /** The friends counted as the account's ambassadors (app.account.ReferralContent); null when unknown. */
+    // Body in no file: which count the server gives for it
+    public Integer ambassadorCount;
+
+    /** The reward summary that the referral screen shows (app.account.ReferralContent); null when there is none. */
+    // Body in no file: what the summary is made of
+    public final Object summary() {
+        throw new IllegalStateException("ProgramInfo.summary: body in no file");
+    }
+
+    /** Whether the program is active for the account (app.account.ReferralContent). */
+    // Body in no file: which program states count as active
+    public final boolean isActive() {
+        throw new IllegalStateException("ProgramInfo.isActive: body in no file");
+    }
+
+    /** The progress that the friend section shows as "progress" rather than "record" (app.account.FriendRewardContent); null when there is none. */
+    // Body in no file: what of the program counts as the current progress
+    public final Object currentProgress() {
+        throw new IllegalStateException("ProgramInfo.currentProgress: body in no file");
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

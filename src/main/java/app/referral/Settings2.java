@@ -15,6 +15,11 @@ public final class Settings2 {
         return sample;
     }
 
+    /** Drops the last sample, so the next refresh does not see the previous entry (app.account.ScreenSync). */
+    public final void reset() {
+        sample = null;
+    }
+
     /** The account's referral load (its frame is ReferralAccountContinuation: the login and a delay). */
     // Body in no file: what the load fetches for the login, the delay it waits and the sample it leaves
     public final Object a(Object login, Object delay, kotlin.coroutines.Continuation continuation) {

@@ -146,7 +146,7 @@ class AsrFlowSession(
   val refinementClient: RefinementClient?,
   val resultRecorder: ResultRecorder,
   val maxCorpusEntries: Int,
-  scope: CoroutineScope,
+  val scope: CoroutineScope,
   val networkProbe: NetworkProbe,
   val settingsProbe: SettingsProbe,
 ) : VoiceTranscriber {

@@ -6,7 +6,7 @@ import app.animation.UploadCoroutine
 import app.billing.Listener
 import app.history.LambdaDispatcher
 import app.history3.ErrorNormalizer
-import app.task.FlowSource
+import app.flowutil.BlockFlow as FlowSource
 import app.voice2.ErrorCategory
 import app.voice2.FailureCode
 import app.voice2.TranscriptionAudio
@@ -620,7 +620,7 @@ internal class AudioCaptureSession(
     // without sharing the pending state of an earlier run.
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
         val audioStreamCoroutine = this.create(scope, continuation) as AudioCaptureSession
-        return audioStreamCoroutine.invokeSuspend(Unit)
+        return audioStreamCoroutine.invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -668,4 +668,8 @@ internal class AudioCaptureSession(
         session.scopeValue = value
         return session as Continuation<Unit>
     }
+
+    // Body in no file: the streaming attempt itself (StreamingAttempt in AsrFlowSessionTypes.kt): how it opens the socket, streams
+    // the capture, races the HTTP fallback and ends through the companion's steps.
+    override fun invokeSuspend(result: Result<Any?>): Any? = error("AudioCaptureSession.invokeSuspend: body in no file")
 }

@@ -86,8 +86,8 @@ public final class AudioCaptureSource implements AudioChunkSource {
         CallbackDispatcher removeCallbacks = new CallbackDispatcher(1, handler, Handler.class, "removeCallbacks",
                 "removeCallbacks(Ljava/lang/Runnable;)V", 0, 0, 2);
         CallbackScheduler scheduler = new CallbackScheduler();
-        scheduler.onPost = postAction;
-        scheduler.onSchedule = scheduleAction;
+        scheduler.adapter = postAction;
+        scheduler.scheduler = scheduleAction;
         scheduler.onCancel = removeCallbacks;
         sessionManager.scheduler = scheduler;
         AudioRouteManager startReceiver = new AudioRouteManager(context, 0);

@@ -9,10 +9,10 @@ import kotlin.coroutines.CoroutineContext;
 public final class OwnerEnsureAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final CoroutineContext $context;
     public final String $ownerId;
-    public final LiveFeedbackRepository $repository;
+    public final FeedbackSender $repository;
     public final int variant;
 
-    public OwnerEnsureAction(CoroutineContext coroutineContext, LiveFeedbackRepository liveFeedbackRepository, String str, int i) {
+    public OwnerEnsureAction(CoroutineContext coroutineContext, FeedbackSender liveFeedbackRepository, String str, int i) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "ensureOwner", "submitHistoryFeedback$ensureOwner(Lkotlin/coroutines/CoroutineContext;Lai/galvelix/welbenix/data/live/LiveFeedbackRepository;Ljava/lang/String;)V", 0);
         this.variant = i;
         // Both variants store the same fields and run the same call, so the variant number changes
@@ -35,14 +35,14 @@ public final class OwnerEnsureAction extends kotlin.jvm.internal.FunctionReferen
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                LiveFeedbackRepository repository = this.$repository;
+                FeedbackSender repository = this.$repository;
                 String str = this.$ownerId;
-                LiveFeedbackRepository.ensureOwner(this.$context, repository, str);
+                repository.verifyLoginUnchanged(this.$context, str);
                 return kotlin.Unit.INSTANCE;
             default:
-                LiveFeedbackRepository repository2 = this.$repository;
+                FeedbackSender repository2 = this.$repository;
                 String str2 = this.$ownerId;
-                LiveFeedbackRepository.ensureOwner(this.$context, repository2, str2);
+                repository2.verifyLoginUnchanged(this.$context, str2);
                 return kotlin.Unit.INSTANCE;
         }
     }

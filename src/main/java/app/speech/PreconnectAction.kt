@@ -2,7 +2,7 @@ package app.speech
 
 import app.ime.ComposingSession
 import app.ime2.ImeSession
-import app.keyboard.AppSettingsHolder
+import app.keyboard.CandidateEngine as AppSettingsHolder
 import app.keyboard.ClearContextBlock
 import app.keyboard.KeyboardClearAllContextToken
 import app.keyboard.KeyboardTextOperationMutex

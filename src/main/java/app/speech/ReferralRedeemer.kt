@@ -127,6 +127,9 @@ internal class ReferralRedeemer(
         return parseJwtIdentity(credentials.accessToken)
     }
 
+    /** The selected account: the one in the stored credentials (SubmitHandler, LoginRequest and ValidityCheck read it). */
+    val account: Account? get() = currentAccount()
+
     /**
      * All three must agree: the given account is non-null, it equals the account in the stored
      * credentials, and it equals the account in the token.

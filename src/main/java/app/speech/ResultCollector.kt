@@ -1,6 +1,9 @@
 package app.speech
 
 import app.background.DispatchLambda
+import app.background.ServiceActionTask
+import app.voice2.TranscriptionText
+import app.voice2.VoiceSession
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,7 @@
 package app.speech
 
 import app.background.DispatchLambda
+import app.voice2.VoiceSession
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger

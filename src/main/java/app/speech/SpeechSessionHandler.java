@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import app.history3.SessionDiagnostics;
 import kotlinx.coroutines.flow.Flow;
-import app.flow2.AccountSyncCoroutine;
+import app.voice2.Failure;
 import app.voice2.TranscriptionAudio;
 import app.voice2.TranscriptionRequest;
 import app.voice2.TranscriptionRunner;
 import kotlin.jvm.functions.Function1;
-import context.ContextProbe;
+import callbacks.ContextProbe;
 import handlers.CallbackHandler;
-import repository.HistoryRepository;
+import history.HistoryRepository;
 import kotlin.text.StringsKt;
 
 /**
@@ -63,7 +63,7 @@ public final class SpeechSessionHandler implements TranscriptionRunner {
      * languageCode, 8 audio from startRequest, 0x10 detail, 0x20 developerNote.
      */
     public static void applyRequestOptions(SpeechSessionHandler handler,
-                                           AccountSyncCoroutine startRequest,
+                                           Failure startRequest,
                                            String recordId,
                                            String text,
                                            String languageCode,
@@ -71,7 +71,7 @@ public final class SpeechSessionHandler implements TranscriptionRunner {
                                            String detail,
                                            String developerNote,
                                            int flags) {
-        String chatId = startRequest.chatId;
+        String chatId = startRequest.rawText;
         if ((flags & 2) != 0) {
             text = null;
         }
@@ -79,7 +79,7 @@ public final class SpeechSessionHandler implements TranscriptionRunner {
             languageCode = null;
         }
         if ((flags & 8) != 0) {
-            audio = startRequest.audio;
+            audio = startRequest.retryAudio;
         }
         if ((flags & 0x10) != 0) {
             detail = null;
@@ -103,7 +103,7 @@ public final class SpeechSessionHandler implements TranscriptionRunner {
         // unset in the record.
         Boolean receiptMode = hasContent ? Boolean.TRUE : null;
 
-        startRequest.state =
+        startRequest.retryState =
                 AsrUtils.applyOverrides(
                         new SessionDiagnostics(
                                 recordId,

@@ -2,16 +2,16 @@ package app.speech
 
 import app.flow.LatestTransformBlock
 import app.flow.LatestTransformFlow
-import app.flow.ScopedFlowCancelledException
+import v2.f_2 as ScopedFlowCancelledException
 import app.indication.IndicationNode
-import app.interaction.FocusGained
-import app.interaction.FocusLost
-import app.interaction.HoverEnd
-import app.interaction.HoverStart
-import app.interaction.PressCancel
-import app.interaction.PressEnd
-import app.interaction.PressStart
-import app.interaction.UserInteraction
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusGained
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusLost
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverEnd
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverStart
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressEnd
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
+import androidx.compose.foundation.interaction.Interaction as UserInteraction
 import app.node.CoroutineLauncher
 import app.text.ClickAction
 import app.text.InputFieldState

@@ -8,7 +8,7 @@ import c6.RestoreTask;
 import hb.Scheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import y7.HistoryRepository;
+import scheduling.CallbackScheduler;
 
 /**
  * One class holds three steps selected by mode: 0 ducks the volume, 1 runs the first restore
@@ -16,10 +16,10 @@ import y7.HistoryRepository;
  */
 public final class VolumeDucker implements Function0 {
     public final int mode;
-    public final HistoryRepository controller;
+    public final CallbackScheduler controller;
     public final VolumeState state;
 
-    public VolumeDucker(HistoryRepository controller, VolumeState volumeState, int mode) {
+    public VolumeDucker(CallbackScheduler controller, VolumeState volumeState, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.state = volumeState;
@@ -31,7 +31,7 @@ public final class VolumeDucker implements Function0 {
             case 0: {
                 // mutes playing music, then polls until the stream is audible again
                 VolumeState volumeState = this.state;
-                HistoryRepository controller = this.controller;
+                CallbackScheduler controller = this.controller;
                 SessionManager sessionManager = (SessionManager) ((DelegatingAdapter) controller.adapter).delegate;
                 try {
                     AudioManager audioManager = (AudioManager) sessionManager.audioManager;
@@ -54,7 +54,7 @@ public final class VolumeDucker implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                HistoryRepository controller = this.controller;
+                CallbackScheduler controller = this.controller;
                 controller.getClass();
                 boolean isMuted;
                 try {
@@ -81,7 +81,7 @@ public final class VolumeDucker implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                HistoryRepository controller = this.controller;
+                CallbackScheduler controller = this.controller;
                 controller.getClass();
                 boolean isMuted;
                 try {

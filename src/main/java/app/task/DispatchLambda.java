@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
-import app.speech.AudioByteBudget;
+import app.classpath.AudioByteBudget;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,8 +52,8 @@ import kotlinx.coroutines.CancellableContinuation;
 import app.layout.DrawNode;
 import app.layout.MeasureNode;
 import app.maps.IntObjectMap;
-import app.markers.ImmutableMarker;
-import app.markers.MutableMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 import app.modifier.ModifierNode;
 import app.net.NetworkRequest;
 import app.net.RequestOwner;
@@ -190,7 +190,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ArrayList dirs = new ArrayList<>();
                 for (URL url : directoryUrls) {
                     Pair pair;
-                    if (!Equality.areEqual(url.getProtocol(), "file")) {
+                    if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                         pair = null;
                     } else {
                         String separator = Path.DIRECTORY_SEPARATOR;
@@ -576,7 +576,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     // A single entry is stored bare. The second match for a key turns it into a
                     // two-element list, and later matches append to that list when it is mutable.
                     if (existing != null) {
-                        if (existing instanceof List && (!(existing instanceof ImmutableMarker) || existing instanceof MutableMarker)) {
+                        if (existing instanceof List && (!(existing instanceof KMappedMarker) || existing instanceof KMutableList)) {
                             List list = ListConverter.asMutableList(existing);
                             list.add(entry);
                             entry = list;

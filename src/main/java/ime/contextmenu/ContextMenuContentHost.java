@@ -29,12 +29,12 @@ public final class ContextMenuContentHost {
 
     public final void Content(ContextMenuColors colors, Composer composer, int changed) {
         ComposerImpl s = (ComposerImpl) composer;
-        billing.checkout.X(1320309496);
+        s.X(1320309496);
         // colors adds 4 or 2 and this adds 32 or 16. Items are skipped only when (i & 19) == 18
         // and billing.checkout.B() holds.
         int i = changed | (s.f(colors) ? 4 : 2) | (s.f(this) ? 32 : 16);
-        if ((i & 19) == 18 && billing.checkout.B()) {
-            billing.checkout.P();
+        if ((i & 19) == 18 && s.B()) {
+            s.P();
         } else {
             OpenFailure list = content;
             int count = list.size();
@@ -42,7 +42,7 @@ public final class ContextMenuContentHost {
                 ((Function3) list.get(i2)).invoke(colors, s, i & 14);
             }
         }
-        ScopeUpdate update = s.t();
+        y2.g1_2 update = s.t();
         if (update != null) {
             update.d = new RalroLiaState(changed, 16, this, colors);
         }

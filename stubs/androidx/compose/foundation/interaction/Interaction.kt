@@ -25,3 +25,13 @@ sealed interface PressInteraction : Interaction {
     class Release(val press: Press) : PressInteraction
     class Cancel(val press: Press) : PressInteraction
 }
+
+sealed interface HoverInteraction : Interaction {
+    class Enter : HoverInteraction
+    class Exit(val enter: Enter) : HoverInteraction
+}
+
+sealed interface FocusInteraction : Interaction {
+    class Focus : FocusInteraction
+    class Unfocus(val focus: Focus) : FocusInteraction
+}

@@ -5,6 +5,9 @@ public class PaddingKt {
     public static runtime.ModifierElements padding(Object p0, float p1, float p2, float p3, float p4) {
         return runtime.ModifierElements.of(p0);
     }
+    public static runtime.ModifierElements padding(Object p0, app.options.AdvanceState p1) {
+        return runtime.ModifierElements.of(p0);
+    }
     public static runtime.ModifierElements padding(Object p0, float p1, float p2) {
         return runtime.ModifierElements.of(p0);
     }

@@ -28,8 +28,10 @@ interface ReportPayload
 /** The report screen's callbacks; no file reads a member. */
 interface ReportCallbacks
 
-/** The keyboard settings that the report passes on; no file reads a member here. */
-interface KeyboardSettings
+/** The keyboard settings that the report passes on (no member read here); CandidateLookupJob reads the profile id. */
+interface KeyboardSettings {
+    val profileId: String?
+}
 
 // Body in no file: how the result of a sent report is shown (the record, status, message, sending and error states, the callbacks).
 fun showReportResult(

@@ -2,4 +2,10 @@
 package androidx.compose.foundation.lazy.layout;
 
 public class LazyLayoutAnimateItemElement {
+    public LazyLayoutAnimateItemElement() {
+    }
+
+    /** The item placement animation's spec (the stand-in animates nothing). */
+    public LazyLayoutAnimateItemElement(Object placementSpec) {
+    }
 }

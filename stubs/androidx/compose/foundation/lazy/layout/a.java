@@ -2,5 +2,6 @@
 package androidx.compose.foundation.lazy.layout;
 
 public class a {
-    public Object j;
+    /** The pending node to redraw (app.animation.DispatchingTask case 7). */
+    public g2.z_2 j;
 }

@@ -2,6 +2,7 @@
 package androidx.compose.ui.graphics.vector;
 
 public class VectorPainter {
-    public Object counter;
+    /** The invalidation counter that app.task.DispatchLambda case 18 advances once per version. */
+    public app.state.Counter counter = new app.state.Counter();
     public int version;
 }

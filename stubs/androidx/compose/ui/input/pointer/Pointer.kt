@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 data class PointerId(val value: Long)
 
@@ -52,10 +53,17 @@ interface AwaitPointerEventScope : Density {
     suspend fun <T> withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T
 }
 
-interface PointerInputScope : Density {
+/** Also d4.g0_2, the name the merged classes use: its J0(block, continuation) is awaitPointerEventScope. */
+interface PointerInputScope : Density, d4.g0_2 {
     val size: IntSize
     val viewConfiguration: ViewConfiguration
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+
+    @Suppress("UNCHECKED_CAST")
+    override fun J0(block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val run: suspend () -> Any? = { awaitPointerEventScope(block as suspend AwaitPointerEventScope.() -> Any?) }
+        return run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 }
 
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this

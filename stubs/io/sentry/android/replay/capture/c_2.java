@@ -16,6 +16,8 @@ public final class c_2 {
     }
 
     public final SentryOptions a_2;
+    /** The replay cache (none until a segment starts): app.animation.DispatchLambda2 cases 4 and 5 write its segment values. */
+    public io.sentry.android.replay.j h;
     public final kotlin.Lazy<ScheduledExecutorService> e = kotlin.LazyKt.lazy(() -> Executors.newSingleThreadScheduledExecutor());
 
     public c_2(SentryOptions options) {

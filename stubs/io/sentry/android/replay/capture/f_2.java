@@ -10,4 +10,11 @@ public class f_2 {
     public SentryId d() {
         return currentReplayId;
     }
+
+    /** The current segment id (app.dispatch.DispatchRunnable case 10 sets -1 once a recording's file is gone). */
+    public int currentSegment;
+
+    public void k(int segment) {
+        currentSegment = segment;
+    }
 }

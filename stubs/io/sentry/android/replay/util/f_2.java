@@ -5,10 +5,13 @@ package io.sentry.android.replay.util;
 public final class f_2 implements Runnable {
     private final Runnable task;
     public final String name;
+    /** The name again, under the shrunk name that app.dispatch.DispatchRunnable case 13 reads. */
+    public final String h;
 
     public f_2(Runnable task, String name) {
         this.task = task;
         this.name = name;
+        this.h = name;
     }
 
     @Override

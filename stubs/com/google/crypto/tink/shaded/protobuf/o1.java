@@ -58,6 +58,22 @@ public final class o1 {
     }
 
     /** Compose's TextRange(start, end): start in the upper 32 bits, end in the lower 32. */
+    /** LocaleList.current (app.device.MiscUtils's span default): the device's locales. */
+    public static Object u() {
+        return java.util.Collections.singletonList(java.util.Locale.getDefault());
+    }
+
+    /**
+     * Sentry's backfilled sample rand (app.device.MiscUtils.backfillSampleRand): the given one, else a random number in [0, 1)
+     * that agrees with the sampling decision: below the rate when sampled, at or above it when not.
+     */
+    public static Double h(Double sampleRand, Double sampleRate, Boolean sampled) {
+        if (sampleRand != null) return sampleRand;
+        double random = java.util.concurrent.ThreadLocalRandom.current().nextDouble();
+        if (sampleRate == null || sampled == null) return random;
+        return sampled ? random * sampleRate : sampleRate + random * (1.0 - sampleRate);
+    }
+
     public static long d(int start, int end) {
         return (((long) start) << 32) | (end & 0xFFFFFFFFL);
     }

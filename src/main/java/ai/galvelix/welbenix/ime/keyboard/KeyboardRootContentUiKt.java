@@ -124,4 +124,14 @@ public final class KeyboardRootContentUiKt {
     public static final Object forwardAlternateAction(Function1 callback) {
         throw new IllegalStateException("KeyboardRootContentUiKt.forwardAlternateAction: body in no file");
     }
+
+    // Body in no file: what the primary root content builder composes for the scope (KeyboardRootContentAction kind 0, built by nothing).
+    public static final Object rootContentPrimary(Function3 content, app.keyboard.VoiceInputState uiState, app.keyboard.RootContentScope scope) {
+        throw new IllegalStateException("KeyboardRootContentUiKt.rootContentPrimary: body in no file");
+    }
+
+    // Body in no file: what the fallback root content builder composes for the scope (KeyboardRootContentAction's other kinds).
+    public static final Object rootContentFallback(Function3 content, app.keyboard.VoiceInputState uiState, app.keyboard.RootContentScope scope) {
+        throw new IllegalStateException("KeyboardRootContentUiKt.rootContentFallback: body in no file");
+    }
 }

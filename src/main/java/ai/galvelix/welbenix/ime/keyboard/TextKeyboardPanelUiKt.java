@@ -361,4 +361,23 @@ public final class TextKeyboardPanelUiKt {
             t0_2 pendingSelection, t0_2 surfaceSelection, int index, long requestId) {
         throw new IllegalStateException("TextKeyboardPanelUiKt.selectCandidateFromCurrentSurface: body in no file");
     }
+
+    /**
+     * The text keyboard panel's main action (TextKeyboardPanelLambda variant 0: the coordinator state, compact flag, dismiss,
+     * active and divider flags, the panel state, and the selected and expanded states).
+     */
+    // Body in no file: what the panel's main action does.
+    public static final Object runPanelAction(app.ime2.KeyboardInputCoordinatorState coordinatorState, boolean isCompact,
+            Function0 onDismiss, boolean isActive, boolean showDivider, app.keyboard.TextPanelState state, t0_2 selectedState,
+            t0_2 expandedState) {
+        throw new IllegalStateException("TextKeyboardPanelUiKt.runPanelAction: body in no file");
+    }
+
+    /** The text keyboard panel's alternate action (TextKeyboardPanelLambda's other variants; the same values). */
+    // Body in no file: what the panel's alternate action does.
+    public static final Object runAlternatePanelAction(app.ime2.KeyboardInputCoordinatorState coordinatorState, boolean isCompact,
+            Function0 onDismiss, boolean isActive, boolean showDivider, app.keyboard.TextPanelState state, t0_2 selectedState,
+            t0_2 expandedState) {
+        throw new IllegalStateException("TextKeyboardPanelUiKt.runAlternatePanelAction: body in no file");
+    }
 }

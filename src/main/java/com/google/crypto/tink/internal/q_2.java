@@ -34,6 +34,24 @@ public final class q_2 {
         return record != null ? record.intent : null;
     }
 
+    /** The running session's job when it belongs to the given generation, else null (QuotaRecoveryCoroutine waits while it is active). */
+    public final kotlinx.coroutines.Job c(Long generation) {
+        KeyboardVoiceSessionRecord record = record(generation);
+        return record != null ? (kotlinx.coroutines.Job) record.job.getCoroutineContext().get(kotlinx.coroutines.Job.Key) : null;
+    }
+
+    /** The running session's hint for the given generation (ProcessStateCollector caches it). */
+    // Body in no file: which of the session record's values is the hint.
+    public final Object d(Long generation) {
+        throw new IllegalStateException("q_2.d: body in no file");
+    }
+
+    /** The running session's text state for the given generation (ProcessStateCollector caches it). */
+    // Body in no file: which of the session record's values is the text state.
+    public final Object a(Long generation) {
+        throw new IllegalStateException("q_2.a: body in no file");
+    }
+
     /** The running session's turn when it belongs to the given generation, else null. */
     public final VoiceTurn e(Long generation) {
         KeyboardVoiceSessionRecord record = record(generation);

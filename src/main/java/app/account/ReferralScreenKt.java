@@ -1,0 +1,38 @@
+package app.account;
+
+import app.referral.BindStatus;
+
+/**
+ * Composables and labels of the referral screen's body (ReferralContent).
+ */
+public final class ReferralScreenKt {
+    private ReferralScreenKt() {
+    }
+
+    /** The bound friend's status line. */
+    // Body in no file: which text each bind status takes
+    public static final String statusLabel(BindStatus status, y2.m_2 composer) {
+        throw new IllegalStateException("ReferralScreenKt.statusLabel: body in no file");
+    }
+
+    /** A plan tier's name ("free", "plus", "pro") in the benefit texts. */
+    // Body in no file: the tiers' display names
+    public static final String tierLabel(String tier, y2.m_2 composer) {
+        throw new IllegalStateException("ReferralScreenKt.tierLabel: body in no file");
+    }
+
+    /**
+     * The screen's button: its text, and while enabled the click; the modifier carries its test tag. The two flags change only
+     * its look (which look is in no file).
+     */
+    public static final void ReferralButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, k3.q_2 modifier,
+            boolean first, boolean second, y2.m_2 composer, int changed, int defaults) {
+        runtime.ComposeRoot.emit(new Object[] {text, modifier == null ? k3.n_2.a : modifier, enabled ? onClick : null, composer});
+    }
+
+    /** The share controls for the invitation link. */
+    // Body in no file: which share controls show and what each hands to onShare
+    public static final void ShareButtons(String shareLink, kotlin.jvm.functions.Function1 onShare, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ReferralScreenKt.ShareButtons: body in no file");
+    }
+}

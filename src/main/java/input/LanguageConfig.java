@@ -1,0 +1,8 @@
+package input;
+
+/**
+ * The keyboard screen's language configuration, one of the values that app.keyboard.KeyboardScreenContent2 (the keyboard screen's
+ * restart) keeps and hands back to PendingInsertKt.keyboardScreen. No file builds one or reads a member of it.
+ */
+public final class LanguageConfig {
+}

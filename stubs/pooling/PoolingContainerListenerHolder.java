@@ -1,0 +1,6 @@
+// Stands in for androidx.customview's PoolingContainerListenerHolder: the listeners kept on a view.
+package pooling;
+
+public class PoolingContainerListenerHolder {
+    public final java.util.ArrayList<Object> listeners = new java.util.ArrayList<>();
+}
