@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package k3;
 
-public class n_2 implements k3.q_2 {
+public class n_2 implements k3.q_2, ui.Modifier2 {
     public runtime.ModifierElements then(Object other) {
         return runtime.ModifierElements.EMPTY.then(other);
     }

@@ -2,7 +2,7 @@
 package runtime;
 
 /** A composition local: its default comes from a factory (or is a fixed value) unless a provider gives one. */
-public class CompositionLocalImpl implements runtime.CompositionLocal, runtime.CompositionLocalKey, runtime.LocalKey,
+public class CompositionLocalImpl extends y2.x_2 implements runtime.CompositionLocal, runtime.CompositionLocalKey, runtime.LocalKey,
         runtime.ProvidableLocal, runtime.ConfigurationLocal, composer.LocalKey, ui.LocalKey, androidx.compose.runtime.ProvidableCompositionLocal {
     private final Object defaultValue;
 

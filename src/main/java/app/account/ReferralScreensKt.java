@@ -55,6 +55,17 @@ public final class ReferralScreensKt {
     }
 
     /**
+     * A label beside its icon (a drawable id); the plain form shows the label. Bit 4 of defaults
+     * leaves the modifier out.
+     */
+    public static final void IconLabel(int icon, String label, k3.q_2 modifier, y2.Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            modifier = k3.ModifierCompanion.a;
+        }
+        u2.TextKt.b(label, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /**
      * A button card with the text; a click runs onClick while enabled. Bit 8 of defaults leaves the
      * modifier out; isPrimary and isSecondary pick its style, which the plain form doesn't draw.
      */

@@ -1,4 +1,4 @@
 package app.feedback
 
-/** The details a user gives with a feedback report (FeedbackSender.sendFeedback); no file reads a member of it. */
+/** The type of app.speech.RequestStateContinuation's slot for sendFeedback's second value (FeedbackSender takes a Sentiment there); no file reads a member of it. */
 class ColumnInfo

@@ -241,6 +241,16 @@ public final class CandidateEngine implements NativeEngine {
         return isComposing(engineId);
     }
 
+    /** ChineseEnginePrepareAction's name for updateText. */
+    public final boolean setPending(long engineId, String text) {
+        return updateText(engineId, text);
+    }
+
+    /** ChineseEnginePrepareAction's name for finishComposition. */
+    public final boolean markIdle(long engineId) {
+        return finishComposition(engineId);
+    }
+
     /**
      * Active only when the id matches and the live session id from the provider equals the stored
      * session id.

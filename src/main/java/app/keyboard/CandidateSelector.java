@@ -79,7 +79,7 @@ public final class CandidateSelector implements Function2 {
         long candidateKey = (Long) second;
         // The direct selection path runs only when the preconditions pass and the pending Chinese
         // state still matches this sessionId.
-        if (PendingInsertKt.canExpandCandidates(session, sessionId, pendingState, settings, scope, clipboard, modeState, inputState, candidateState, pendingChinese, visibleState, commitState, enabled, imeSession, layout, replaceable, running, selectionState, voiceMode, onCommit, "user_candidate_selection", 6291456)
+        if (DictationUtils.checkPreconditions(session, sessionId, pendingState, settings, scope, clipboard, modeState, inputState, candidateState, pendingChinese, visibleState, commitState, enabled, imeSession, layout, replaceable, running, selectionState, voiceMode, onCommit, "user_candidate_selection", 6291456)
                 && ((PendingChineseInputState) pendingChinese.getValue()).matchesRevision(sessionId)) {
             // Both checks must hold here, so a stale pending revision always falls through to the
             // sync branch instead of committing.

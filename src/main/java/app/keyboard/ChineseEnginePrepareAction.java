@@ -94,7 +94,7 @@ public final class ChineseEnginePrepareAction extends SuspendLambda implements k
             builder.append(((Boolean) this.engineReady.getValue()).booleanValue());
             builder.append(" durationMs=");
             builder.append(elapsedRealtime);
-            PendingInsertKt.debugLog(builder.toString(), this.logEnabled);
+            PendingInsertKt.logEvent(builder.toString(), this.logEnabled);
         }
         // This is non-null only for a failed result. In that case the success branch above was
         // skipped.
@@ -155,8 +155,8 @@ public final class ChineseEnginePrepareAction extends SuspendLambda implements k
             if (((InputMode2) this.modeState.getValue()) == InputMode2.Keys && ((PendingChineseInputState) this.sessionState.getValue()).matchesRevision(this.sessionId) && !((app.ime2.KeyboardTextInputTraits) this.recognizerState.getValue()).rawKeyEventsOnly) {
                 CandidateEngine candidateEngine = this.replayQueue;
                 long longValue = ((Number) candidateEngine.activeId.getValue()).longValue();
-                candidateEngine.updateText(longValue, "");
-                candidateEngine.finishComposition(longValue);
+                candidateEngine.setPending(longValue, "");
+                candidateEngine.markIdle(longValue);
             }
             // The session state is reset to a fresh default. The preparing guard is released
             // afterwards, so a retry sees clean state.
@@ -177,7 +177,7 @@ public final class ChineseEnginePrepareAction extends SuspendLambda implements k
             builder2.append(message);
             builder2.append(" causeMessage=");
             builder2.append(responseMessage);
-            PendingInsertKt.debugLog(builder2.toString(), this.logEnabled);
+            PendingInsertKt.logEvent(builder2.toString(), this.logEnabled);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -445,6 +445,119 @@ public final class DictationUtils implements DictationSizes {
     }
 
     /**
+     * Starts a dictation session for the voice text (SessionStarter, with the boundary it is given; TextCommitAction, with none):
+     * the keyboard root's values in their order, then the text and the boundary.
+     */
+    // Body in no file: how the session is started with the text, the boundary and the root's values.
+    public static final void runSession(InputModeController dispatcher, long timeoutMillis, long delayMillis,
+            Composer stateHolder, app.state.MutableState2 voiceFlow, app.ime.ComposingSession inputState,
+            app.state.MutableState2 cursorFlow, CandidateEngine sessionScope, kotlinx.coroutines.CoroutineScope recognizer,
+            KeyboardTextOperationMutex eventSink, app.state.MutableState2 textFlow, app.state.MutableState2 selectionFlow,
+            app.state.MutableState2 stateFlow, app.state.MutableState2 errorFlow, app.state.MutableState2 pendingFlow,
+            app.state.MutableState2 resultFlow, boolean isEnabled, app.ime2.ImeSession settings, LongHolder sessionConfig,
+            CandidateRenderer clock, java.util.concurrent.atomic.AtomicBoolean started, app.state.MutableState2 cancelFlow,
+            boolean isActive, kotlin.jvm.functions.Function1 callback, app.state.MutableState2 extraFlowA,
+            app.state.MutableState2 extraFlowB, app.state.MutableState2 extraFlowC, app.state.MutableState2 extraFlowD,
+            app.state.MutableState2 extraFlowE, String voiceText, app.ime2.PinyinTouch boundary) {
+        throw new IllegalStateException("DictationUtils.runSession: body in no file");
+    }
+
+    /**
+     * The voice key's click in keys mode with pending text (SyncSession): the dictation screen's values in their order, the pending
+     * text last. Its run of values is ViewModelState's (DictationUtils.runAction's) and handleDefaultMode's.
+     */
+    // Body in no file: what the keys-mode click does with the pending text and the screen's values.
+    public static final void handleKeysMode(Composer keyboardHandler, kotlin.jvm.functions.Function0 primaryAction,
+            String titleText, String subtitleText, String hintText, InputConnection2 inputConnection, String labelText,
+            String descriptionText, kotlin.jvm.functions.Function1 onResult, compose.MutableState2 recordingState,
+            compose.MutableState2 transcriptState, compose.MutableState2 errorState,
+            com.google.crypto.tink.internal.q_2 cipherHelper, app.flow2.SyncManager syncManager,
+            compose.MutableState2 progressState, compose.MutableState2 volumeState, compose.MutableState2 timerState,
+            boolean featureEnabled, compose.MutableState2 selectionState, app.ime2.ImeSession imeSession, long startTime,
+            CandidateEngine settingsHolder, compose.MutableState2 inputModeState, compose.MutableState2 partialState,
+            compose.MutableState2 resultState, compose.MutableState2 statusState, compose.MutableState2 visibilityState,
+            compose.MutableState2 expandedState, compose.MutableState2 focusState, compose.MutableState2 cursorState,
+            app.ime.ComposingSession composingSession, kotlinx.coroutines.CoroutineScope coroutineScope,
+            KeyboardTextOperationMutex serialRunner, compose.MutableState2 queueState, compose.LongStateHolder elapsedHolder,
+            compose.MutableState2 retryState, InputModeController inputModeController, boolean hapticsEnabled, long timeoutMillis,
+            long delayMillis, kotlin.jvm.functions.Function1 onError, String errorText, boolean darkTheme,
+            kotlin.jvm.functions.Function1 onTextChanged, android.content.Context context, String packageName, String appVersion,
+            String deviceModel, String osVersion, TokenSlot timer, app.distribution.DistributionChannel distributionChannel,
+            String channelName, String sessionId, UserSettings userSettings, app.voice2.PendingTable pendingTable,
+            compose.MutableState2 pendingState, compose.MutableState2 uploadState, compose.LongStateHolder durationHolder,
+            compose.MutableState2 amplitudeState, compose.MutableState2 spectrumState, compose.MutableState2 silenceState,
+            compose.MutableState2 permissionState, app.ralrolia.EventSink eventSink, compose.MutableState2 toastState,
+            compose.MutableState2 dialogState, compose.MutableState2 menuState, String confirmText, String cancelText,
+            String retryText, String doneText, boolean showHints, compose.MutableState2 shiftState,
+            compose.MutableState2 capsLockState, compose.MutableState2 symbolsState, compose.MutableState2 emojiState,
+            compose.MutableState2 clipboardState, compose.MutableState2 suggestionsState, compose.MutableState2 candidatesState,
+            compose.MutableState2 predictionState, compose.MutableState2 correctionState, compose.MutableState2 undoState,
+            compose.MutableState2 redoState, compose.MutableState2 punctuationState, compose.MutableState2 spacingState,
+            compose.MutableState2 layoutState, compose.MutableState2 heightState, compose.MutableState2 widthState,
+            compose.MutableState2 offsetState, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop,
+            boolean continuous, LongHolder composedLayout, CandidateRenderer candidateRenderer,
+            java.util.concurrent.atomic.AtomicBoolean cancelled, compose.MutableState2 connectionState,
+            java.util.concurrent.atomic.AtomicBoolean running, android.view.View view, compose.MutableState2 languageState,
+            java.util.Locale locale, compose.MutableState2 translationState, compose.MutableState2 formattingState,
+            compose.MutableState2 autoStopState, compose.MutableState2 noiseState, compose.MutableState2 playbackState,
+            String startLabel, String stopLabel, app.voice2.KeyboardVoiceFailureHandler failureHandler, String pauseLabel,
+            String resumeLabel, String sendLabel, String clearLabel, String copyLabel, String shareLabel, String settingsLabel,
+            String helpLabel, ThemeConfig themeConfig, kotlin.jvm.functions.Function0 onSettings, String errorNetworkText,
+            String errorPermissionText, String errorTimeoutText, String errorServerText, String errorGenericText,
+            String listeningText, String processingText, compose.MutableState2 waveformState, compose.MutableState2 levelState,
+            kotlin.jvm.functions.Function1 onAmplitude, String modelName, String endpointPath, String pendingText) {
+        throw new IllegalStateException("DictationUtils.handleKeysMode: body in no file");
+    }
+
+    /**
+     * The voice key's click in every other mode (SyncSession): the voice text, hint and flag first, then the dictation screen's
+     * values in their order.
+     */
+    // Body in no file: what the click starts with the screen's values.
+    public static final void handleDefaultMode(String voiceText, String subtitleText, InputConnection2 inputConnection,
+            String labelText, String descriptionText, kotlin.jvm.functions.Function1 onResult,
+            compose.MutableState2 recordingState, compose.MutableState2 transcriptState, compose.MutableState2 errorState,
+            String voiceHint, boolean voiceEnabled, compose.MutableState2 timerState, compose.MutableState2 inputModeState,
+            compose.MutableState2 undoState, Composer keyboardHandler, kotlin.jvm.functions.Function0 primaryAction,
+            String titleText, String hintText, com.google.crypto.tink.internal.q_2 cipherHelper,
+            app.flow2.SyncManager syncManager, compose.MutableState2 progressState, compose.MutableState2 volumeState,
+            boolean featureEnabled, compose.MutableState2 selectionState, app.ime2.ImeSession imeSession, long startTime,
+            CandidateEngine settingsHolder, compose.MutableState2 partialState, compose.MutableState2 resultState,
+            compose.MutableState2 statusState, compose.MutableState2 visibilityState, compose.MutableState2 expandedState,
+            compose.MutableState2 focusState, compose.MutableState2 cursorState, app.ime.ComposingSession composingSession,
+            kotlinx.coroutines.CoroutineScope coroutineScope, KeyboardTextOperationMutex serialRunner,
+            compose.MutableState2 queueState, compose.LongStateHolder elapsedHolder, compose.MutableState2 retryState,
+            InputModeController inputModeController, boolean hapticsEnabled, long timeoutMillis, long delayMillis,
+            kotlin.jvm.functions.Function1 onError, String errorText, boolean darkTheme,
+            kotlin.jvm.functions.Function1 onTextChanged, android.content.Context context, String packageName, String appVersion,
+            String deviceModel, String osVersion, TokenSlot timer, app.distribution.DistributionChannel distributionChannel,
+            String channelName, String sessionId, UserSettings userSettings, app.voice2.PendingTable pendingTable,
+            compose.MutableState2 pendingState, compose.MutableState2 uploadState, compose.LongStateHolder durationHolder,
+            compose.MutableState2 amplitudeState, compose.MutableState2 spectrumState, compose.MutableState2 silenceState,
+            compose.MutableState2 permissionState, app.ralrolia.EventSink eventSink, compose.MutableState2 toastState,
+            compose.MutableState2 dialogState, compose.MutableState2 menuState, String confirmText, String cancelText,
+            String retryText, String doneText, boolean showHints, compose.MutableState2 shiftState,
+            compose.MutableState2 capsLockState, compose.MutableState2 symbolsState, compose.MutableState2 emojiState,
+            compose.MutableState2 clipboardState, compose.MutableState2 suggestionsState, compose.MutableState2 candidatesState,
+            compose.MutableState2 predictionState, compose.MutableState2 correctionState, compose.MutableState2 redoState,
+            compose.MutableState2 punctuationState, compose.MutableState2 spacingState, compose.MutableState2 layoutState,
+            compose.MutableState2 heightState, compose.MutableState2 widthState, compose.MutableState2 offsetState,
+            kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop, boolean continuous,
+            LongHolder composedLayout, CandidateRenderer candidateRenderer, java.util.concurrent.atomic.AtomicBoolean cancelled,
+            compose.MutableState2 connectionState, java.util.concurrent.atomic.AtomicBoolean running, android.view.View view,
+            compose.MutableState2 languageState, java.util.Locale locale, compose.MutableState2 translationState,
+            compose.MutableState2 formattingState, compose.MutableState2 autoStopState, compose.MutableState2 noiseState,
+            compose.MutableState2 playbackState, String startLabel, String stopLabel,
+            app.voice2.KeyboardVoiceFailureHandler failureHandler, String pauseLabel, String resumeLabel, String sendLabel,
+            String clearLabel, String copyLabel, String shareLabel, String settingsLabel, String helpLabel,
+            ThemeConfig themeConfig, kotlin.jvm.functions.Function0 onSettings, String errorNetworkText,
+            String errorPermissionText, String errorTimeoutText, String errorServerText, String errorGenericText,
+            String listeningText, String processingText, compose.MutableState2 waveformState, compose.MutableState2 levelState,
+            kotlin.jvm.functions.Function1 onAmplitude, String modelName, String endpointPath) {
+        throw new IllegalStateException("DictationUtils.handleDefaultMode: body in no file");
+    }
+
+    /**
      * Sends the failed dictation request again once the quota allows it (QuotaRecoveryCoroutine, with the token slot, the voice
      * controller, the pending table, the package name and app version, the panel's states, the sync manager, two listeners and
      * the search session, in its order).
@@ -573,5 +686,45 @@ public final class DictationUtils implements DictationSizes {
         return PendingInsertKt.canExpandCandidates(renderStyle, sessionId, cursorState, layoutSpec, scope, keyboardHost, hoverState,
                 pressState, heightState, flagState, visibleState, focusState, compactMode, imeSession, composedLayout, candidateRenderer,
                 operationFlag, textState, flagEnabled, onModeChanged, tag, mask);
+    }
+
+    /**
+     * CandidateSelector's name for PendingInsertKt.canExpandCandidates: the same 22 values type for type, with the tag
+     * "user_candidate_selection" and the defaults mask: the pending input is committed before the candidate is selected.
+     */
+    public static final boolean checkPreconditions(app.ime.ImeKeyboardClearEditor session, long sessionId, y2.t0_2 pendingState,
+            CandidateEngine settings, kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex clipboard, y2.t0_2 modeState,
+            y2.t0_2 inputState, y2.t0_2 candidateState, y2.t0_2 pendingChinese, y2.t0_2 visibleState, y2.t0_2 commitState,
+            boolean enabled, app.ime2.ImeSession imeSession, LongHolder layout, CandidateRenderer replaceable,
+            java.util.concurrent.atomic.AtomicBoolean running, y2.t0_2 selectionState, boolean voiceMode,
+            kotlin.jvm.functions.Function1 onCommit, String tag, int mask) {
+        return PendingInsertKt.canExpandCandidates(session, sessionId, pendingState, settings, scope, clipboard, modeState, inputState,
+                candidateState, pendingChinese, visibleState, commitState, enabled, imeSession, layout, replaceable, running,
+                selectionState, voiceMode, onCommit, tag, mask);
+    }
+
+    /** FullVoiceComponents.primaryMorphButton's name for elapsedProgress (the same (long) -> float step, s17's reading). */
+    public static final float elapsedToProgress(long elapsedMillis) {
+        return elapsedProgress(elapsedMillis);
+    }
+
+    /**
+     * The idle microphone control's gesture modifier (FullVoiceComponents.primaryMorphButton): the interaction source, the touch
+     * slop, and the press start, tap, press end, drag, drag end and drag cancel callbacks.
+     */
+    // Body in no file: which gestures call which callback.
+    public static final k3.q_2 applyRecordingOverlay(k3.q_2 modifier, c2.l_2 interactionSource, float touchSlop,
+            kotlin.jvm.functions.Function0 onPressStart, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onPressEnd,
+            kotlin.jvm.functions.Function3 onDrag, kotlin.jvm.functions.Function3 onDragEnd, kotlin.jvm.functions.Function0 onDragCancel) {
+        throw new IllegalStateException("DictationUtils.applyRecordingOverlay: body in no file");
+    }
+
+    /**
+     * Compose's clickable with an interaction source and a role, in its $default form (FullVoiceComponents.primaryMorphButton: the
+     * recording control's click finishes the recording): the stand-in's clickable.
+     */
+    public static final k3.q_2 clickableOrEmpty(k3.q_2 modifier, boolean enabled, q4.h_2 role, Object onClickLabel,
+            c2.l_2 interactionSource, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return androidx.compose.foundation.a.i(modifier, enabled, interactionSource, role, onClickLabel, null, onClick, defaults);
     }
 }

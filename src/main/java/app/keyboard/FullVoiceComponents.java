@@ -41,7 +41,7 @@ public abstract class FullVoiceComponents
     /**
      * The listed callbacks are required; each getClass call throws at once if one is null.
      */
-    public static final void fullVoicePanel(final kotlin.jvm.functions.Function0 onPrimaryAction, final kotlin.jvm.functions.Function0 onSecondaryAction, final VoiceInputState state, final Long elapsedMillis, final int level, final k0.f1 displayState, final Long startedAt, final float amplitude, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function0 onPressStart, final kotlin.jvm.functions.Function0 onPressEnd, final kotlin.jvm.functions.Function3 onDrag, final kotlin.jvm.functions.Function3 onDragEnd, final kotlin.jvm.functions.Function0 onDragCancel, final kotlin.jvm.functions.Function0 onFinishRecording, final kotlin.jvm.functions.Function1 onResult, final g3.c_2 leadingContent, final g3.c_2 trailingContent, boolean rippleEnabled, k3.q_2 modifier, boolean animationsEnabled, final y2.m_2 composer, final int changed) {
+    public static final void fullVoicePanel(final kotlin.jvm.functions.Function0 onPrimaryAction, final kotlin.jvm.functions.Function0 onSecondaryAction, final VoiceInputState state, final Long elapsedMillis, final int level, final app.voice2.VoiceSpectralSnapshot displayState, final Long startedAt, final float amplitude, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function0 onPressStart, final kotlin.jvm.functions.Function0 onPressEnd, final kotlin.jvm.functions.Function3 onDrag, final kotlin.jvm.functions.Function3 onDragEnd, final kotlin.jvm.functions.Function0 onDragCancel, final kotlin.jvm.functions.Function0 onFinishRecording, final kotlin.jvm.functions.Function1 onResult, final g3.c_2 leadingContent, final g3.c_2 trailingContent, boolean rippleEnabled, k3.q_2 modifier, boolean animationsEnabled, final y2.m_2 composer, final int changed) {
         onTap.getClass();
         onPressStart.getClass();
         onPressEnd.getClass();
@@ -63,7 +63,7 @@ public abstract class FullVoiceComponents
             composerImpl.P();
         }
         else {
-            ai.galvelix.welbenix.R();
+            composerImpl.R();
             // The low bit of changed marks a call whose defaults are already settled; if the
             // composer can't use it, the defaults are recomputed.
             if ((changed & 0x1) != 0x0 && !composerImpl.z()) {
@@ -81,7 +81,7 @@ public abstract class FullVoiceComponents
         // is invalidated.
         final y2.g1_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            final ToolbarRenderer renderer = new ToolbarRenderer(onPrimaryAction, onSecondaryAction, state, elapsedMillis, level, displayState, startedAt, amplitude, onTap, onPressStart, onPressEnd, onDrag, onDragEnd, onDragCancel, onFinishRecording, onResult, leadingContent, trailingContent, rippleEnabled, modifier, animationsEnabled, changed);
+            final EmojiSearchBar renderer = new EmojiSearchBar(onPrimaryAction, onSecondaryAction, state, elapsedMillis, level, displayState, startedAt, amplitude, onTap, onPressStart, onPressEnd, onDrag, onDragEnd, onDragCancel, onFinishRecording, onResult, leadingContent, trailingContent, rippleEnabled, (ui.Modifier2) modifier, animationsEnabled, changed);
             restartScope.d = renderer;
         }
     }
@@ -89,7 +89,7 @@ public abstract class FullVoiceComponents
     /**
      * Draws the main voice button; its shape, label, test tag and click handling depend on state.
      */
-    public static final void primaryMorphButton(final VoiceInputState state, final DefaultOptions options, final float amplitude, final long elapsedMillis, final int level, final k0.f1 displayState, final boolean rippleEnabled, final Long startedAt, final boolean animationsEnabled, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function0 onPressStart, final kotlin.jvm.functions.Function0 onPressEnd, kotlin.jvm.functions.Function3 onDrag, kotlin.jvm.functions.Function3 onDragEnd, final kotlin.jvm.functions.Function0 onDragCancel, final kotlin.jvm.functions.Function0 onFinishRecording, final k3.q_2 modifier, final y2.m_2 composer, final int changed) {
+    public static final void primaryMorphButton(final VoiceInputState state, final VoicePrimaryMorph options, final float amplitude, final long elapsedMillis, final int level, final app.voice2.VoiceSpectralSnapshot displayState, final boolean rippleEnabled, final Long startedAt, final boolean animationsEnabled, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function0 onPressStart, final kotlin.jvm.functions.Function0 onPressEnd, kotlin.jvm.functions.Function3 onDrag, kotlin.jvm.functions.Function3 onDragEnd, final kotlin.jvm.functions.Function0 onDragCancel, final kotlin.jvm.functions.Function0 onFinishRecording, final k3.q_2 modifier, final y2.m_2 composer, final int changed) {
         final y2.o0 policy = y2.o0.m;
         final y2.p_2 composerImpl = (y2.p_2)composer;
         composerImpl.X(-838923078);
@@ -151,7 +151,7 @@ public abstract class FullVoiceComponents
             final boolean invalid = changed1 | levelBits == 16384 | (dirty & 0x70000) == 131072 | (0x1C00000 & dirty) == 8388608 | (dirty & 0x70) == 32 | composerImpl.g(isProcessing) | (dirty & 0x1C00) == 2048;
             Object rememberedValue6 = composerImpl.K();
             if (invalid || rememberedValue6 == empty) {
-                rememberedValue6 = new ProgressEffect(showRipple, levelState, level, displayStateHolder, displayState, startedAtState, startedAt, options, isProcessing, elapsedState, elapsedMillis);
+                rememberedValue6 = new ClearStateAction(showRipple, levelState, level, displayStateHolder, displayState, startedAtState, startedAt, options, isProcessing, elapsedState, elapsedMillis);
                 composerImpl.e0(rememberedValue6);
             }
             // Runs the remembered effect through y2.d_2.k after composition.
@@ -226,7 +226,7 @@ public abstract class FullVoiceComponents
             // branches open a group closed by the p(false) below.
             if (showRipple) {
                 composerImpl.V(-1025159390);
-                final k3.q_2 rippleModifier = b4.c_2.k(androidx.compose.ui.platform.a.a(boxScope.b(k3.n_2.a, center), "full_voice_recording_ripple"), options.ripplePadding);
+                final k3.q_2 rippleModifier = b4.c_2.k(androidx.compose.ui.platform.a.a(boxScope.b(k3.n_2.a, center), "full_voice_recording_ripple"), options.rippleAlpha);
                 VoiceVisuals.recordingRipple(amplitude, FullVoiceComponents.spacing, 2, 1.15f, level, rippleModifier, composerImpl, (dirty >> 6 & 0xE) | 0xDB0 | levelBits);
             }
             else {
@@ -234,7 +234,7 @@ public abstract class FullVoiceComponents
             }
             composerImpl.p(false);
             final k3.q_2 surfaceModifier = androidx.compose.ui.platform.a.a(boxScope.a(), "full_voice_primary_surface");
-            VoiceVisuals.surface(2, options.background, surfaceModifier, g3.h_2.b(2086184496, new VoiceProcessingContent(isProcessing, options, progress, isRecording, amplitude, showRipple, level, levelState, displayState, displayStateHolder, startedAt, startedAtState, animationsEnabled), composerImpl), composerImpl, 3078);
+            VoiceVisuals.surface(2, primarySurfaceColor(options), surfaceModifier, g3.h_2.b(2086184496, new VoiceProcessingContent(isProcessing, options, progress, isRecording, amplitude, showRipple, level, levelState, displayState, displayStateHolder, startedAt, startedAtState, animationsEnabled), composerImpl), composerImpl, 3078);
             // Closes the box's node opened above.
             composerImpl.p(true);
         }
@@ -253,17 +253,37 @@ public abstract class FullVoiceComponents
     }
 
     /**
-     * The full voice panel's body for the cached-refine state (VoiceCachedRefineContent, which gives it the modifier that reports
-     * its visibility): the state, the primary control's morph, elevation, content colour, line limit, the spectral snapshot, the
-     * loading and cached flags, the refine, cancel and retry actions, the replace and preview callbacks, copy and share.
+     * The full voice panel's primary control as VoiceCachedRefineContent calls it (with the modifier that reports its visibility):
+     * primaryMorphButton, whose 19 values it passes type for type (state, the control's morph, a float, a long, an int, the
+     * spectral snapshot, a boolean, a Long, a boolean, three Function0, two Function3, two Function0, modifier, composer, changed).
+     * The parameter names are the earlier reading's.
      */
-    // Body in no file: what the body shows and which control calls which callback.
     public static final void FullVoiceBody(VoiceInputState state, VoicePrimaryMorph uiModel, float elevation, long contentColor,
             int maxLines, app.voice2.VoiceSpectralSnapshot spectrum, boolean isLoading, Long cachedId, boolean isCached,
             kotlin.jvm.functions.Function0 onRefine, kotlin.jvm.functions.Function0 onCancelRefine,
             kotlin.jvm.functions.Function0 onRetryRefine, kotlin.jvm.functions.Function3 onReplace,
             kotlin.jvm.functions.Function3 onPreview, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare,
             k3.q_2 modifier, y2.m_2 composer, int changed) {
-        throw new IllegalStateException("FullVoiceComponents.FullVoiceBody: body in no file");
+        primaryMorphButton(state, uiModel, elevation, contentColor, maxLines, spectrum, isLoading, cachedId, isCached, onRefine,
+                onCancelRefine, onRetryRefine, onReplace, onPreview, onCopy, onShare, modifier, composer, changed);
+    }
+
+    /** EmojiSearchBar's name for fullVoicePanel: it is that panel's restart, with the same 21 values in order. */
+    public static final void FullVoicePage(kotlin.jvm.functions.Function0 onPrimaryAction, kotlin.jvm.functions.Function0 onSecondaryAction,
+            VoiceInputState state, Long elapsedMillis, int level, app.voice2.VoiceSpectralSnapshot displayState, Long startedAt,
+            float amplitude, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onPressStart,
+            kotlin.jvm.functions.Function0 onPressEnd, kotlin.jvm.functions.Function3 onDrag, kotlin.jvm.functions.Function3 onDragEnd,
+            kotlin.jvm.functions.Function0 onDragCancel, kotlin.jvm.functions.Function0 onFinishRecording,
+            kotlin.jvm.functions.Function1 onResult, locals.ComposableContent leadingContent, locals.ComposableContent trailingContent,
+            boolean rippleEnabled, ui.Modifier2 modifier, boolean animationsEnabled, y2.m_2 composer, int changed) {
+        fullVoicePanel(onPrimaryAction, onSecondaryAction, state, elapsedMillis, level, displayState, startedAt, amplitude, onTap,
+                onPressStart, onPressEnd, onDrag, onDragEnd, onDragCancel, onFinishRecording, onResult, (g3.c_2) leadingContent,
+                (g3.c_2) trailingContent, rippleEnabled, modifier, animationsEnabled, composer, changed);
+    }
+
+    /** The primary control's surface colour (a packed colour): VoicePrimaryMorph, the control's morph, holds none. */
+    // Body in no file: the colour of the primary control's surface.
+    public static final long primarySurfaceColor(VoicePrimaryMorph options) {
+        throw new IllegalStateException("FullVoiceComponents.primarySurfaceColor: body in no file");
     }
 }

@@ -142,7 +142,7 @@ public final class KeyboardRefreshAction implements Function0 {
         boolean compact = this.compact;
         Function1 onAction = this.onAction;
         // The string tag and the bit mask are passed as is to the refresh.
-        PendingInsertKt.canExpandCandidates(keyHandler, timeoutMs, highlightState, inputHelper, scope, gestureSource,
+        PendingInsertKt.refreshKeyboard(keyHandler, timeoutMs, highlightState, inputHelper, scope, gestureSource,
                 pressedState, hoverState, pendingState, flagState, countState, enabledState, repeating, textStyle,
                 layout, metrics, running, selected, compact, onAction, "user_space", 6291456);
         if (PendingInsertKt.isReady(timeoutMs, flagState, inputHelper, countState, enabledState, repeating, textStyle,
@@ -164,7 +164,7 @@ public final class KeyboardRefreshAction implements Function0 {
             ShiftModeCoroutine shiftModeCoroutine = new ShiftModeCoroutine(textStyle, isFullWidthSymbol, currentValue,
                     keyboardStateRef, this.auxStateOne, this.auxStateTwo, this.auxStateThree, localsHolder,
                     layoutStateRef, null);
-            DictationUtils.runTextOperation(keyHandler, inputHelper, scope, gestureSource, this.auxStateFour, hoverState,
+            PendingInsertKt.updateAsync(keyHandler, inputHelper, scope, gestureSource, this.auxStateFour, hoverState,
                     textStyle, keyboardStateRef, startTime, shiftModeCoroutine, 768);
         }
         return Unit.INSTANCE;

@@ -14,8 +14,8 @@ public final class LanguageChangeHandler implements kotlin.jvm.functions.Functio
     public final boolean enabled;
     public final runtime.ValueState panelState;
     public final runtime.ValueState candidateState;
-    public final input.InputSession imeSession;
-    public final ComposingController composingController;
+    public final app.ime2.ImeSession imeSession;
+    public final CandidateEngine composingController;
     public final runtime.ValueState composingState;
     public final runtime.ValueState shiftStateHolder;
     public final app.ime.ComposingSession composingSession;
@@ -42,7 +42,7 @@ public final class LanguageChangeHandler implements kotlin.jvm.functions.Functio
     public final runtime.ValueState layoutState;
 
     public LanguageChangeHandler(KeyboardPanelState inputState, boolean enabled, runtime.ValueState panelState,
-            runtime.ValueState candidateState, input.InputSession imeSession, ComposingController composingController,
+            runtime.ValueState candidateState, app.ime2.ImeSession imeSession, CandidateEngine composingController,
             runtime.ValueState composingState, runtime.ValueState shiftStateHolder,
             app.ime.ComposingSession composingSession, runtime.ValueState languagesT9,
             runtime.ValueSlot selectionSlot, runtime.ValueState languagesArabic, runtime.ValueState numbersState,
@@ -107,7 +107,7 @@ public final class LanguageChangeHandler implements kotlin.jvm.functions.Functio
             // expected to clear the busy flag, or the picker stays disabled.
             PendingInsertKt.startLayoutUpdate(composingSession, composingController, scope, serialRunner, engineState,
                     layoutState, imeSession, composingState, null, updater, 1792)
-                    .onCompletion(new app.background.LambdaDispatcher(14, state));
+                    .invokeOnCompletion(new app.background.LambdaDispatcher(14, state));
         }
         return kotlin.Unit.INSTANCE;
     }

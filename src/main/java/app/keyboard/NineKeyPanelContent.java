@@ -73,10 +73,10 @@ public final class NineKeyPanelContent implements kotlin.jvm.functions.Function3
             // Orientation value 2 is landscape in Configuration; the rail width depends on it.
             boolean isLandscape = configuration.orientation == 2;
 
-            float railWidth = TextKeyboardRowsUiKt.pinyinNineKeyRailWidth_D5KLDUw(((androidx.compose.foundation.layout.b_2) boxScope).d(), isLandscape);
+            float railWidth = TextKeyboardRowsUiKt.pinyinNineKeyRailWidth(new androidx.compose.ui.unit.Dp(((androidx.compose.foundation.layout.b_2) boxScope).d()), isLandscape).getValue();
             k3.n_2 modifierCompanion = k3.n_2.a;
             k3.q_2 modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
-            k3.b_2 centerAlignment = k3.b_2.q;
+            k3.h_2 centerAlignment = k3.b_2.q;
 
             d2.h1_2 measurePolicy = d2.f1.a(d2.l_2.a, centerAlignment, pComposer, 0);
             int compositeKey = pComposer.P;
@@ -107,14 +107,14 @@ public final class NineKeyPanelContent implements kotlin.jvm.functions.Function3
 
             y2.d_2.a0(mappedModifier, j4.i_2.c, pComposer);
 
-            List leftRailItems = NineKeyRailDefaults.leftRailItems;
+            List leftRailItems = PunctuationLists.filteredSymbols;
             k3.q_2 leftRailModifier = androidx.compose.foundation.layout.d_2.s(modifierCompanion, railWidth);
 
             Object leftRailCallback = pComposer.K();
             y2.o0 rememberState = y2.l_2.a;
             // The left rail callback is created once and remembered, since it captures nothing.
             if (leftRailCallback == rememberState) {
-                leftRailCallback = new MergedLambda(22);
+                leftRailCallback = new ActionDispatcher3(22);
                 pComposer.e0(leftRailCallback);
             }
 
@@ -140,7 +140,7 @@ public final class NineKeyPanelContent implements kotlin.jvm.functions.Function3
             }
 
             LayoutWeightElement weightedModifier = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            k3.b_2 rowAlignment = k3.b_2.t;
+            k3.g_2 rowAlignment = k3.b_2.t;
 
             d2.z_2 rowMeasurePolicy = d2.x_2.a(d2.l_2.c, rowAlignment, pComposer, 0);
             int rowCompositeKey = pComposer.P;
@@ -222,13 +222,13 @@ public final class NineKeyPanelContent implements kotlin.jvm.functions.Function3
 
                 if (dependenciesChanged || rowClickCallback == rememberState) {
 
-                    rowClickCallback = new NineKeyPanelRowClick(rowIndex, this.onSecondKey, this.onFirstKey, labels);
+                    rowClickCallback = new NumericRowActivator(rowIndex, this.onSecondKey, this.onFirstKey, labels);
                     pComposer.e0(rowClickCallback);
                 }
 
-                ClipboardComposables.keyGrid(3, processedLabels, null, 0, null, 0.0F, null, null, null,
+                KeyRowComponents.KeyRow(3, processedLabels, null, 0, null, 0.0F, null, null, null,
                         (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) rowClickCallback,
-                        g3.h_2.b(-842726528, new NineKeyPanelRowItem(labels, rowIndex, currentSpaceLabel, this.timestamp, this.showCandidates, this.onSecondKey, this.onFirstKey), pComposer),
+                        g3.h_2.b(-842726528, new KeyboardActionKeyList(labels, rowIndex, currentSpaceLabel, this.timestamp, this.showCandidates, this.onSecondKey, this.onFirstKey), pComposer),
 
                         pComposer, 6, 508);
 
@@ -248,7 +248,7 @@ public final class NineKeyPanelContent implements kotlin.jvm.functions.Function3
 
             k3.q_2 rightRailModifier = androidx.compose.foundation.layout.d_2.s(modifierCompanion, railWidth);
 
-            TextKeyboardRowsUiKt.PinyinNineKeyRightRail_8u0NR3k(this.labelPrefix, this.isEnabled, spaceText, actionSpaceText,
+            TextKeyboardRowsUiKt.PinyinNineKeyRightRail(this.labelPrefix, this.isEnabled, spaceText, actionSpaceText,
                     true, this.showCandidates, cellHeight,
                     this.onClose, this.onPrimary, this.onSecondary, this.onTertiary,
                     rightRailModifier, pComposer, 24576, 0, 0);

@@ -1528,4 +1528,64 @@ public final class PendingInsertKt implements PendingInsertSizes {
             kotlin.jvm.functions.Function1 fourteenthCallback, boolean ninthFlag, runtime.ComposerApi composer, int flags) {
         throw new IllegalStateException("PendingInsertKt.keyboardScreen: body in no file");
     }
+
+    /**
+     * KeyboardRefreshAction's (the space key's) name for canExpandCandidates: the same 22 values type for type, with the tag
+     * "user_space" and the defaults mask: the pending input is committed before the key's own action.
+     */
+    public static final boolean refreshKeyboard(app.ime.ImeKeyboardClearEditor keyHandler, long timeoutMs, y2.t0_2 highlightState,
+            CandidateEngine inputHelper, kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex gestureSource,
+            y2.t0_2 pressedState, y2.t0_2 hoverState, y2.t0_2 pendingState, y2.t0_2 flagState, y2.t0_2 countState,
+            y2.t0_2 enabledState, boolean repeating, app.ime2.ImeSession textStyle, LongHolder layout, CandidateRenderer metrics,
+            java.util.concurrent.atomic.AtomicBoolean running, y2.t0_2 selected, boolean compact, kotlin.jvm.functions.Function1 onAction,
+            String tag, int mask) {
+        return canExpandCandidates(keyHandler, timeoutMs, highlightState, inputHelper, scope, gestureSource, pressedState, hoverState,
+                pendingState, flagState, countState, enabledState, repeating, textStyle, layout, metrics, running, selected, compact,
+                onAction, tag, mask);
+    }
+
+    /** KeyboardRefreshAction's name for DictationUtils.runTextOperation: the same eleven-value $default form (mask 768), with its shift-mode job. */
+    public static final void updateAsync(Object keyHandler, Object inputHelper, kotlinx.coroutines.CoroutineScope scope,
+            KeyboardTextOperationMutex gestureSource, androidx.compose.runtime.MutableState auxState,
+            androidx.compose.runtime.MutableState hoverState, Object textStyle, androidx.compose.runtime.MutableState keyboardState,
+            Object startTime, Object job, int defaults) {
+        DictationUtils.runTextOperation(keyHandler, inputHelper, scope, gestureSource, auxState, hoverState, textStyle, keyboardState,
+                startTime, job, defaults);
+    }
+
+    /**
+     * LanguageChangeHandler's name for DictationUtils.runTextOperation: the same eleven-value $default form (mask 1792), with the
+     * layout switch as its job; it hands back the launched job, whose completion clears the language picker's busy flag.
+     */
+    // Body in no file: the text operation that launches the job (DictationUtils.runTextOperation's, which hands back nothing).
+    public static final kotlinx.coroutines.Job startLayoutUpdate(Object composing, Object candidateEngine,
+            kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex runner, runtime.ValueState engineState,
+            runtime.ValueState layoutState, Object imeSession, runtime.ValueState composingState, Object value, Object job,
+            int defaults) {
+        throw new IllegalStateException("PendingInsertKt.startLayoutUpdate: body in no file");
+    }
+
+    /**
+     * The keyboard's step when its view goes from visible to hidden (ToggleStateCoroutine): the Flow Echo event sink, the enabled
+     * flag, the composing session, a state and the long state it was handed.
+     */
+    // Body in no file: what the keyboard does with these when it is hidden.
+    public static final void handleHidden(app.ralrolia.EventSink eventSink, boolean enabled, app.ime.ComposingSession session,
+            y2.t0_2 state, y2.y0_2 longState) {
+        throw new IllegalStateException("PendingInsertKt.handleHidden: body in no file");
+    }
+
+    /**
+     * Finishes the keyboard root's pending commit once it went stale (PendingSyncAction): the timestamp state, the result state and
+     * the pending commit's state.
+     */
+    // Body in no file: what finishing the pending commit writes to the three states.
+    public static final void finishPending(y2.y0_2 timestampState, y2.t0_2 resultState, y2.t0_2 pendingState) {
+        throw new IllegalStateException("PendingInsertKt.finishPending: body in no file");
+    }
+
+    /** ChineseEnginePrepareAction's name for debugLog: the same (message, enabled) form. */
+    public static final void logEvent(String message, boolean enabled) {
+        debugLog(message, enabled);
+    }
 }

@@ -21,16 +21,16 @@ public final class SessionStarter implements Function2 {
      * sessionSource replaces the scope carried by the incoming boundary. See invoke.
      */
     public final TouchScope sessionSource;
-    public final InputContext dispatcher;
+    public final InputModeController dispatcher;
     public final long timeoutMillis;
     public final long delayMillis;
     public final Composer stateHolder;
     public final MutableState2 voiceFlow;
     public final ComposingSession inputState;
     public final MutableState2 cursorFlow;
-    public final AppSettingsHolder sessionScope;
+    public final CandidateEngine sessionScope;
     public final CoroutineScope recognizer;
-    public final ClipboardManager2 eventSink;
+    public final KeyboardTextOperationMutex eventSink;
     public final MutableState2 textFlow;
     public final MutableState2 selectionFlow;
     public final MutableState2 stateFlow;
@@ -39,7 +39,7 @@ public final class SessionStarter implements Function2 {
     public final MutableState2 resultFlow;
     public final boolean isEnabled;
     public final ImeSession settings;
-    public final ComposedLayout sessionConfig;
+    public final LongHolder sessionConfig;
     public final CandidateRenderer clock;
     public final AtomicBoolean started;
     public final MutableState2 cancelFlow;
@@ -56,16 +56,16 @@ public final class SessionStarter implements Function2 {
      */
     public SessionStarter(
             TouchScope sessionSource,
-            InputContext dispatcher,
+            InputModeController dispatcher,
             long timeoutMillis,
             long delayMillis,
             Composer stateHolder,
             MutableState2 voiceFlow,
             ComposingSession inputState,
             MutableState2 cursorFlow,
-            AppSettingsHolder sessionScope,
+            CandidateEngine sessionScope,
             CoroutineScope recognizer,
-            ClipboardManager2 eventSink,
+            KeyboardTextOperationMutex eventSink,
             MutableState2 textFlow,
             MutableState2 selectionFlow,
             MutableState2 stateFlow,
@@ -74,7 +74,7 @@ public final class SessionStarter implements Function2 {
             MutableState2 resultFlow,
             boolean isEnabled,
             ImeSession settings,
-            ComposedLayout sessionConfig,
+            LongHolder sessionConfig,
             CandidateRenderer clock,
             AtomicBoolean started,
             MutableState2 cancelFlow,

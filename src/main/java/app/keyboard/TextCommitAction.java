@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
  * is the counterpart of SessionStarter without a PinyinTouch.
  */
 public final class TextCommitAction implements Function1 {
-    public final InputContext dispatcher;
+    public final InputModeController dispatcher;
     public final long timeoutMillis;
     public final long delayMillis;
     public final Composer stateHolder;
     public final MutableState2 voiceFlow;
     public final ComposingSession inputState;
     public final MutableState2 cursorFlow;
-    public final AppSettingsHolder sessionScope;
+    public final CandidateEngine sessionScope;
     public final CoroutineScope recognizer;
-    public final ClipboardManager2 eventSink;
+    public final KeyboardTextOperationMutex eventSink;
     public final MutableState2 flowA;
     public final MutableState2 flowB;
     public final MutableState2 flowC;
@@ -33,7 +33,7 @@ public final class TextCommitAction implements Function1 {
     public final MutableState2 flowF;
     public final boolean isEnabled;
     public final ImeSession settings;
-    public final ComposedLayout sessionConfig;
+    public final LongHolder sessionConfig;
     public final CandidateRenderer clock;
     public final AtomicBoolean started;
     public final MutableState2 cancelFlow;
@@ -49,16 +49,16 @@ public final class TextCommitAction implements Function1 {
      * Values are stored without null checks. Nulls surface only inside runSession.
      */
     public TextCommitAction(
-            InputContext dispatcher,
+            InputModeController dispatcher,
             long timeoutMillis,
             long delayMillis,
             Composer stateHolder,
             MutableState2 voiceFlow,
             ComposingSession inputState,
             MutableState2 cursorFlow,
-            AppSettingsHolder sessionScope,
+            CandidateEngine sessionScope,
             CoroutineScope recognizer,
-            ClipboardManager2 eventSink,
+            KeyboardTextOperationMutex eventSink,
             MutableState2 flowA,
             MutableState2 flowB,
             MutableState2 flowC,
@@ -67,7 +67,7 @@ public final class TextCommitAction implements Function1 {
             MutableState2 flowF,
             boolean isEnabled,
             ImeSession settings,
-            ComposedLayout sessionConfig,
+            LongHolder sessionConfig,
             CandidateRenderer clock,
             AtomicBoolean started,
             MutableState2 cancelFlow,
@@ -163,16 +163,16 @@ public final class TextCommitAction implements Function1 {
      * This factory only forwards its arguments, in the same order as the constructor.
      */
     public static TextCommitAction create(
-            InputContext dispatcher,
+            InputModeController dispatcher,
             long timeoutMillis,
             long delayMillis,
             Composer stateHolder,
             MutableState2 voiceFlow,
             ComposingSession inputState,
             MutableState2 cursorFlow,
-            AppSettingsHolder sessionScope,
+            CandidateEngine sessionScope,
             CoroutineScope recognizer,
-            ClipboardManager2 eventSink,
+            KeyboardTextOperationMutex eventSink,
             MutableState2 flowA,
             MutableState2 flowB,
             MutableState2 flowC,
@@ -181,7 +181,7 @@ public final class TextCommitAction implements Function1 {
             MutableState2 flowF,
             boolean isEnabled,
             ImeSession settings,
-            ComposedLayout sessionConfig,
+            LongHolder sessionConfig,
             CandidateRenderer clock,
             AtomicBoolean started,
             MutableState2 cancelFlow,

@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ToggleStateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean visible;
     public final y2.t0_2 visibleState;
-    public final w.c0_2 animator;
+    public final app.ralrolia.EventSink animator;
     public final boolean enabled;
-    public final l0.h0_2 config;
+    public final app.ime.ComposingSession config;
     public final y2.t0_2 stateRef;
     public final y2.y0_2 layoutHost;
 
-    public ToggleStateCoroutine(boolean visible, y2.t0_2 visibleState, w.c0_2 animator, boolean enabled, l0.h0_2 config, y2.t0_2 stateRef, y2.y0_2 layoutHost, Continuation $completion) {
+    public ToggleStateCoroutine(boolean visible, y2.t0_2 visibleState, app.ralrolia.EventSink animator, boolean enabled, app.ime.ComposingSession config, y2.t0_2 stateRef, y2.y0_2 layoutHost, Continuation $completion) {
         super(2, $completion);
         this.visible = visible;
         this.visibleState = visibleState;

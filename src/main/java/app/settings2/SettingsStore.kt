@@ -103,7 +103,7 @@ class SettingsStore(
     /** The dispatcher of the store's own DataStore scope (SettingsStore2.dataStore: the IO dispatcher). */
     val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
     internal val isSyncEnabled = true
-    internal val isPersistenceEnabled = true
+    val isPersistenceEnabled = true
     internal val isTablet = isTablet
     internal val isLandscape = isLandscape
     val settings = kotlinx.coroutines.flow.flow<app.settings.AppSettings> { dependencies.data.collect(SpeechStreamProcessor(this as kotlinx.coroutines.flow.FlowCollector<Any?>, this@SettingsStore, 9)) }

@@ -4,7 +4,7 @@ import app.collections.DelegatingAdapter
 import auth.TokenProvider
 import app.flow2.ValueSupplier
 import app.keyboard.internal.DispatchFunction2
-import app.feedback.ColumnInfo
+import app.feedback.Sentiment as ColumnInfo
 import app.feedback.FeedbackResult
 import app.history3.HistoryRecord
 import timber.log.Timber

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RefineTextCall extends FunctionReferenceImpl implements Function2 {
-    public final EditRefineClient client;
+    public final LlmOperationClient client;
     public final String selectedText;
     public final String previousText;
     public final String instruction;
 
-    public RefineTextCall(EditRefineClient client, String selectedText, String previousText, String instruction) {
+    public RefineTextCall(LlmOperationClient client, String selectedText, String previousText, String instruction) {
         super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "refineWith", "invokeSuspend$refineWith(Lai/galvelix/welbenix/data/live/SelectedEditRefineClient;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.client = client;
         this.selectedText = selectedText;
@@ -32,11 +32,11 @@ public final class RefineTextCall extends FunctionReferenceImpl implements Funct
             ErrorCategory category = ErrorCategory.Network;
             String endpoint = (String) p;
             String instruction = this.instruction;
-            EditRefineClient client = this.client;
+            LlmOperationClient client = this.client;
             String selectedText = this.selectedText;
             String previousText = this.previousText;
             String errorCode = null;
-            HttpResult response;
+            AuthHttpResult response;
             try {
                 // the request helper declares no checked exceptions, so this keeps the IOException catch valid
                 if (false) {
@@ -44,18 +44,18 @@ public final class RefineTextCall extends FunctionReferenceImpl implements Funct
                 }
                 // Sends the selected text, the previous text and the request body; an IOException
                 // is reported as a network-category failure before any status is read.
-                response = RequestSupport.postJson(client.httpClient, client.config, endpoint, client.json, RequestSupport.authHeaders(instruction), null, new RefineRequestBody(client, selectedText, previousText, 0));
+                response = AsrUtils.requestRefine(client.httpClient, client.config, endpoint, client.transport, AsrUtils.sessionHeaders(instruction), null, new RequestBodyFunction(null, previousText, app.history3.SessionMode.SelectedEdit, null, selectedText, null));
             } catch (IOException e) {
-                throw new LiveRequestException(category, "network_error", null, null, RequestSupport.failureFromException(3, null, null, e), null, e, 44);
+                throw new EditRefineException(category, "network_error", null, null, AsrUtils.classifyFailure(null, null, e), null, e, 44);
             }
             boolean successful = response.successful;
             String body = response.body;
-            int status = response.statusCode;
+            int status = response.code;
             if (!successful) {
                 // A non-2xx response is always thrown as a failure; this block only decides which
                 // category and code travel with it.
-                kotlin.text.Regex codeRegex = ErrorCodeFormat.INVALID_CHARS;
-                FailureCode failureCode = RequestSupport.failureForStatus(status);
+                kotlin.text.Regex codeRegex = new kotlin.text.Regex("[^a-z0-9._:-]");
+                FailureCode failureCode = AsrUtils.statusToFailure(status);
                 String rawCode = ApiErrorParser.parseError(body).code;
                 if (rawCode != null) {
                     // The server code is trimmed, lowercased with Locale.ROOT and then has each
@@ -92,17 +92,17 @@ public final class RefineTextCall extends FunctionReferenceImpl implements Funct
                 } else {
                     category = ErrorCategory.Quota;
                 }
-                throw new LiveRequestException(category, "request_failed", status, errorCode, failureCode, quotaDenial, null, 64);
+                throw new EditRefineException(category, "request_failed", status, errorCode, failureCode, quotaDenial, null, 64);
             }
             // Four field spellings are tried in order, and the first one present wins. A body with
             // none of them yields "" instead of null.
-            String refined = RequestSupport.readString(body, "refined_text");
+            String refined = AsrUtils.findStringValue(body, "refined_text");
             if (refined == null) {
-                refined = RequestSupport.readString(body, "refinedText");
+                refined = AsrUtils.findStringValue(body, "refinedText");
                 if (refined == null) {
-                    refined = RequestSupport.readString(body, "replacement_text");
+                    refined = AsrUtils.findStringValue(body, "replacement_text");
                     if (refined == null) {
-                        refined = RequestSupport.readString(body, "replacementText");
+                        refined = AsrUtils.findStringValue(body, "replacementText");
                         if (refined == null) {
                             refined = "";
                         }

@@ -1,9 +1,9 @@
 package app.speech;
 
-import app.engine.InputLanguage;
+import app.ime2.InputLanguage2;
 import app.ime2.InputModeRegistry;
-import app.engine.LanguageCodes;
-import app.engine.LanguageFilter;
+import app.ime2.LanguageSupport;
+import app.ime2.LanguageSupport2;
 import app.core.InternalUtils;
 import app.locale.LocaleUtils;
 import app.settings2.SettingsStore;
@@ -75,36 +75,36 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                 var inputString = (String) wrapper.get(SettingsStore.interfaceLanguageKey);
                 var userLanguages = LocaleUtils.getLanguageList(inputString);
                 var settingsStore = (SettingsStore) this.other;
-                var registeredLanguages = SettingsStore.availableLanguages(settingsStore, wrapper, userLanguages);
-                List allLanguages = LanguageFilter.ALL;
-                var language = (InputLanguage) this.extra;
+                var registeredLanguages = SettingsStore.buildEnabledLanguages(settingsStore, wrapper, userLanguages);
+                List allLanguages = LanguageSupport2.supportedLanguages;
+                var language = (InputLanguage2) this.extra;
                 var enabled = this.enabled;
-                var limited = settingsStore.limited;
+                var limited = settingsStore.isPersistenceEnabled();
                 language.getClass();
                 ArrayList filteredLanguages;
                 // For Traditional Chinese Zhuyin outside limited mode, the toggle is ignored and
                 // the registered list is only filtered.
-                if (language == InputLanguage.ChineseZhuyinTraditionalTaiwan && !limited) {
-                    filteredLanguages = LanguageFilter.filter(registeredLanguages, false);
+                if (language == InputLanguage2.ChineseZhuyinTraditionalTaiwan && !limited) {
+                    filteredLanguages = LanguageSupport2.filterSupportedLanguages(registeredLanguages, false);
                 } else {
-                    filteredLanguages = LanguageFilter.filter(
+                    filteredLanguages = LanguageSupport2.filterSupportedLanguages(
                             enabled ? CollectionsKt.plus(registeredLanguages, language) : CollectionsKt.minus(registeredLanguages, language),
                             limited);
                 }
-                ArrayList refilteredLanguages = LanguageFilter.filter(filteredLanguages, limited);
-                wrapper.set(SettingsStore.LANGUAGES_KEY, CollectionsKt.joinToString(LanguageFilter.filter(refilteredLanguages, limited), ",", "", "", -1, "...", new FlowValueMapper(8)));
-                Preferences.Key codesKey = SettingsStore.LANGUAGE_CODES_KEY;
-                List allCodes = LanguageCodes.ALL;
-                wrapper.set(codesKey, CollectionsKt.joinToString(LanguageCodes.resolve(LanguageFilter.select(refilteredLanguages, limited)), ",", "", "", -1, "...", new FlowValueMapper(7)));
-                Preferences.Key currentKey = SettingsStore.CURRENT_LANGUAGE_KEY;
+                ArrayList refilteredLanguages = LanguageSupport2.filterSupportedLanguages(filteredLanguages, limited);
+                wrapper.set(SettingsStore.enabledKeyboardTextInputModesKey, CollectionsKt.joinToString(LanguageSupport2.filterSupportedLanguages(refilteredLanguages, limited), ",", "", "", -1, "...", new FlowValueMapper(8)));
+                Preferences.Key codesKey = SettingsStore.enabledKeyboardLanguagesKey;
+                List allCodes = LanguageSupport.supportedLanguages;
+                wrapper.set(codesKey, CollectionsKt.joinToString(LanguageSupport.filterSupported(LanguageSupport2.scriptsForLanguages(refilteredLanguages, limited)), ",", "", "", -1, "...", new FlowValueMapper(7)));
+                Preferences.Key currentKey = SettingsStore.lastKeyboardTextInputModeKey;
                 var currentInputKey = (String) wrapper.get(currentKey);
-                InputLanguage.Companion.getClass();
+                InputModeRegistry.defaultInstance.getClass();
                 var currentInputLanguage = InputModeRegistry.findLanguageByCode(currentInputKey);
                 // If no language is left, the start mode falls back to voice_first and English
                 // becomes the current language.
                 if (filteredLanguages.isEmpty()) {
-                    wrapper.set(SettingsStore.START_MODE_KEY, "voice_first");
-                    wrapper.set(currentKey, InputLanguage.English.code);
+                    wrapper.set(SettingsStore.keyboardDefaultInputModeKey, "voice_first");
+                    wrapper.set(currentKey, InputLanguage2.English.code);
                 } else if (currentInputLanguage == null || !filteredLanguages.contains(currentInputLanguage)) {
                     String newLanguageCode = InternalUtils.pickInputLanguage(null, null, filteredLanguages, userLanguages).code;
                     wrapper.set(currentKey, newLanguageCode);
@@ -121,7 +121,7 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                 lambda.enabled = ((Boolean) input).booleanValue();
                 return lambda;
             default:
-                VoiceSettingsSyncLambda lambda2 = new VoiceSettingsSyncLambda((SettingsStore) this.other, (InputLanguage) this.extra, this.enabled, continuation);
+                VoiceSettingsSyncLambda lambda2 = new VoiceSettingsSyncLambda((SettingsStore) this.other, (InputLanguage2) this.extra, this.enabled, continuation);
                 lambda2.state = input;
                 return lambda2;
         }
@@ -135,7 +135,7 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
         this.extra = atomicBoolean;
     }
 
-    public VoiceSettingsSyncLambda(SettingsStore settingsStore, InputLanguage inputLanguage, boolean enabled, Continuation continuation) {
+    public VoiceSettingsSyncLambda(SettingsStore settingsStore, InputLanguage2 inputLanguage, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.other = settingsStore;

@@ -25,6 +25,10 @@ public class d_2 {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
+    /** The height modifier with a Dp height (FullVoiceComponents.primaryMorphButton). */
+    public static runtime.ModifierElements j(Object p0, float p1) {
+        return runtime.ModifierElements.of(p0);
+    }
     public static runtime.ModifierElements k(Object p0, float p1) {
         return runtime.ModifierElements.of(p0);
     }

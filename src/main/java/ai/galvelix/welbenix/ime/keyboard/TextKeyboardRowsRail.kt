@@ -417,3 +417,23 @@ fun pinyinNineKeyExpandedCandidates(
     ) { gridModifier, rowHeight, railWidth -> grid.invoke(gridModifier, rowHeight, railWidth, composer, 0) }
     return Unit
 }
+
+// The numeric nine-key panel's rails (NineKeyPanelContent, Java): PinyinNineKeyLeftRail and PinyinNineKeyRightRail in their Java
+// form (the Java modifier, the row height in dp as a float, the composer and the changed and default flags).
+fun PinyinNineKeyLeftRail(
+    syllables: List<String>, selectedSyllable: String?, showsComposition: Boolean, highlightSelection: Boolean, frosted: Boolean,
+    quoteStyle: QuoteStyle, modifier: Any?, onItemHighlighted: (String) -> Unit, onItemSelected: (String) -> Unit,
+    onLayerChange: (KeyLayer) -> Unit, composer: Any?, changed: Int,
+) = PinyinNineKeyLeftRail(
+    syllables, selectedSyllable, showsComposition, highlightSelection, frosted, quoteStyle, modifier as? Modifier ?: Modifier,
+    onItemHighlighted, onItemSelected, onLayerChange,
+)
+
+fun PinyinNineKeyRightRail(
+    returnKeyLabel: String, returnKeyEmphasized: Boolean, actionKeyLabel: String, actionKeyDescription: String,
+    actionKeyActive: Boolean, dimmed: Boolean, rowHeight: Float, onActionKey: () -> Unit, onEmojiClick: (() -> Unit)?,
+    onBackspace: () -> Unit, onReturn: () -> Unit, modifier: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
+) = PinyinNineKeyRightRail(
+    returnKeyLabel, returnKeyEmphasized, actionKeyLabel, actionKeyDescription, actionKeyActive, dimmed, rowHeight.dp, onActionKey,
+    onEmojiClick, onBackspace, onReturn, modifier as? Modifier ?: Modifier,
+)
