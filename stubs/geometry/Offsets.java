@@ -8,11 +8,11 @@ public class Offsets {
 
     /** The x of a packed offset (high 32 bits, a float). */
     public static float x(long offset) {
-        return Float.intBitsToFloat((int) (offset >> 32));
+        return q3.c_2.d(offset);
     }
 
     /** The y of a packed offset (low 32 bits, a float). */
     public static float y(long offset) {
-        return Float.intBitsToFloat((int) offset);
+        return q3.c_2.e(offset);
     }
 }

@@ -26,8 +26,8 @@ public class Rect2 {
 
     /** This rectangle moved by the offset (x and y packed as two floats in a long). */
     public geometry.Rect2 translate(long offset) {
-        float dx = Float.intBitsToFloat((int) (offset >> 32));
-        float dy = Float.intBitsToFloat((int) offset);
+        float dx = q3.c_2.d(offset);
+        float dy = q3.c_2.e(offset);
         return new geometry.Rect2(left + dx, top + dy, right + dx, bottom + dy);
     }
 }

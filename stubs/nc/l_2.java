@@ -23,9 +23,7 @@ public class l_2 {
     }
     /** Sentry's DateUtils.getTimestamp: the date in ISO 8601, UTC, with milliseconds. */
     public static String A(java.util.Date date) {
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.ROOT);
-        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
-        return format.format(date);
+        return time.Timestamps.format(date.getTime());
     }
     public static void p(Object p0) {
         runtime.ComposeRoot.emit(new Object[] {p0});

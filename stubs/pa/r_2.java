@@ -3,7 +3,6 @@
 package pa;
 
 public class r_2 {
-    public final la.b_2 config;
     public boolean started;
     /** The config (a_2), the storage folder prefix (d), the queued event files (f) under the lock g, the folder checked (p_3). */
     public final la.b_2 a_2;
@@ -13,7 +12,6 @@ public class r_2 {
     public boolean p_3;
 
     public r_2(la.b_2 config, Object api, int kind, Object storagePrefix, Object executor) {
-        this.config = config;
         this.a_2 = config;
         this.d = (String) storagePrefix;
     }

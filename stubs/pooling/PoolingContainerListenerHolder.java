@@ -2,5 +2,5 @@
 package pooling;
 
 public class PoolingContainerListenerHolder {
-    public final java.util.ArrayList<Object> listeners = new java.util.ArrayList<>();
+    public final java.util.ArrayList<Object> observers = new java.util.ArrayList<>();
 }

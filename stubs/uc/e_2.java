@@ -2,5 +2,5 @@
 package uc;
 
 public final class e_2 {
-    public static final tc.c0_2 e = new tc.c0_2(okio.Path.get("/"));
+    public static final tc.c0_2 e = new tc.c0_2(app.classpath.ClasspathScanner.ROOT);
 }

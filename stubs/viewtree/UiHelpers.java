@@ -7,14 +7,8 @@ public final class UiHelpers {
         sampler.positions.add(pointer.position);
     }
 
-    private static final java.util.Map<android.view.View, ListenerHolder> HOLDERS = new java.util.WeakHashMap<>();
-
     /** Compose's pooling-container listener holder of a view (made on first use), as app.animation.DispatchLambda2 case 9 reads it. */
-    public static synchronized ListenerHolder holderFor(android.view.View view) {
-        return HOLDERS.computeIfAbsent(view, v -> new ListenerHolder());
-    }
-
-    public static final class ListenerHolder {
-        public final java.util.List<Object> observers = new java.util.ArrayList<>();
+    public static pooling.PoolingContainerListenerHolder holderFor(android.view.View view) {
+        return app.device.MiscUtils.getPoolingContainerListenerHolder(view);
     }
 }

@@ -25,7 +25,7 @@ public class RalroLiaOutcome {
     /** Whether the rectangle shows as fully as the viewport allows: no scroll would move it. */
     public boolean isMaxVisible(Rect2 rect, long size) {
         long offset = computeScrollOffset(rect, size);
-        return Float.intBitsToFloat((int) (offset >> 32)) == 0f && Float.intBitsToFloat((int) offset) == 0f;
+        return q3.c_2.d(offset) == 0f && q3.c_2.e(offset) == 0f;
     }
 
     /** The scroll (packed Offset) that brings the rectangle into a viewport of the given size, on the node's axis. */
@@ -34,7 +34,7 @@ public class RalroLiaOutcome {
         float height = (int) size;
         float x = horizontal ? relocationDistance(rect.left, rect.right, width) : 0f;
         float y = horizontal ? 0f : relocationDistance(rect.top, rect.bottom, height);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return b4.c_2.c(x, y);
     }
 
     /** BringIntoViewSpec's default distance: none when the item fits or covers the viewport, else to the nearer edge. */
@@ -52,6 +52,6 @@ public class RalroLiaOutcome {
         if (target == null && node.trackFocusedChild) target = node.focusedChildBounds();
         if (target == null) return 0f;
         long offset = node.computeScrollOffset(target, node.viewportSize);
-        return Float.intBitsToFloat(node.horizontal ? (int) (offset >> 32) : (int) offset);
+        return node.horizontal ? q3.c_2.d(offset) : q3.c_2.e(offset);
     }
 }

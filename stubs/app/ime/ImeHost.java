@@ -1,7 +1,6 @@
 // Stands in for Compose UI's text-input service host under the name that app.task.DispatchLambda's default case reads: its
-// view.
+// view. Case 7 reads the same host as app.ui2.InputViewHost, which holds the view.
 package app.ime;
 
-public class ImeHost {
-    public android.view.View view;
+public class ImeHost extends app.ui2.InputViewHost {
 }

@@ -21,7 +21,10 @@ class LoginRequest(
     private val busy: MutableState2<Boolean>,
     private val success: MutableState2<Boolean>,
     private val failed: MutableState2<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** SubmitHandler launches the request itself: the launch runs run(). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val requestedKey = key

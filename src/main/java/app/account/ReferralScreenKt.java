@@ -21,13 +21,10 @@ public final class ReferralScreenKt {
         throw new IllegalStateException("ReferralScreenKt.tierLabel: body in no file");
     }
 
-    /**
-     * The screen's button: its text, and while enabled the click; the modifier carries its test tag. The two flags change only
-     * its look (which look is in no file).
-     */
+    /** The screen's button: ReferralScreensKt.StatusCard, the referral screens' button card, over the same values. */
     public static final void ReferralButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, k3.q_2 modifier,
             boolean first, boolean second, y2.m_2 composer, int changed, int defaults) {
-        runtime.ComposeRoot.emit(new Object[] {text, modifier == null ? k3.n_2.a : modifier, enabled ? onClick : null, composer});
+        ReferralScreensKt.StatusCard(text, enabled, onClick, modifier, first, second, composer, changed, defaults);
     }
 
     /** The share controls for the invitation link. */

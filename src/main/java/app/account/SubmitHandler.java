@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for submitting a one-time code; captures the screen's states and hands the real
- * work to a SubmitTask launched on scope.
+ * work to a LoginRequest launched on scope.
  */
 public final class SubmitHandler implements Function0 {
     public final SyncManager $remoteSyncManager;
@@ -84,7 +84,7 @@ public final class SubmitHandler implements Function0 {
                         // Read again from the store rather than reusing user's value; the two were
                         // just checked equal, so both give the same account here.
                         Account account = remoteSyncManager.settingsStore.getAccount();
-                        SubmitTask submitTask = new SubmitTask(this.$settings, trim, account, remoteSyncManager, this.$installationToken, stringResolver, otp, this.$lastInput, errorMessage, this.$mode, this.$isRetry, this.$remoteSettingsSyncStatus, this.$remoteSettingsSyncedSettingsSnapshot, loading, null);
+                        LoginRequest submitTask = new LoginRequest(this.$settings, trim, account, remoteSyncManager, this.$installationToken, stringResolver, otp, this.$lastInput, errorMessage, this.$mode, this.$isRetry, this.$remoteSettingsSyncStatus, this.$remoteSettingsSyncedSettingsSnapshot, loading);
                         // Mask 3: default context and start mode.
                         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, submitTask);
                     }

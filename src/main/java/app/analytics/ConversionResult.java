@@ -21,13 +21,8 @@ public final class ConversionResult {
 
    /** The attributes whose keys are among the allowed keys, in their order. */
    public static LinkedHashMap sanitize(Map attributes, Set allowedKeys) {
-      LinkedHashMap kept = new LinkedHashMap();
-      for (Object entry : attributes.entrySet()) {
-         Map.Entry attribute = (Map.Entry) entry;
-         if (allowedKeys.contains(attribute.getKey())) {
-            kept.put(attribute.getKey(), attribute.getValue());
-         }
-      }
+      LinkedHashMap kept = new LinkedHashMap(attributes);
+      kept.keySet().retainAll(allowedKeys);
       return kept;
    }
 

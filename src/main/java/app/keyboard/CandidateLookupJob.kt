@@ -2,6 +2,7 @@ package app.keyboard
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.flow2.SyncManager
 import app.history3.SessionMode as EntryMode
 import app.keyboard.report.KeyboardSettings
 import app.voice2.VoiceIntent as InputMode

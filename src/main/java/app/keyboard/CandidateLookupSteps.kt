@@ -6,9 +6,6 @@ import app.voice2.VoiceIntent
 // What CandidateLookupJob.kt uses and no file holds: the sync manager's request service and its store, written with the members
 // that it calls and reads; what they do is in no file.
 
-/** The sync manager under the name that CandidateLookupJob uses without an import. */
-typealias SyncManager = app.flow2.SyncManager
-
 /** The request options, style and extras that the lookup hands on; no file reads a member. */
 interface RequestOptions
 

@@ -20,7 +20,8 @@ class ClearContextBlock(
     val stateC: MutableState2,
     val stateD: MutableState2,
 ) : suspend () -> Unit {
-    // Body in no file: what clearing all context does (ImeCommandHandler calls ManagerKeyboard.clearAllContext, which no file holds).
+    // Body in no file: what clearing all context does (ImeCommandHandler's clear-all runs
+    // PendingInsertKt.requestClearAllKeyboardText, whose body no file holds either, with 43 values, not these nine).
     override suspend fun invoke() {
         error("ClearContextBlock: body in no file")
     }

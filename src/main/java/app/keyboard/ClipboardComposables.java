@@ -461,12 +461,10 @@ public final class ClipboardComposables {
 
     /**
      * Whether the voice session is live (ProcessStateCollector presents the voice panel only then): starting, recording or
-     * processing, the phases that app.support.CaptureStore counts as a live recording.
+     * processing, the phases that app.support.CaptureStore counts as a live recording (with no RalroLia session or download).
      */
     public static final boolean isVoiceActive(app.voice2.KeyboardVoiceSessionState state) {
-        app.voice2.KeyboardVoiceState phase = state.phase;
-        return phase == app.voice2.KeyboardVoiceState.RecordingStartup || phase == app.voice2.KeyboardVoiceState.Recording
-                || phase == app.voice2.KeyboardVoiceState.Processing;
+        return app.support.CaptureStore.isBusy(state, null, null);
     }
 
     /** The keyboard's pending insert for the voice session's pending insert (ProcessStateCollector): the same kind, text, message and revision. */

@@ -596,20 +596,17 @@ public final class DictationUtils implements DictationSizes {
         throw new IllegalStateException("DictationUtils.onTextInput: body in no file");
     }
 
-    /** Syncs the search session with the composition state before a pinyin segment is committed (PinyinSegmentHandler). */
-    // Body in no file: what the sync reads and writes.
+    /** PendingInsertKt.bindSession before a pinyin segment is committed (PinyinSegmentHandler). */
     public static final void syncSearch(SearchSession session, y2.t0_2 compositionState) {
-        throw new IllegalStateException("DictationUtils.syncSearch: body in no file");
+        PendingInsertKt.bindSession(session, compositionState);
     }
 
     /**
-     * Clears the cached refinement of the input coordinator (CycleKeyboardTextModeAction, first step of the keyboard root's
-     * cycleKeyboardTextMode, before the mode is switched). The coordinator is the descriptors' CachedRefinementUiState, the
-     * project's SearchSession.
+     * PendingInsertKt.bindSession as the first step of the keyboard root's cycleKeyboardTextMode (CycleKeyboardTextModeAction,
+     * before the mode is switched), whose descriptor names the session CachedRefinementUiState, the project's SearchSession.
      */
-    // Body in no file: what clearing the cached refinement resets in the coordinator and the state.
     public static final void clearCachedRefinement(SearchSession engine, androidx.compose.runtime.MutableState inputState) {
-        throw new IllegalStateException("DictationUtils.clearCachedRefinement: body in no file");
+        PendingInsertKt.bindSession(engine, inputState);
     }
 
     /**

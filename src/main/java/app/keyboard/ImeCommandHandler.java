@@ -370,7 +370,7 @@ public final class ImeCommandHandler implements Function1 {
             case 0: {
                 // Ordinal 0 starts voice input with the full set of shared state. No command
                 // fields are read, so the command's language and id play no part here.
-                ManagerKeyboard.startVoiceInput(inputModeController, searchSession, syncManager, flag1, number1, number2, scope, text1, callback1, text2, flag2, callback2, context, text3, text4, text5, text6, tokenSlot, distributionChannel, cryptoHelper, text7, text8, keyboardRootInvocation, text9, pendingTable, state1,
+                PendingInsertKt.runKeyboardRootAction(inputModeController, searchSession, syncManager, flag1, number1, number2, scope, text1, callback1, text2, flag2, callback2, context, text3, text4, text5, text6, tokenSlot, distributionChannel, cryptoHelper, text7, text8, keyboardRootInvocation, text9, pendingTable, state1,
                     state2, state3, voiceInputPolicy, text10, logger, state4, state5, state6, longState1, state7, state8, state9, state10, eventSink, state11, state12,
                     state13, flag3, text11, text12, text13, text14, flag4, state14, state15, state16, state17, state18, settingsState, state19, state20, state21, state22, state23, state24, state25, state26,
                     state27, state28, state29, state30, state31, state32, state33, action1, action2, composingSession, state34, longState2, textKeyboardEnabled, imeSession, longHolder, replaceableSession, atomicFlag1, state35, atomicFlag2, number3,
@@ -391,7 +391,7 @@ public final class ImeCommandHandler implements Function1 {
                 // and the resolved language go in fixed positions, the trailing null arguments are
                 // left unset, and the last int is passed through unchanged. Moving a positional
                 // argument here changes which parameter receives the language.
-                ManagerKeyboard.startVoiceInputForIntent(inputModeController, searchSession, syncManager, flag1, number1, number2, scope, text1, callback1, text2, flag2, callback2, context, text3, text4, text5, text6, tokenSlot, distributionChannel, cryptoHelper, text7, text8, keyboardRootInvocation, text9, pendingTable,
+                PendingInsertKt.startDictation(inputModeController, searchSession, syncManager, flag1, number1, number2, scope, text1, callback1, text2, flag2, callback2, context, text3, text4, text5, text6, tokenSlot, distributionChannel, cryptoHelper, text7, text8, keyboardRootInvocation, text9, pendingTable,
                     state1, state2, state3, voiceInputPolicy, text10, logger, state4, state5, state6, longState1, state7, state8, state9, state10, eventSink, state11,
                     state12, state13, flag3, text11, text12, text13, text14, flag4, state14, state15, state16, state17, state18, settings, state19, state20, state21, state22, state23,
                     state24, state25, state26, state27, state28, state29, state30, state31, state32, state33, action1, action2, composingSession, state34, longState2, textKeyboardEnabled, imeSession, longHolder, replaceableSession, atomicFlag1,
@@ -419,7 +419,7 @@ public final class ImeCommandHandler implements Function1 {
             case 3: {
                 // Ordinal 3 stops voice input, and ordinal 4 discards it. Both take almost the
                 // same state but in different orders, so keep each call's ordering as it stands.
-                ManagerKeyboard.stopVoiceInput(text1, text2, text9, cryptoHelper, pendingTable, tokenSlot, text11, text12, text7, syncManager, scope, text13, text14, flag4, eventSink, longState1, state7, state8, state11, state13, state14, state15,
+                PendingInsertKt.runSetup(text1, text2, text9, cryptoHelper, pendingTable, tokenSlot, text11, text12, text7, syncManager, scope, text13, text14, flag4, eventSink, longState1, state7, state8, state11, state13, state14, state15,
                     state5, state16, state17, state18, settingsState, state19, state20, state21, state22, state9, state23, state24, state25, logger, state12, state26, state27, state4, state28, state29,
                     state30, flag3, state31, state32, state6, searchSession, state2, state33, action1, action2, composingSession, state34, longState2, textKeyboardEnabled, imeSession, longHolder, replaceableSession, atomicFlag1, state35,
                     atomicFlag2, number3, pendingChineseInputState, state36, candidateEngine, state37, state38);
@@ -427,7 +427,7 @@ public final class ImeCommandHandler implements Function1 {
             }
 
             case 4: {
-                ManagerKeyboard.discardVoiceInput(cryptoHelper, text7, state12, state26, state23, state27, state4, text1, text2, text9, pendingTable, tokenSlot, text11, text12, syncManager, scope, text13, text14, flag4, eventSink, longState1, state7,
+                PendingInsertKt.applyRecording(cryptoHelper, text7, state12, state26, state23, state27, state4, text1, text2, text9, pendingTable, tokenSlot, text11, text12, syncManager, scope, text13, text14, flag4, eventSink, longState1, state7,
                     state8, state11, state13, state14, state15, state5, state16, state17, state18, settingsState, state19, state20, state21, state22, state9, state24, state25, logger,
                     state28, state29, state30, flag3, state31, state32, state6, searchSession, state2, state33, action1, action2, composingSession, state34, longState2, textKeyboardEnabled, imeSession, longHolder, replaceableSession,
                     atomicFlag1, state35, atomicFlag2, number3, pendingChineseInputState, state36, candidateEngine, state37, state38);
@@ -481,7 +481,7 @@ public final class ImeCommandHandler implements Function1 {
                 // ImeCommandProcessor. The processor gets the same commandIdState, preferences and
                 // state51 as the disabled branch, so the pending command can be cleared the same
                 // way once it finishes. The final int is passed through unchanged.
-                ManagerKeyboard.runTextKeyboardCommand(composingSession, candidateEngine, scope, serialRunner, state3, state46, imeSession, state47, null,
+                DictationUtils.runTextOperation(composingSession, candidateEngine, scope, serialRunner, state3, state46, imeSession, state47, null,
                     new ImeCommandProcessor(imetestcommand, imeSession, preferredPhraseSource, flag3, number3, state37, composingSession, candidateEngine, scope, serialRunner, state45, state46, state36, pendingChineseInputState, state34, state38,
                     textKeyboardEnabled, longHolder, replaceableSession, atomicFlag2, state35, logger, state55, state56, state57, longState3, longState4, state47, longState2, view, atomicFlag1, state52, keyLayerState,
                     commandIdState, commandPreferences, storedCommandState, text38), 1536);
@@ -492,8 +492,8 @@ public final class ImeCommandHandler implements Function1 {
                 // The clear-all token is created from candidateEngine, state55 and state3 before
                 // clearAllContext runs. The token therefore reflects the state as it was before
                 // the clear, and is then handed to the clear itself.
-                KeyboardClearAllContextToken keyboardclearallcontexttoken = ManagerKeyboard.createClearAllContextToken(candidateEngine, state55, state3);
-                ManagerKeyboard.clearAllContext(scope, serialRunner, composingSession, number3, imeSession, candidateEngine, state55, state3, state34, state23, state46, state47, pendingChineseInputState, state38, pendingTable, text15, state28, state29, state20,
+                KeyboardClearAllContextToken keyboardclearallcontexttoken = PendingInsertKt.clearAllContextToken(candidateEngine, state55, state3);
+                PendingInsertKt.requestClearAllKeyboardText(scope, serialRunner, composingSession, number3, imeSession, candidateEngine, state55, state3, state34, state23, state46, state47, pendingChineseInputState, state38, pendingTable, text15, state28, state29, state20,
                     state33, state6, state5, cryptoHelper, syncManager, state21, state32, searchSession, state2, state50, state58, state27, state4, state30, state26, state37, logger, state36,
                     state59, state60, keyboardclearallcontexttoken, null, null, 1792);
                 break;

@@ -283,9 +283,13 @@ public final class PendingInsertKt implements PendingInsertSizes {
         throw new IllegalStateException("PendingInsertKt.applyLocale: body in no file");
     }
 
-    /** Binds the search session to the state before a click runs (app.keyboard.ui.KeyboardActionFunction kind 7). */
+    /**
+     * Binds the search session to the state before a click runs (app.keyboard.ui.KeyboardActionFunction kind 7). The keyboard
+     * root's key actions take the same step, with the search session (the descriptors' CachedRefinementUiState) and a state,
+     * before their own: syncState, DictationUtils.syncSearch and DictationUtils.clearCachedRefinement call it.
+     */
     // Body in no file: what binding the session does with the state.
-    public static final void bindSession(SearchSession session, y2.t0_2 state) {
+    public static final void bindSession(SearchSession session, androidx.compose.runtime.MutableState state) {
         throw new IllegalStateException("PendingInsertKt.bindSession: body in no file");
     }
 
@@ -1205,7 +1209,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
      * The keyboard root's clear-all request (ClearAllKeyboardTextAction is its function reference, with the root's scope, text
      * mutex, clear editor, generation, input coordinator, text host, states, retry-audio store, voice coordinator and
      * dependencies, then the clear token, the panel and the voice panel's visual state, and the defaults mask). Parameter names
-     * are the reference's fields. LayoutUpdateTask makes the same request with the same 43 values (and ImeCommandHandler, as ManagerKeyboard.clearAllContext); the
+     * are the reference's fields. LayoutUpdateTask makes the same request with the same 43 values (and ImeCommandHandler); the
      * retry-audio store is typed Object: ClearAllKeyboardTextAction and LayoutUpdateTask hand a FlowHolder there, ImeCommandHandler its
      * app.voice2.PendingTable; the panel is typed Object, as
      * the reference casts it to KeyboardPanel and LayoutUpdateTask reads it as the InputMode2 (Keys / Voice) of its mode state.
@@ -1315,13 +1319,9 @@ public final class PendingInsertKt implements PendingInsertSizes {
         throw new IllegalStateException("PendingInsertKt.clearInsertTracking: body in no file");
     }
 
-    /**
-     * Syncs the session's pending state into the state before a key's action (KeyboardRefreshAction, with its SearchSession and
-     * caps state; KeyInputHandler and PinyinSeparatorAction, with their ComposingSession). Typed Object for both.
-     */
-    // Body in no file: what the sync reads from the session and writes into the state.
-    public static final void syncState(Object session, y2.t0_2 state) {
-        throw new IllegalStateException("PendingInsertKt.syncState: body in no file");
+    /** bindSession before a key's action (KeyboardRefreshAction, KeyInputHandler and PinyinSeparatorAction, with their SearchSession). */
+    public static final void syncState(SearchSession session, y2.t0_2 state) {
+        bindSession(session, state);
     }
 
     /**
@@ -1398,7 +1398,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
     }
 
     /**
-     * KeyInputHandler's (and PinyinSeparatorAction's) name for canExpandCandidates: the same 22 values type for type, with the tag
+     * KeyInputHandler's name for canExpandCandidates: the same 22 values type for type, with the tag
      * "user_exact_letter_input" and the defaults mask: the pending input is committed before the key's own action.
      */
     public static final boolean insertPending(app.ime.ImeKeyboardClearEditor inputSession, long sessionId, y2.t0_2 inputState,
@@ -1413,7 +1413,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
     }
 
     /**
-     * KeyInputHandler's (and PinyinSeparatorAction's) name for DictationUtils.runTextOperation: the same eleven-value $default form,
+     * KeyInputHandler's name for DictationUtils.runTextOperation: the same eleven-value $default form,
      * with the key's input job (mask 1792).
      */
     public static final void launchInputJob(Object inputSession, Object candidateEngine, kotlinx.coroutines.CoroutineScope scope,

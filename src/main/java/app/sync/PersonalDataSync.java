@@ -2,7 +2,6 @@ package app.sync;
 
 import app.dictionary.RemoteDictionaryDocument;
 import app.speech.AuthHttpResult;
-import app.speech.HttpApiException;
 import app.speech.ReferralApiClient;
 import kotlin.jvm.functions.Function0;
 
@@ -22,12 +21,9 @@ public class PersonalDataSync {
         this.baseUrlSupplier = baseUrlSupplier;
     }
 
-    /** Throws HttpApiException, labelled with the operation, unless the result is a 2xx (as SessionManager.requireSuccess). */
+    /** Throws HttpApiException, labelled with the operation, unless the result is a 2xx (SessionManager.requireSuccess). */
     public static void checkResponse(PersonalDataSync sync, AuthHttpResult result, String operation) {
-        if (!result.successful) {
-            throw PersonalDataSync.<RuntimeException>sneakyThrow(
-                    new HttpApiException(operation, result.code, result.body, kotlin.collections.MapsKt.emptyMap()));
-        }
+        app.session.SessionManager.requireSuccess(null, result, operation);
     }
 
     // Body in no file: how an etag (header or body field) is normalized.
@@ -48,10 +44,5 @@ public class PersonalDataSync {
     // Body in no file: the namespace entry's field of the device that changed it last.
     public static String parseLastModifiedByDeviceId(String json) {
         throw new IllegalStateException("PersonalDataSync.parseLastModifiedByDeviceId: body in no file");
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

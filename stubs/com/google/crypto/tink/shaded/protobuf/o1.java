@@ -57,7 +57,6 @@ public final class o1 {
         return builder.build();
     }
 
-    /** Compose's TextRange(start, end): start in the upper 32 bits, end in the lower 32. */
     /** LocaleList.current (app.device.MiscUtils's span default): the device's locales. */
     public static Object u() {
         return java.util.Collections.singletonList(java.util.Locale.getDefault());
@@ -74,6 +73,7 @@ public final class o1 {
         return sampled ? random * sampleRate : sampleRate + random * (1.0 - sampleRate);
     }
 
+    /** Compose's TextRange(start, end): start in the upper 32 bits, end in the lower 32. */
     public static long d(int start, int end) {
         return (((long) start) << 32) | (end & 0xFFFFFFFFL);
     }
