@@ -3,4 +3,5 @@ package font;
 
 public class TextWeight {
     public static font.TextWeight emphasis;
+    public static font.TextWeight labelWeight;
 }

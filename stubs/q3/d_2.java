@@ -8,8 +8,10 @@ public class d_2 extends geometry.Rect2 {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
+    /** Whether the offset lies inside (left and top inclusive), as Compose's Rect.contains. */
     public boolean a(long p0) {
-        return false;
+        float x = q3.c_2.d(p0), y = q3.c_2.e(p0);
+        return x >= a_2 && x < c && y >= b && y < d;
     }
     public float a_2;
     public float b;
@@ -22,8 +24,9 @@ public class d_2 extends geometry.Rect2 {
         return b4.c_2.c((a_2 + c) / 2.0f, (b + d) / 2.0f);
     }
     public float d;
-    public int d() {
-        return 0;
+    /** The height (bottom - top), as Compose's Rect.height. */
+    public float d() {
+        return d - b;
     }
     public static d_2 e = new d_2();
     /** The width (right - left), as Compose's Rect.width. */

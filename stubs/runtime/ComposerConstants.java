@@ -2,5 +2,5 @@
 package runtime;
 
 public class ComposerConstants {
-    public static runtime.EmptySentinel EMPTY;
+    public static runtime.EmptySentinel EMPTY = ComposerImpl.EMPTY;
 }

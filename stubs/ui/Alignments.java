@@ -3,6 +3,9 @@ package ui;
 
 public class Alignments {
     public static ui.Alignment2D boxAlignment;
+    public static ui.BoxAlignment boxDefault;
+    public static ui.VerticalAlignment rowVertical;
+    public static ui.HorizontalAlignment rowHorizontal;
     public static ui.Alignment boxContentAlignment;
     public static Object buttonAnchor;
     public static Object center;

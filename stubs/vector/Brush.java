@@ -1,5 +1,5 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package vector;
 
-public class Brush extends x3.f_2 {
+public class Brush extends vector.IconVector {
 }

@@ -3,6 +3,11 @@
 package app.resources;
 
 public class StringResources {
+    /** stringResource(id) under the name app.keyboard.RalroLiaBar uses. */
+    public static String string(Object composer, int id) {
+        return resources.StringResources.formattedStringResource(id, new Object[0], composer);
+    }
+
     public static String format(int id, Object[] formatArgs, Object composer) {
         return resources.StringResources.formattedStringResource(id, formatArgs, composer);
     }

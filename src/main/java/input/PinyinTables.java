@@ -11,6 +11,10 @@ public final class PinyinTables {
     public static final java.util.Map letterMap = missing();
     // Body in no file: the candidate chip's default width (dp) for an index past the measured sizes (app.keyboard.CandidateChipItem).
     public static final float defaultItemSize = (Float) missing();
+    // Body in no file: the punctuation after which a letters-category key goes back to letters (app.keyboard.KeyboardQuoteInputAction).
+    public static final java.util.Set letterPunctuations = missing();
+    // Body in no file: the same for the symbol categories.
+    public static final java.util.Set symbolPunctuations = missing();
 
     private PinyinTables() {
     }
@@ -28,5 +32,11 @@ public final class PinyinTables {
     public static boolean isInputAllowed(app.keyboard.KeyLayer layer, app.ime2.InputLanguage2 language, app.ime2.InputMethod scheme,
             app.settings.HandlePosition layout) {
         throw new IllegalStateException("PinyinTables.isInputAllowed: body in no file");
+    }
+
+    /** The punctuation category of the language and the editor's traits (app.keyboard.KeyboardQuoteInputAction: 0 letters, 1-3 symbols). */
+    // Body in no file: which category each language and traits resolve to, and the enum it is.
+    public static Enum resolveCategory(app.ime2.InputLanguage2 language, app.ime2.KeyboardTextInputTraits traits) {
+        throw new IllegalStateException("PinyinTables.resolveCategory: body in no file");
     }
 }

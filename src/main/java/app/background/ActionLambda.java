@@ -17,7 +17,7 @@ import app.referral.Settings2;
 import app.coroutines.IndexedListAction;
 import app.flow2.LiveEndpointConfig;
 import app.ime2.KeyboardInputCoordinatorState;
-import app.keyboard.CandidateItemContent;
+import app.keyboard.CandidateRowComposable;
 import app.keyboard.ClipboardComposables;
 import app.keyboard.CombinedPunctuationMarks;
 import app.keyboard.KeyboardClearAllContextToken;
@@ -190,7 +190,7 @@ public final class ActionLambda implements Function1 {
                     List slots = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(-1, 8));
                     int size = slots.size();
                     IndexedListAction indexedListAction = new IndexedListAction(4, slots);
-                    CandidateItemContent itemContent = new CandidateItemContent(slots, list, firstState, secondState, list2);
+                    CandidateRowComposable itemContent = new CandidateRowComposable(slots, list, firstState, secondState, list2);
                     g3.c_2 content = new g3.c_2(-632812321, itemContent, true);
                     ((e2.j) scope).o(size, null, indexedListAction, content);
                     return result;

@@ -69,9 +69,9 @@ class BillingManager(
     /** The Play Billing connection (app.keyboard.compose.CoroutineTask case 5 queries purchases through it). */
     val client: BillingConnection get() = billingClient
     private val fetchMutex = Mutex()
-    private val restoreMutex = Mutex()
-    private val lock = Any()
-    private val restoredFlags = mutableMapOf<String, Boolean>()
+    internal val restoreMutex = Mutex()
+    internal val lock = Any()
+    internal val restoredFlags = mutableMapOf<String, Boolean>()
     private val productDetails = mutableMapOf<String, ProductOffer>()
     private val _state = MutableStateFlow<BillingState>(CheckoutIdle)
     private val stateFlow = _state.asStateFlow()
@@ -282,7 +282,8 @@ class BillingManager(
         restored: Boolean,
     ) {
         // Purchase state 1 is treated as completed and 2 as pending; only completed purchases are
-        // activated, and each purchase token is activated at most once per manager instance.
+        // activated, and a purchase token is not activated twice at once (its flag is dropped when
+        // its activation ends, so a later delivery activates it again).
         val manualPurchases = purchases.filter { it.purchaseState == 1 }
         val newlyRestored =
             synchronized(lock) {
@@ -307,11 +308,9 @@ class BillingManager(
     }
 
     private suspend fun restorePurchases(purchases: List<Purchase>) =
-        restoreMutex.withLock {
-            purchases.forEach { activateSubscription(it) }
-        }
+        PurchaseRecordPruner(this, ArrayList(purchases)).prune()
 
-    private suspend fun activateSubscription(purchase: Purchase) {
+    internal suspend fun activateSubscription(purchase: Purchase) {
         _state.value = LoadingState()
         val accessToken = signInClient.fetchAccessToken()
         if (accessToken == null) {

@@ -32,6 +32,36 @@ public abstract class RecordCodec {
         return counts.element;
     }
 
+    /** The source of a stored source column: the constant of that name, ignoring case; null when none has it. */
+    public static final app.history3.RecordSource findInputSource(String text) {
+        for (app.history3.RecordSource source : app.history3.RecordSource.values()) {
+            if (source.name().equalsIgnoreCase(text)) {
+                return source;
+            }
+        }
+        return null;
+    }
+
+    /** The mode of a stored intent ("dictation", "push_to_talk", "selected_edit"): case and underscores aside. */
+    public static final app.history3.SessionMode parseMode(String text) {
+        for (app.history3.SessionMode mode : app.history3.SessionMode.values()) {
+            if (mode.name().equalsIgnoreCase(text.replace("_", ""))) {
+                return mode;
+            }
+        }
+        throw new IllegalArgumentException("Unknown intent: " + text);
+    }
+
+    /** The status of a stored status column ("completed", "error", "cancelled"), ignoring case. */
+    public static final app.history3.RecordStatus parseStatus(String text) {
+        for (app.history3.RecordStatus status : app.history3.RecordStatus.values()) {
+            if (status.name().equalsIgnoreCase(text)) {
+                return status;
+            }
+        }
+        throw new IllegalArgumentException("Unknown status: " + text);
+    }
+
     // Body in no file: which of the record's fields the refined result (text, key, time, audio reference, diagnostics, sync flag)
     // replaces (app.cache.refresh.DeferredUploadAction mode 0)
     public static final HistoryRecordEntity applyRefinedResult(HistoryRecordEntity existing, String text, String key, long nowMillis, app.cache.refresh.AudioReference audioReference, String extraText, app.history3.SessionDiagnostics diagnostics, boolean isSyncing) {

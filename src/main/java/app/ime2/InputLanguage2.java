@@ -32,4 +32,10 @@ public enum InputLanguage2 {
         this.code = languageTag;
         this.script = script;
     }
+
+    /** Whether the language's layout takes direct input (app.keyboard.KeyboardQuoteInputAction pairs typed quotes only then). */
+    // Body in no file: which languages take direct input.
+    public final boolean supportsDirectInput() {
+        throw new IllegalStateException("InputLanguage2.supportsDirectInput: body in no file");
+    }
 }

@@ -87,7 +87,7 @@ fun confirmCandidate(
 
 // Body in no file: how a key press is followed until its end (PressRelease), which job it starts and when it counts as cancelled
 suspend fun kotlinx.coroutines.CoroutineScope.trackPress(
-    registryState: androidx.compose.runtime.snapshots.SnapshotStateMap<PointerId, Int>,
+    registryState: MutableMap<*, *>,
     slotId: Int,
     wasPressed: Boolean,
     pressHolder: kotlin.jvm.internal.Ref.ObjectRef<EchoState?>,
@@ -98,7 +98,7 @@ suspend fun kotlinx.coroutines.CoroutineScope.trackPress(
     scheduler: PageLoadScheduler,
     firstState: androidx.compose.runtime.MutableState<Boolean>,
     secondState: androidx.compose.runtime.MutableState<Boolean>,
-    bounds: androidx.compose.ui.geometry.Rect,
+    bounds: androidx.compose.ui.geometry.Rect?,
     hapticEnabled: Boolean,
     anchorView: android.view.View,
     onJob: (kotlinx.coroutines.Job) -> Unit,

@@ -5,7 +5,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt;
 
 import java.util.List;
 
-import input.PunctuationChipClick;
+import app.coroutines.SettingsActionCallback;
 
 /**
  * Item content lambda for two lazy rows: variant 0 draws an emoji category tab, variant 1 a
@@ -244,7 +244,7 @@ public final class CandidateRowComposable extends kotlin.jvm.internal.Lambda imp
                 boolean callbackChanged = stateChanged | (indexBits > 32 && ui.d(index) || (dirty & 0x30) == 32);
                 Object callback = ui.K();
                 if (callbackChanged || callback == empty) {
-                    callback = new ChipStateCallback(chipState, index, 1);
+                    callback = new MapPutAction(chipState, index, 1);
                     ui.e0(callback);
                 }
                 kotlin.jvm.functions.Function1 chipCallback = (kotlin.jvm.functions.Function1) callback;
@@ -252,7 +252,7 @@ public final class CandidateRowComposable extends kotlin.jvm.internal.Lambda imp
                 boolean actionChanged = (indexBits > 32 && ui.d(index) || (dirty & 0x30) == 32) | stateChangedAgain;
                 Object action = ui.K();
                 if (actionChanged || action == empty) {
-                    action = new ChipStateAction(chipState, index, 1);
+                    action = new RemoveEntryAction(chipState, index, 1);
                     ui.e0(action);
                 }
                 kotlin.jvm.functions.Function0 chipAction = (kotlin.jvm.functions.Function0) action;
@@ -261,7 +261,7 @@ public final class CandidateRowComposable extends kotlin.jvm.internal.Lambda imp
                 boolean clickChanged = ui.f(callbackState) | ui.d(style.ordinal()) | ui.f(punctuation);
                 Object onClick = ui.K();
                 if (clickChanged || onClick == empty) {
-                    onClick = new PunctuationChipClick(style, punctuation, callbackState);
+                    onClick = new SettingsActionCallback(style, punctuation, callbackState);
                     ui.e0(onClick);
                 }
                 TextKeyboardCandidateUiKt.PinyinNineKeyPunctuationChip(punctuation, display, index, pressed, chipModifier, chipCallback, chipAction, (kotlin.jvm.functions.Function0) onClick,

@@ -113,7 +113,6 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                 // hit target, a positive width and height, and the touch inside the key.
                 if (keyBoundsMap.size() == 26 && kotlin.jvm.internal.Intrinsics.areEqual(keyBoundsMap.get(key), keyRect) && !(keyRect.e() <= 0.0F)
                         && !(keyRect.d() <= 0.0F) && keyRect.a(touch)) {
-                    y2.a2_2 local = KeyRowLayoutKt.local;
                     // Rejects infinite or NaN coordinates, since NaN fails this comparison and an
                     // infinite value exceeds the maximum float.
                     if (Math.abs(q3.c_2.d(touch)) <= Float.MAX_VALUE && Math.abs(q3.c_2.e(touch)) <= Float.MAX_VALUE) {
@@ -143,16 +142,16 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                             float dy = touchY - keyY;
                             float offAxisY = touchY - projection * keyY;
                             float offAxisX = touchX - projection * keyX;
-                            candidates.add(new KeyCandidate(candidateKey, dy * dy + dx * dx, projection, keyX, keyY,
+                            candidates.add(new Neighbor(candidateKey, dy * dy + dx * dx, projection, keyX, keyY,
                                     offAxisY * offAxisY + offAxisX * offAxisX));
                         }
-                        CandidateSelector selector = new CandidateSelector(1);
-                        Iterable sorted = kotlin.collections.CollectionsKt.sortedWith(candidates, new b1.f0_2(9, selector));
+                        IndexedComparator selector = new IndexedComparator(1);
+                        Iterable sorted = kotlin.collections.CollectionsKt.sortedWith(candidates, new app.paywall.CompositeComparator(9, selector));
                         // Keeps the two closest candidates in sort order for the neighbour checks
                         // below.
                         List nearest = kotlin.collections.CollectionsKt.take(sorted, 2);
                         Iterator iterator = sorted.iterator();
-                        KeyCandidate sameRow;
+                        Neighbor sameRow;
                         char sameRowKey;
                         // Finds the closest other key in the same row. If none exists the method
                         // returns null without reaching the press handling.
@@ -161,11 +160,11 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                                 errors.ErrorLog.noSuchElement("Collection contains no element matching the predicate.");
                                 return null;
                             }
-                            sameRow = (KeyCandidate) iterator.next();
+                            sameRow = (Neighbor) iterator.next();
                             sameRowKey = sameRow.key;
                         } while (sameRowKey == key || KeyRowLayout.rowOf(sameRowKey) != row);
                         Iterator otherIterator = sorted.iterator();
-                        KeyCandidate otherRow;
+                        Neighbor otherRow;
                         // Finds the closest key in any other row, with the same early return when
                         // none is found.
                         do {
@@ -173,17 +172,17 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                                 errors.ErrorLog.noSuchElement("Collection contains no element matching the predicate.");
                                 return null;
                             }
-                            otherRow = (KeyCandidate) otherIterator.next();
+                            otherRow = (Neighbor) otherIterator.next();
                         } while (KeyRowLayout.rowOf(otherRow.key) == row);
                         float otherProjection;
                         float sameRowProjection;
-                        KeyCandidate secondary;
+                        Neighbor secondary;
                         // A secondary same-row key is kept only when the closest two are the
                         // other-row key and then the pressed key, with projections in (0.5, 0.6]
                         // and (0.3, 0.5].
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(nearest.get(0), otherRow) && ((KeyCandidate) nearest.get(1)).key == key
-                                && (otherProjection = otherRow.projection) > 0.5F && otherProjection <= 0.6F
-                                && (sameRowProjection = sameRow.projection) > 0.3F && sameRowProjection <= 0.5F) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(nearest.get(0), otherRow) && ((Neighbor) nearest.get(1)).key == key
+                                && (otherProjection = otherRow.u) > 0.5F && otherProjection <= 0.6F
+                                && (sameRowProjection = sameRow.u) > 0.3F && sameRowProjection <= 0.5F) {
                             secondary = sameRow;
                         } else {
                             secondary = null;
@@ -198,8 +197,8 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                                 break;
                             }
                             found = nearestIterator.next();
-                        } while (((KeyCandidate) found).key == key);
-                        KeyCandidate neighbor = (KeyCandidate) found;
+                        } while (((Neighbor) found).key == key);
+                        Neighbor neighbor = (Neighbor) found;
                         if (neighbor != null) {
                             keep: {
                                 drop: {
@@ -215,9 +214,9 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                                                 break drop;
                                             }
                                             next = checkIterator.next();
-                                        } while (((KeyCandidate) next).key != key);
+                                        } while (((Neighbor) next).key != key);
                                         if (neighbor.equals(sameRow) || neighbor.equals(otherRow)) {
-                                            float neighborProjection = neighbor.projection;
+                                            float neighborProjection = neighbor.u;
                                             if (neighborProjection > 0.3F && (neighborProjection <= 0.55F || secondary != null)) {
                                                 break keep;
                                             }
@@ -227,21 +226,21 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                                 neighbor = null;
                             }
                             if (neighbor != null) {
-                                KeyCandidate vertical;
+                                Neighbor vertical;
                                 // A vertical candidate is considered only when the touch is at
                                 // least 0.3 key heights off centre.
                                 if (Math.abs(touchY) >= 0.3F) {
                                     ArrayList filtered = new ArrayList<>();
                                     for (Object element : sorted) {
-                                        KeyCandidate candidate = (KeyCandidate) element;
+                                        Neighbor candidate = (Neighbor) element;
                                         // Vertical candidates are in another row, within 1.35 key
                                         // widths and 1.5 heights, have a projection in (0.3, 0.5],
                                         // and lie within 0.01 of the touch line.
-                                        if (KeyRowLayout.rowOf(candidate.key) != row && Math.abs(candidate.offsetX) <= 1.35F
-                                                && Math.abs(candidate.offsetY) <= 1.5F) {
-                                            float candidateProjection = candidate.projection;
+                                        if (KeyRowLayout.rowOf(candidate.key) != row && Math.abs(candidate.vx) <= 1.35F
+                                                && Math.abs(candidate.vy) <= 1.5F) {
+                                            float candidateProjection = candidate.u;
                                             if (candidateProjection > 0.3F && candidateProjection <= 0.5F
-                                                    && candidate.lineDistance < 0.01F) {
+                                                    && candidate.error < 0.01F) {
                                                 filtered.add(element);
                                             }
                                         }
@@ -255,10 +254,10 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                                     } else {
                                         best = filteredIterator.next();
                                         if (filteredIterator.hasNext()) {
-                                            float bestDistance = ((KeyCandidate) best).lineDistance;
+                                            float bestDistance = ((Neighbor) best).error;
                                             do {
                                                 Object next = filteredIterator.next();
-                                                float distance = ((KeyCandidate) next).lineDistance;
+                                                float distance = ((Neighbor) next).error;
                                                 if (Float.compare(bestDistance, distance) > 0) {
                                                     best = next;
                                                     bestDistance = distance;
@@ -266,18 +265,18 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                                             } while (filteredIterator.hasNext());
                                         }
                                     }
-                                    vertical = (KeyCandidate) best;
+                                    vertical = (Neighbor) best;
                                     // The vertical key is dropped when it equals the neighbour or
                                     // sits no more than half a key height away vertically.
-                                    if (vertical == null || vertical.equals(neighbor) || !(Math.abs(vertical.offsetY) > 0.5F)) {
+                                    if (vertical == null || vertical.equals(neighbor) || !(Math.abs(vertical.vy) > 0.5F)) {
                                         vertical = null;
                                     }
                                 } else {
                                     vertical = null;
                                 }
                                 touchBoundary = new PinyinTouch(layout.lock,
-                                        new TouchBoundary(key, neighbor.toTouchKey(), secondary != null ? secondary.toTouchKey() : null,
-                                        vertical != null ? vertical.toTouchKey() : null), null);
+                                        new TouchBoundary(key, neighbor.toClampedKey(), secondary != null ? secondary.toClampedKey() : null,
+                                        vertical != null ? vertical.toClampedKey() : null), null);
                                 break decode;
                             }
                         }
@@ -294,8 +293,8 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                 touchBoundary = null;
             }
         }
-        long pointerId = pointer.a;
-        d4.t_2 id = new d4.t_2(pointerId);
+        long pointerId = pointer.id;
+        androidx.compose.ui.input.pointer.PointerId id = new androidx.compose.ui.input.pointer.PointerId(pointerId);
         i3.v_2 pointerKeyIds = this.$pointerKeyIds;
         // Maps this pointer to the pressed key so that the release can find it.
         pointerKeyIds.put(id, index);
@@ -306,9 +305,9 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
             if (uiController != null) {
                 KeyboardHitTarget target = (KeyboardHitTarget) candidateMap.get(index);
                 q3.d_2 targetBounds = target != null ? target.bounds : null;
-                uiController.text.setValue(candidateCode);
-                uiController.bounds.setValue(targetBounds);
-                uiController.item.setValue(selectedItem);
+                uiController.keyState.setValue(candidateCode);
+                uiController.labelState.setValue(targetBounds);
+                uiController.valueState.setValue(selectedItem);
             }
         } else if (engineBounds == null && uiController != null) {
             uiController.clear();
@@ -333,9 +332,9 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
         // A new press supersedes every press still in flight
         for (EchoState previous : (List<EchoState>) kotlin.collections.CollectionsKt.toList(active)) {
             previous.isError = true;
-            b.l_2 cancelHandle = previous.pendingJob;
+            app.background.DispatchLambda cancelHandle = previous.pendingJob;
             if (cancelHandle != null) {
-                cancelHandle.a();
+                cancelHandle.invoke();
             }
         }
         active.add(press);

@@ -396,6 +396,17 @@ public final class DictationUtils implements DictationSizes {
     }
 
     /**
+     * The wait for the voice session known only by its resumption frame (StateLoadContinuation, which keeps a store, the
+     * session, a timestamp and a Function1 across it). The values are typed Object: the frame passes nulls.
+     */
+    // Body in no file: what the wait awaits and what it returns.
+    public static final Object awaitVoiceSession(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+            Object p7, Object p8, Object p9, Object p10, long p11, Object p12, Object p13, Object p14, Object p15, Object p16,
+            Object p17, boolean p18, Object p19, Object p20, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("DictationUtils.awaitVoiceSession: body in no file");
+    }
+
+    /**
      * Resets the keyboard for the session after the keys' frame (app/keyboard/ResetWatcher.kt: after 96 ms it clears the running
      * flag, then resets while the keys mode and the language still hold): the flag, the session, the engine's close gate, the
      * prepared engine, the closing flag, the scope, states, the timeout, the force-refresh flag, the text host, a message state,
@@ -464,7 +475,7 @@ public final class DictationUtils implements DictationSizes {
 
     /**
      * The voice key's click in keys mode with pending text (SyncSession): the dictation screen's values in their order, the pending
-     * text last. Its run of values is ViewModelState's (DictationUtils.runAction's) and handleDefaultMode's.
+     * text last. Its run of values is ViewModelState's (which calls it with no pending text) and handleDefaultMode's.
      */
     // Body in no file: what the keys-mode click does with the pending text and the screen's values.
     public static final void handleKeysMode(Composer keyboardHandler, kotlin.jvm.functions.Function0 primaryAction,

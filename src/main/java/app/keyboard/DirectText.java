@@ -6,7 +6,7 @@ import app.ime2.PairedPunctuation;
  * Value holder for text sent straight to the editor, with an optional punctuation pair and the
  * revision of the mode selection it was made under.
  */
-public final class DirectText implements KeyboardUiMarker {
+public final class DirectText implements KeyboardUiMarker, app.ime2.KeyEventData {
 	public final String text;
 	public final PairedPunctuation pair;
 	public final Long keyboardModeSelectionRevision;

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
  * calls made with a stale id do nothing.
  */
 public final class EpochGuardedAction implements Function1 {
-    public final AppSettingsHolder scope;
-    public final Composer stateHolder;
+    public final CandidateEngine scope;
+    public final SearchSession stateHolder;
     public final MutableState2 timeFlow;
     public final ComposingSession inputState;
     public final ImeSession settings;
@@ -29,14 +29,14 @@ public final class EpochGuardedAction implements Function1 {
     public final MutableState2 flowC;
     public final MutableState2 flowD;
     public final CoroutineScope recognizer;
-    public final ClipboardManager2 eventSink;
+    public final KeyboardTextOperationMutex eventSink;
     public final MutableState2 flowE;
     public final MutableState2 flowF;
     public final MutableState2 flowG;
     public final MutableState2 flowH;
     public final MutableState2 flowI;
     public final boolean isEnabled;
-    public final ComposedLayout sessionConfig;
+    public final LongHolder sessionConfig;
     public final CandidateRenderer clock;
     public final AtomicBoolean started;
     public final MutableState2 cancelFlow;
@@ -56,10 +56,10 @@ public final class EpochGuardedAction implements Function1 {
             AtomicBoolean started,
             Function1 callback,
             ComposingSession inputState,
-            Composer stateHolder,
-            ComposedLayout sessionConfig,
-            AppSettingsHolder scope,
-            ClipboardManager2 eventSink,
+            SearchSession stateHolder,
+            LongHolder sessionConfig,
+            CandidateEngine scope,
+            KeyboardTextOperationMutex eventSink,
             CandidateRenderer clock,
             CoroutineScope recognizer,
             MutableState2 timeFlow,
@@ -126,7 +126,7 @@ public final class EpochGuardedAction implements Function1 {
         if (latLngId == ime) {
             // State is reset before the guarded session runs, so that session starts from cleared
             // stateHolder and timeFlow values. Neither object is passed on afterwards.
-            DictationUtils.resetState(this.stateHolder, this.timeFlow);
+            PendingInsertKt.bindSession(this.stateHolder, this.timeFlow);
             ComposingSession inputState = this.inputState;
             ImeSession settings = this.settings;
             long epochId = this.epochId;
@@ -135,14 +135,14 @@ public final class EpochGuardedAction implements Function1 {
             MutableState2 flowC = this.flowC;
             MutableState2 flowD = this.flowD;
             CoroutineScope recognizer = this.recognizer;
-            ClipboardManager2 eventSink = this.eventSink;
+            KeyboardTextOperationMutex eventSink = this.eventSink;
             MutableState2 flowE = this.flowE;
             MutableState2 flowF = this.flowF;
             MutableState2 flowG = this.flowG;
             MutableState2 flowH = this.flowH;
             MutableState2 flowI = this.flowI;
             boolean isEnabled = this.isEnabled;
-            ComposedLayout sessionConfig = this.sessionConfig;
+            LongHolder sessionConfig = this.sessionConfig;
             CandidateRenderer clock = this.clock;
             AtomicBoolean started = this.started;
             MutableState2 cancelFlow = this.cancelFlow;
@@ -154,7 +154,7 @@ public final class EpochGuardedAction implements Function1 {
             MutableState2 flowM = this.flowM;
             // The null arguments and the trailing 1280 are passed on exactly as shown.
             // UserDeleteHandler gets the same captured values, including this instance's epochId.
-            DictationUtils.runGuardedSession(
+            DictationUtils.runTextOperation(
                     inputState,
                     this.scope,
                     recognizer,
@@ -208,10 +208,10 @@ public final class EpochGuardedAction implements Function1 {
             AtomicBoolean started,
             Function1 callback,
             ComposingSession inputState,
-            Composer stateHolder,
-            ComposedLayout sessionConfig,
-            AppSettingsHolder scope,
-            ClipboardManager2 eventSink,
+            SearchSession stateHolder,
+            LongHolder sessionConfig,
+            CandidateEngine scope,
+            KeyboardTextOperationMutex eventSink,
             CandidateRenderer clock,
             CoroutineScope recognizer,
             MutableState2 timeFlow,

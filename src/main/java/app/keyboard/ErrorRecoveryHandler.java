@@ -17,14 +17,14 @@ public final class ErrorRecoveryHandler implements kotlin.jvm.functions.Function
     public final Job job;
     public final y2.t0_2 firstState;
     public final y2.t0_2 secondState;
-    public final z.a2_2 imeSession;
+    public final app.ime2.ImeSession imeSession;
     public final y2.t0_2 thirdState;
     public final y2.t0_2 fourthState;
     public final y2.t0_2 fifthState;
     public final y2.t0_2 sixthState;
     public final y2.t0_2 seventhState;
     public final y2.t0_2 eighthState;
-    public final AppSettingsHolder settings;
+    public final CandidateEngine settings;
     public final y2.t0_2 ninthState;
     public final kotlin.jvm.functions.Function1 callback;
     public final y2.y0_2 firstLongState;
@@ -35,13 +35,13 @@ public final class ErrorRecoveryHandler implements kotlin.jvm.functions.Function
     public final y2.y0_2 secondLongState;
     public final y2.t0_2 fourteenthState;
     public final y2.t0_2 fifteenthState;
-    public final z.e3_2 phraseSource;
+    public final app.ime2.PreferredPhraseSource phraseSource;
     public final String text;
     public final SharedPreferences preferences;
-    public final ClipboardManager2 clipboard;
-    public final l0.h0_2 composingSession;
+    public final KeyboardTextOperationMutex clipboard;
+    public final app.ime.ComposingSession composingSession;
 
-    public ErrorRecoveryHandler(CoroutineScope scope, Job job, y2.t0_2 firstState, y2.t0_2 secondState, z.a2_2 imeSession, y2.t0_2 thirdState, y2.t0_2 fourthState, y2.t0_2 fifthState, y2.t0_2 sixthState, y2.t0_2 seventhState, y2.t0_2 eighthState, AppSettingsHolder settings, y2.t0_2 ninthState, kotlin.jvm.functions.Function1 callback, y2.y0_2 firstLongState, y2.t0_2 tenthState, y2.t0_2 eleventhState, y2.t0_2 twelfthState, y2.t0_2 thirteenthState, y2.y0_2 secondLongState, y2.t0_2 fourteenthState, y2.t0_2 fifteenthState, z.e3_2 phraseSource, String text, SharedPreferences preferences, ClipboardManager2 clipboard, l0.h0_2 composingSession) {
+    public ErrorRecoveryHandler(CoroutineScope scope, Job job, y2.t0_2 firstState, y2.t0_2 secondState, app.ime2.ImeSession imeSession, y2.t0_2 thirdState, y2.t0_2 fourthState, y2.t0_2 fifthState, y2.t0_2 sixthState, y2.t0_2 seventhState, y2.t0_2 eighthState, CandidateEngine settings, y2.t0_2 ninthState, kotlin.jvm.functions.Function1 callback, y2.y0_2 firstLongState, y2.t0_2 tenthState, y2.t0_2 eleventhState, y2.t0_2 twelfthState, y2.t0_2 thirteenthState, y2.y0_2 secondLongState, y2.t0_2 fourteenthState, y2.t0_2 fifteenthState, app.ime2.PreferredPhraseSource phraseSource, String text, SharedPreferences preferences, KeyboardTextOperationMutex clipboard, app.ime.ComposingSession composingSession) {
         this.scope = scope;
         this.job = job;
         this.firstState = firstState;

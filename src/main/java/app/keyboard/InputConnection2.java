@@ -2,7 +2,7 @@ package app.keyboard;
 
 /**
  * The editor's text-tracking policy that the keyboard root hands its text actions
- * (KeyboardRootContentHandler, KeyboardSessionLambda, PendingInsertAction): whether inserted text is
+ * (KeyboardRootContentHandler, PendingInsertAction): whether inserted text is
  * tracked, why tracking is suppressed when it is not, and whether a pending text may replace the
  * editor's text. Nothing in the files builds one; the members are those its readers read.
  */

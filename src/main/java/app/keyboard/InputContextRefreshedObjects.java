@@ -2,8 +2,7 @@ package app.keyboard;
 
 /**
  * What the keyboard root keeps per input context (ResetStateAction holds it as the ranked candidate batches' futures by key and
- * hands it to DictationUtils.flushPendingChineseInput; KeyboardSessionLambda keeps one too). No file holds the type or reads a
- * member of it.
+ * hands it to DictationUtils.flushPendingChineseInput). No file holds the type or reads a member of it.
  */
 public final class InputContextRefreshedObjects {
 }

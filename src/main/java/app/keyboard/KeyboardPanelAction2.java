@@ -20,7 +20,7 @@ public final class KeyboardPanelAction2 implements kotlin.jvm.functions.Function
     public final Object runner;
     public final y2.t0_2 state;
 
-    public KeyboardPanelAction2(KeyboardPanelState panel, boolean enabled, boolean alternate, l0.h0_2 input, CandidateEngine engine, CoroutineScope scope, KeyboardTextOperationMutex runner, y2.t0_2 state) {
+    public KeyboardPanelAction2(KeyboardPanelState panel, boolean enabled, boolean alternate, app.ime.ComposingSession input, CandidateEngine engine, CoroutineScope scope, KeyboardTextOperationMutex runner, y2.t0_2 state) {
         this.kind = 0;
         this.target = panel;
         this.enabled = enabled;
@@ -44,7 +44,7 @@ public final class KeyboardPanelAction2 implements kotlin.jvm.functions.Function
         this.runner = runner;
     }
 
-    public static KeyboardPanelAction2 create(KeyboardPanelState panel, boolean enabled, boolean alternate, l0.h0_2 input, CandidateEngine engine, CoroutineScope scope, KeyboardTextOperationMutex runner, y2.t0_2 state) {
+    public static KeyboardPanelAction2 create(KeyboardPanelState panel, boolean enabled, boolean alternate, app.ime.ComposingSession input, CandidateEngine engine, CoroutineScope scope, KeyboardTextOperationMutex runner, y2.t0_2 state) {
         return new KeyboardPanelAction2(panel, enabled, alternate, input, engine, scope, runner, state);
     }
 
@@ -53,10 +53,10 @@ public final class KeyboardPanelAction2 implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0:
                 KeyboardPanelState keyboardPanelState = (KeyboardPanelState) this.target;
-                l0.h0_2 h_ = (l0.h0_2) this.input;
+                app.ime.ComposingSession h_ = (app.ime.ComposingSession) this.input;
                 // Pending input is finished before the mode is read, so the menu opens on
                 // committed text.
-                DictationUtils.finishPendingInput(h_, (CandidateEngine) this.engine, (CoroutineScope) this.scope, (KeyboardTextOperationMutex) this.runner);
+                PendingInsertKt.launchPendingInsert(h_, (CandidateEngine) this.engine, (CoroutineScope) this.scope, (KeyboardTextOperationMutex) this.runner);
                 Object value = this.state.getValue();
                 InputMode2 keyboardState2 = InputMode2.Voice;
                 // The menu's input mode mirrors the keyboard mode: voice stays voice, and every
@@ -80,15 +80,15 @@ public final class KeyboardPanelAction2 implements kotlin.jvm.functions.Function
                 // Skipped while the state flag is true or while the size is zero or negative,
                 // because bounds cannot be derived then.
                 if (!(Boolean) this.state.getValue() && !(((Number) size.getValue()).floatValue() <= 0.0F)) {
-                    HandleBounds bounds = HandleMath.boundsFor((h0.h_2) handle.getValue(), ((Number) size.getValue()).floatValue(),
+                    TextKeyboardWidth bounds = VoiceKeyboardComposables.computeSpacingInsets((app.settings.TextKeyboardHorizontalBounds) handle.getValue(), ((Number) size.getValue()).floatValue(),
                             ((Number) limit.getValue()).floatValue());
                     // One step of 8 in the chosen direction, mirrored when the alternate flag is set.
                     float step = (enabled ? 8.0F : -8.0F) * (alternate ? -1.0F : 1.0F);
-                    h0.h_2 next = new HandleDrag(edge, 0.0F, bounds, ((Number) size.getValue()).floatValue(),
-                            ((Number) limit.getValue()).floatValue()).dragBy(step, 1.0F);
+                    app.settings.TextKeyboardHorizontalBounds next = new TextKeyboardWidthDrag(edge, 0.0F, bounds, ((Number) size.getValue()).floatValue(),
+                            ((Number) limit.getValue()).floatValue()).resolveWidths(step, 1.0F);
                     // The change callback fires only when the drag actually moved the value. A
                     // clamped drag reports false.
-                    if (next.a != bounds.value) {
+                    if (next.widthDp != bounds.width) {
                         ((kotlin.jvm.functions.Function1) onChange.getValue()).invoke(next);
                         moved = true;
                     } else {

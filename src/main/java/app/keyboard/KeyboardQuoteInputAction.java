@@ -15,6 +15,7 @@ import runtime.LongStateHolder;
 import runtime.MutableState2;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings.HandlePosition;
+import input.PinyinTables;
 import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -125,7 +126,7 @@ public final class KeyboardQuoteInputAction implements Function1 {
         KProperty[] commandFlags = PendingInsertKt.delegatedProperties;
         InputModeController inputModeController = this.owner;
         if (inputModeController != null) {
-            TypingSession session = inputModeController.session;
+            VoiceUsageTracker session = inputModeController.session;
             if (session != null) {
                 session.onTypingEvent();
             }
@@ -192,7 +193,7 @@ public final class KeyboardQuoteInputAction implements Function1 {
         KeyLayer symbols = KeyLayer.Symbols;
         // Captured before refreshState, which receives it as the prior layer state.
         boolean isSymbols = current == symbols;
-        PendingInsertKt.refreshState(inputModeController, this.handler, this.localsHolder, this.shiftFlag,
+        PendingInsertKt.handleText(inputModeController, this.handler, (y2.y0_2) this.localsHolder, this.shiftFlag,
                 this.capsState, this.hintState, keyboardStateRef, this.sink, this.repeatState, this.keyHandler,
                 this.timeoutMs, this.highlightState, this.scope, this.gestureSource, this.pressedState,
                 this.hoverState, this.lastKey, this.pendingState, this.flagState, this.countState, this.enabled,

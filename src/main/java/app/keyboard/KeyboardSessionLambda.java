@@ -36,8 +36,8 @@ public final class KeyboardSessionLambda extends SuspendLambda implements kotlin
     public final ComposingSession $registry;
     public final y2.t0_2 $captureState;
     public final y2.y0_2 $longStateHolder;
-    public final InputContext $speechCapture;
-    public final Composer $composer;
+    public final InputModeController $speechCapture;
+    public final SearchSession $composer;
     public final SyncManager $defaultInputController;
     public final boolean $compositionStarted;
     public final long $drawMode;
@@ -53,7 +53,7 @@ public final class KeyboardSessionLambda extends SuspendLambda implements kotlin
     public final String $candidateIndicatorVisible;
     public final String $enterComposingStyle;
     public final String $candidateIndicatorText;
-    public final Timer $candidateIndicatorColor;
+    public final TokenSlot $candidateIndicatorColor;
     public final DistributionChannel $candidateBackgroundInactiveColor;
     public final String $startKey;
     public final String $hintSymbolsColor;
@@ -63,7 +63,7 @@ public final class KeyboardSessionLambda extends SuspendLambda implements kotlin
     public final y2.t0_2 $ralroLia2InputState;
     public final y2.t0_2 $hintColor;
     public final y2.t0_2 $hintsPanelEnabled;
-    public final InputConnection2 $delayEnterKeyHint;
+    public final VoiceInputPolicy $delayEnterKeyHint;
     public final String $state;
     public final kotlin.jvm.functions.Function1 $debugCandidatePrint;
     public final y2.t0_2 $enabled2;
@@ -109,7 +109,7 @@ public final class KeyboardSessionLambda extends SuspendLambda implements kotlin
     public final kotlin.jvm.functions.Function0 $surfboardKeyboardRefreshCalled;
     public final boolean $forceSwitchToPhysicalKeyboard;
     public final ImeSession $surfboardKeyboardView;
-    public final ComposedLayout $shellKeyNotifyExecutor;
+    public final LongHolder $shellKeyNotifyExecutor;
     public final CandidateRenderer $shellKeyExecutor;
     public final AtomicBoolean $lastTextToVoice;
     public final y2.t0_2 $rebind;
@@ -117,7 +117,7 @@ public final class KeyboardSessionLambda extends SuspendLambda implements kotlin
     public final long $timestamp;
     public final y2.t0_2 $partialExecutor;
     public final y2.t0_2 $keyboardRef;
-    public final InputContextRefreshedObjects $lifecycleOwner;
+    public final CandidateEngine $lifecycleOwner;
     public final y2.t0_2 $switchToAltKeyboard;
     public final y2.t0_2 $switchToSymKeyboard;
     public final View $inputView;
@@ -138,7 +138,7 @@ public final class KeyboardSessionLambda extends SuspendLambda implements kotlin
     public final String $androidVersionProvider;
     public final String $dateTimeFormerProvider;
     public final String $osVersionProvider;
-    public final ThemeConfig $themeConfigRepository;
+    public final KeyboardRootHostBridge $themeConfigRepository;
     public final kotlin.jvm.functions.Function0 $updateComposing;
     public final String $bundleIdProvider;
     public final String $metadataProvider;
@@ -150,7 +150,7 @@ public final class KeyboardSessionLambda extends SuspendLambda implements kotlin
     public final y2.t0_2 $metadataSource;
     public final y2.t0_2 $androidVersionSource;
     public final y2.t0_2 $dateSource;
-    public final ClipboardManager2 $clipboardService;
+    public final KeyboardTextOperationMutex $clipboardService;
     public final y2.t0_2 $cands2;
     public final y2.t0_2 $processor;
     public final kotlin.jvm.functions.Function1 $switchKeyboard;
@@ -167,16 +167,16 @@ public final class KeyboardSessionLambda extends SuspendLambda implements kotlin
      */
     public KeyboardSessionLambda(com.google.crypto.tink.internal.q_2 cacheHandle, y2.t0_2 currentState,
             KeyboardVoiceFailureHandler ralroLiaBridge, ComposingSession registry, y2.t0_2 captureState,
-            y2.y0_2 longStateHolder, InputContext speechCapture, Composer composer,
+            y2.y0_2 longStateHolder, InputModeController speechCapture, SearchSession composer,
             SyncManager defaultInputController, boolean compositionStarted, long drawMode, long candidateSource,
             CoroutineScope suppressRalroLia, String speechRecognizer, kotlin.jvm.functions.Function1 functionKeyEnabled, String rightCandidateStyle,
             boolean rightComposingStyle, kotlin.jvm.functions.Function1 candidateAlphaEnabled, Context candidateActiveAlpha,
             String candidateInactiveAlpha, String candidateIndicatorVisible, String enterComposingStyle,
-            String candidateIndicatorText, Timer candidateIndicatorColor,
+            String candidateIndicatorText, TokenSlot candidateIndicatorColor,
             DistributionChannel candidateBackgroundInactiveColor, String startKey, String hintSymbolsColor,
             UserSettings keyMarginVisible, String activeText, PendingTable modifierStyle,
             y2.t0_2 ralroLia2InputState, y2.t0_2 hintColor, y2.t0_2 hintsPanelEnabled,
-            InputConnection2 delayEnterKeyHint, String state, kotlin.jvm.functions.Function1 debugCandidatePrint, y2.t0_2 enabled2,
+            VoiceInputPolicy delayEnterKeyHint, String state, kotlin.jvm.functions.Function1 debugCandidatePrint, y2.t0_2 enabled2,
             y2.t0_2 candidateRepository, y2.t0_2 bufferedEvents, y2.y0_2 precomposedState, y2.t0_2 delayed,
             y2.t0_2 snapshotFlow, y2.t0_2 rememberUpdatedState, y2.t0_2 layerIds, EventSink currentEvent,
             y2.t0_2 hintStyle, y2.t0_2 keyColorStyle, y2.t0_2 keyBorderVisible, boolean mainHandler,
@@ -188,20 +188,20 @@ public final class KeyboardSessionLambda extends SuspendLambda implements kotlin
             y2.t0_2 keyPreviewState, y2.t0_2 popupState, y2.t0_2 shiftState, y2.t0_2 capsLockState,
             y2.t0_2 layoutModeState, y2.t0_2 inputModeState, kotlin.jvm.functions.Function0 lambdaResetCalledOnStartInput,
             kotlin.jvm.functions.Function0 surfboardKeyboardRefreshCalled, boolean forceSwitchToPhysicalKeyboard,
-            ImeSession surfboardKeyboardView, ComposedLayout shellKeyNotifyExecutor,
+            ImeSession surfboardKeyboardView, LongHolder shellKeyNotifyExecutor,
             CandidateRenderer shellKeyExecutor, AtomicBoolean lastTextToVoice, y2.t0_2 rebind,
             AtomicBoolean switchingToAltKeyboard, long timestamp, y2.t0_2 partialExecutor, y2.t0_2 keyboardRef,
-            InputContextRefreshedObjects lifecycleOwner, y2.t0_2 switchToAltKeyboard, y2.t0_2 switchToSymKeyboard,
+            CandidateEngine lifecycleOwner, y2.t0_2 switchToAltKeyboard, y2.t0_2 switchToSymKeyboard,
             View inputView, y2.t0_2 hapticsManager, Locale currentVoiceKey, y2.t0_2 currentInputMode,
             y2.t0_2 keySettingsProvider, y2.t0_2 inputActionManager, y2.t0_2 rightCandidateProviderKey,
             y2.t0_2 autoEdit, String speechRecognizerFactory, String rightCandidateStyleKey, String metadataObserver,
             String deviceReleaseVersion, String deviceIdProvider, String inputMetadataManager,
             String localeToolsProvider, String androidVersionProvider, String dateTimeFormerProvider,
-            String osVersionProvider, ThemeConfig themeConfigRepository, kotlin.jvm.functions.Function0 updateComposing,
+            String osVersionProvider, KeyboardRootHostBridge themeConfigRepository, kotlin.jvm.functions.Function0 updateComposing,
             String bundleIdProvider, String metadataProvider, String buildIdProvider,
             String buildRevisionCodeProvider, String buildVersionCodeProvider, String osVersionRevisionProvider,
             String instructionsObserver, y2.t0_2 metadataSource, y2.t0_2 androidVersionSource, y2.t0_2 dateSource,
-            ClipboardManager2 clipboardService, y2.t0_2 cands2, y2.t0_2 processor, kotlin.jvm.functions.Function1 switchKeyboard,
+            KeyboardTextOperationMutex clipboardService, y2.t0_2 cands2, y2.t0_2 processor, kotlin.jvm.functions.Function1 switchKeyboard,
             y2.t0_2 selectedCandidate2, String oldRalroLiaKeyExtra, String oldRalroLia2Key,
             String oldGesturesManagerKey, Continuation continuation) {
         super(2, continuation);
@@ -388,7 +388,7 @@ public final class KeyboardSessionLambda extends SuspendLambda implements kotlin
         // Processes the incoming result first, so a failed previous step surfaces here before any
         // state is read.
         kotlin.ResultKt.throwOnFailure(result);
-        kotlin.reflect.KProperty[] properties = DictionaryUtils.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = PendingInsertKt.delegatedProperties;
         // The state is read once per run, so a change made while this pass is in progress is seen
         // only on the next run.
         SessionState sessionState = (SessionState) $currentState.getValue();
@@ -416,7 +416,7 @@ public final class KeyboardSessionLambda extends SuspendLambda implements kotlin
                 // The capture itself is passed along with the state holders, and the final
                 // argument is always null here. The key locals hold the same values as the fields
                 // and are passed in the same positions r uses.
-                DictionaryUtils.applyVoiceTurn($ralroLiaBridge, $registry, $captureState, $longStateHolder,
+                PendingInsertKt.applyFormattedText($ralroLiaBridge, $registry, $captureState, $longStateHolder,
                         $speechCapture, $composer, $defaultInputController, $compositionStarted, $drawMode,
                         $candidateSource, $suppressRalroLia, $speechRecognizer, $functionKeyEnabled,
                         $rightCandidateStyle, $rightComposingStyle, $candidateAlphaEnabled, $candidateActiveAlpha,

@@ -5,7 +5,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.voice2.CancellationTrigger;
 import app.voice2.SessionContextToken;
-import app.voice2.SessionState;
 
 // kind 0 resets pending panel input; kind 1 stops an active capture.
 public final class ModeChangeContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -25,7 +24,7 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
    public final y2.t0_2 visibilityState;
    public final y2.t0_2 flagState;
    /**
-    * Holds a StatusHost for kind 1 and the pending completion state for kind 0.
+    * Holds the token slot for kind 1 and the pending completion state for kind 0.
     */
    public final Object session;
    public final kotlin.jvm.functions.Function1 onResponse;
@@ -35,7 +34,7 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
    public final Object holder;
    public final y2.t0_2 tokenState;
 
-   public ModeChangeContinuation(long wallMs, com.google.crypto.tink.internal.q_2 sink, y2.t0_2 modeState, y2.t0_2 coordinatorState, y2.t0_2 pendingState, y2.t0_2 visibilityState, y2.t0_2 flagState, StatusHost statusHost, kotlin.jvm.functions.Function1 onResponse, kotlin.jvm.functions.Function1 onStatus, y2.t0_2 tokenState, Continuation completion) {
+   public ModeChangeContinuation(long wallMs, com.google.crypto.tink.internal.q_2 sink, y2.t0_2 modeState, y2.t0_2 coordinatorState, y2.t0_2 pendingState, y2.t0_2 visibilityState, y2.t0_2 flagState, TokenSlot statusHost, kotlin.jvm.functions.Function1 onResponse, kotlin.jvm.functions.Function1 onStatus, y2.t0_2 tokenState, Continuation completion) {
       super(2, completion);
       this.kind = 1;
       this.wallMs = wallMs;
@@ -51,7 +50,7 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
       this.tokenState = tokenState;
    }
 
-   public ModeChangeContinuation(long wallMs, y2.t0_2 modeState, y2.t0_2 coordinatorState, y2.t0_2 pendingState, y2.t0_2 visibilityState, y2.t0_2 flagState, y2.t0_2 tokenState, AppSettingsHolder settingsHolder, y2.t0_2 inputTarget, y2.t0_2 session, kotlin.jvm.functions.Function1 onResponse, Continuation completion) {
+   public ModeChangeContinuation(long wallMs, y2.t0_2 modeState, y2.t0_2 coordinatorState, y2.t0_2 pendingState, y2.t0_2 visibilityState, y2.t0_2 flagState, y2.t0_2 tokenState, CandidateEngine settingsHolder, y2.t0_2 inputTarget, y2.t0_2 session, kotlin.jvm.functions.Function1 onResponse, Continuation completion) {
       super(2, completion);
       this.kind = 0;
       this.wallMs = wallMs;
@@ -95,7 +94,7 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
       // kind's constructor stored in it.
       switch(this.kind) {
       case 0: {
-         AppSettingsHolder settingsHolder = (AppSettingsHolder)this.holder;
+         CandidateEngine settingsHolder = (CandidateEngine)this.holder;
          y2.t0_2 target = (y2.t0_2)this.inputTarget;
          y2.t0_2 completionState = (y2.t0_2)this.session;
          kotlin.jvm.functions.Function1 callback = this.onResponse;
@@ -103,7 +102,7 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
       }
       default: {
          com.google.crypto.tink.internal.q_2 sink = (com.google.crypto.tink.internal.q_2)this.inputTarget;
-         StatusHost statusHost = (StatusHost)this.session;
+         TokenSlot statusHost = (TokenSlot)this.session;
          kotlin.jvm.functions.Function1 onStatus = (kotlin.jvm.functions.Function1)this.holder;
          y2.t0_2 tokenState = this.tokenState;
          return new ModeChangeContinuation(this.wallMs, sink, this.modeState, this.coordinatorState, this.pendingState, this.visibilityState, this.flagState, statusHost, this.onResponse, onStatus, tokenState, completion);
@@ -130,15 +129,15 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
          y2.t0_2 modeState = this.modeState;
          // Skips the reset when the mode is Keys and the coordinator check on its inner value is
          // true; any other mode, or a false check, clears the panel.
-         if ((InputMode2)modeState.getValue() != InputMode2.Keys || !((z.d2_2)coordinatorState.getValue()).a.b()) {
-            DictationUtils.resetPanelState(pendingState, visibilityState, flagState);
+         if ((InputMode2)modeState.getValue() != InputMode2.Keys || !app.keyboard.commands.TextKeyboardCommandStepsKt.getUsesChineseEngine(((app.ime2.KeyboardInputCoordinatorState)coordinatorState.getValue()).activeMode)) {
+            PendingInsertKt.clearTextStates(pendingState, visibilityState, flagState);
             y2.t0_2 tokenState = this.tokenState;
             // Pending input is flushed only when its revision matches this continuation's
             // timestamp, so a stale continuation does not commit newer input.
             if (((PendingChineseInputState)tokenState.getValue()).matchesRevision(wallMs)) {
-               AppSettingsHolder settingsHolder = (AppSettingsHolder)holder;
+               CandidateEngine settingsHolder = (CandidateEngine)holder;
                y2.t0_2 target = (y2.t0_2)inputTarget;
-               DictationUtils.flushPendingInput(this.wallMs, settingsHolder, modeState, tokenState, target);
+               ManagerKeyboard.flushPendingInput(this.wallMs, settingsHolder, modeState, tokenState, target);
             }
 
             // The token is replaced even when no flush happened, so pending input never outlives a
@@ -150,7 +149,7 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
             // Only a completion that carries a context is cleared; a null value or a null context
             // is left as is.
             if ((value != null ? value.completionContext : null) != null) {
-               DictationUtils.clearPendingCompletion(completionState, this.onResponse, "panel_or_mode_changed", false);
+               PendingInsertKt.replayDeferred(completionState, this.onResponse, "panel_or_mode_changed", false);
             }
          }
 
@@ -162,7 +161,7 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
          // A zero or negative timestamp makes this a no-op that still returns unit.
          if (wallMs > 0L) {
             y2.t0_2 modeState = this.modeState;
-            boolean stopped = DictationUtils.stopActiveCapture(modeState, coordinatorState, pendingState);
+            boolean stopped = PendingInsertKt.hasPendingInsert(modeState, coordinatorState, pendingState);
             if (stopped) {
                DictationUtils.setStateFlag(visibilityState, true);
             }
@@ -170,10 +169,10 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
             // With a sink, cancellation is handed to it together with the current session state;
             // without one, the context token is deactivated directly.
             if (sink != null) {
-               SessionState value = (SessionState)flagState.getValue();
+               SessionContextToken value = (SessionContextToken)flagState.getValue();
                sink.m(CancellationTrigger.KeyboardHidden, value);
             } else {
-               SessionContextToken value = (SessionContextToken)modeState.getValue();
+               session.SessionHandle value = (session.SessionHandle)modeState.getValue();
                if (value != null) {
                   value.active.set(false);
                }
@@ -182,11 +181,11 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
             // A processing status is reported only when a capture was really stopped and no sink
             // took over; with no stored start time it reports -1.
             if (stopped && sink == null) {
-               StatusHost statusHost = (StatusHost)session;
+               TokenSlot statusHost = (TokenSlot)session;
                kotlin.jvm.functions.Function1 onStatus = (kotlin.jvm.functions.Function1)holder;
                Long value = (Long)this.tokenState.getValue();
                long startedAt = value != null ? value.longValue() : -1L;
-               DictationUtils.reportStatus(statusHost, this.onResponse, onStatus, CaptureStatus.Processing, startedAt);
+               PendingInsertKt.reportVoiceStatus(statusHost, this.onResponse, onStatus, ProcessingStatus.Processing, startedAt);
             }
          }
 

@@ -345,7 +345,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
 
     /**
      * Launches the pending insert of the composing session in the scope, through the candidate engine and the text operation
-     * mutex (app.speech.RequestBodyFunction case 2); KeyboardPanelAction2 calls the same four values DictationUtils.finishPendingInput.
+     * mutex (app.speech.RequestBodyFunction case 2); KeyboardPanelAction2 (kind 0) takes the same step before it opens the menu.
      */
     // Body in no file: what the launched insert does with the session and the engine.
     public static final void launchPendingInsert(app.ime.ComposingSession session, CandidateEngine engine,
@@ -506,8 +506,8 @@ public final class PendingInsertKt implements PendingInsertSizes {
 
     /**
      * Hands the text of a current request on to the keyboard root (ClipboardCheckAction, when the id matches the
-     * engine's active id), with the caller's states, session, scope, runner and flags. Parameter names are the
-     * caller's.
+     * engine's active id), with the caller's states, session, scope, runner and flags; KeyboardQuoteInputAction hands a typed
+     * key's text with its paired punctuation and whether the symbols layer was up. Parameter names are the caller's.
      */
     // Body in no file: what the text does to the keyboard's states.
     public static final void handleText(InputModeController controller, CandidateEngine engine, y2.y0_2 clock, y2.t0_2 stateK, y2.t0_2 stateL,
@@ -1481,8 +1481,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
 
     /**
      * Clears the pending search input before the return key commits (ClipboardUpdateAction, with its source tag and five states).
-     * EchoKeyActionRunner's DictationUtils.recordInput has the same shape (String, SearchSession, five states); the files don't say
-     * they are one step.
+     * EchoKeyActionRunner's newline takes the same three steps (this with the typed text, commitPending, shouldCommit).
      */
     // Body in no file: what is cleared in the search session and the states.
     public static final void clearPending(String source, SearchSession session, y2.t0_2 stateK, y2.t0_2 stateL, y2.t0_2 stateM,

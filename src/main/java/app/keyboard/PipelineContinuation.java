@@ -25,10 +25,10 @@ public final class PipelineContinuation extends ContinuationImpl {
     public long timeC;
     public int total;
     public kotlin.jvm.functions.Function1 transform;
-    public refs.Counter first;
-    public refs.Counter second;
-    public refs.Counter third;
-    public refs.Counter fourth;
+    public kotlin.jvm.internal.Ref.IntRef first;
+    public kotlin.jvm.internal.Ref.IntRef second;
+    public kotlin.jvm.internal.Ref.IntRef third;
+    public kotlin.jvm.internal.Ref.IntRef fourth;
     public long timeB;
     public List ready;
     public long timeA;

@@ -3,6 +3,9 @@ package app.keyboard
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -24,20 +27,20 @@ private suspend fun CoroutineScope.PressRelease(
     state: PageLoadScheduler,
     pressHolder: Ref.ObjectRef<KeyPress?>,
     pressList: ArrayList<KeyPress>,
-    activePointers: SnapshotStateMap<PointerId, Int>,
+    activePointers: MutableMap<PointerId, Int>,
     change: PointerInputChange,
     slotId: Int,
     tag: String?,
     callback: TagCallback?,
     payload: Any?,
-    registryState: SnapshotStateMap<PointerId, Int>,
+    registryState: MutableMap<*, *>,
     wasPressed: Boolean,
     pointerScope: PointerInputScope,
     options: PressOptions,
     host: KeyboardPanelHost?,
     firstState: MutableState<Boolean>,
     secondState: MutableState<Boolean>,
-    bounds: Rect,
+    bounds: Rect?,
     hapticEnabled: Boolean,
     anchorView: View,
 ) {
@@ -102,5 +105,51 @@ private suspend fun CoroutineScope.PressRelease(
                 callback.clearIfMatches(tag, payload)
             }
         }
+    }
+}
+
+/**
+ * The release coroutine that ChineseInputHandler launches for each key press: PressRelease above with the
+ * press's values, which the handler holds under the Compose stand-in's Java names (the pointer change d4.u_2,
+ * the key maps i3.v_2, the pointer scope d4.g0_2, the key bounds q3.d_2).
+ */
+class PressRelease(
+    private val state: PageLoadScheduler,
+    private val pressHolder: Ref.ObjectRef<KeyPress?>,
+    private val pressList: ArrayList<KeyPress>,
+    private val activePointers: i3.v_2,
+    private val change: d4.u_2,
+    private val slotId: Int,
+    private val tag: String?,
+    private val callback: TagCallback?,
+    private val payload: Any?,
+    private val registryState: i3.v_2,
+    private val wasPressed: Boolean,
+    private val pointerScope: d4.g0_2,
+    private val options: PressOptions,
+    private val host: KeyboardPanelHost?,
+    private val firstState: y2.t0_2,
+    private val secondState: y2.t0_2,
+    private val bounds: q3.d_2?,
+    private val hapticEnabled: Boolean,
+    private val anchorView: View,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val position = Offset(q3.c_2.d(change.position), q3.c_2.e(change.position))
+        val previous = Offset(q3.c_2.d(change.previousPosition), q3.c_2.e(change.previousPosition))
+        val pointerChange = PointerInputChange(
+            PointerId(change.id), change.uptime, position, change.pressed, change.previousUptime, previous, change.previousPressed,
+        )
+        val rect = bounds?.let { Rect(it.left, it.top, it.right, it.bottom) }
+        val run: suspend () -> Unit = {
+            scope.PressRelease(
+                state, pressHolder, pressList, activePointers as MutableMap<PointerId, Int>, pointerChange, slotId, tag, callback,
+                payload, registryState, wasPressed, pointerScope as PointerInputScope, options, host,
+                firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, rect, hapticEnabled, anchorView,
+            )
+        }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -21,40 +21,40 @@ import app.graphics.BasicShapes;
 import app.graphics.ColorConstants;
 import app.history.Helpers;
 import app.history.LambdaDispatcher;
-import app.icons.IconLibraryCancel;
+import iconset.IconLibraryCancel;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.AlignmentSpacing;
-import app.layout.BoxAlignmentDefaults;
-import app.layout.BoxLayout;
-import app.layout.BoxLayoutDefaults;
-import app.layout.BoxMeasurePolicy;
-import app.layout.SpacedArrangement;
-import app.locals.ApplierMetadata;
-import app.material.IconViews;
-import app.material.TextViews;
-import app.measure.LayoutPolicy;
-import app.modifiers.ModifierClips;
+import layout.BoxAlignmentDefaults;
+import layout.BoxLayout;
+import layout.BoxLayoutDefaults;
+import layout.BoxMeasurePolicy;
+import layout.SpacedArrangement;
+import locals.ApplierMetadata;
+import material.IconViews;
+import material.TextViews;
+import measure.LayoutPolicy;
+import draw.ClipKt;
 import node.ComposeNodeFactories;
 import node.ComposeUiNodeSetter;
 import node.NodeConstructor;
 import app.resources.StringResources;
-import app.runtime.ComposeContext;
-import app.runtime.ComposeRecorder;
-import app.runtime.ComposeUpdater;
-import app.runtime.EmptyMarker;
-import app.runtime.EmptySentinel;
+import runtime.ComposeContext;
+import runtime.ComposerImpl;
+import runtime.ComposeUpdater;
+import runtime.EmptyMarker;
+import runtime.EmptySentinel;
 import app.runtime.FlowStateReader;
-import app.semantics.SemanticRole;
-import app.semantics.SemanticsModifiers;
-import app.text.TextWeight;
-import app.ui.Alignments;
-import app.ui.BoxAlignment;
-import app.ui.EmptyModifier;
-import app.ui.HorizontalAlignment;
-import app.ui.ModifierMaterializer;
-import app.ui.UiModifier;
-import app.ui.VerticalAlignment;
-import app.vector.IconVector;
+import semantics.SemanticRole;
+import semantics.SemanticsModifiers;
+import font.TextWeight;
+import ui.Alignments;
+import ui.BoxAlignment;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+import ui.VerticalAlignment;
+import vector.IconVector;
 
 /**
  * Composable body for the echo bar: a padded row holding the close button, a weighted status chip
@@ -86,10 +86,10 @@ public final class RalroLiaBar implements Function2 {
         ComposeContext composer = (ComposeContext) obj;
         int intValue = (Integer) obj2;
         BoxAlignment alignment = Alignments.boxDefault;
-        ComposeRecorder skippingComposer;
+        ComposerImpl skippingComposer;
         // The low two bits of the changed mask equal 2 only when no argument changed, so a
         // skipping composer may jump past the whole group without re-emitting nodes.
-        if ((intValue & 3) == 2 && (skippingComposer = (ComposeRecorder) composer).isSkipping()) {
+        if ((intValue & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
@@ -101,7 +101,7 @@ public final class RalroLiaBar implements Function2 {
             // The same 4 is reused as the gap between row children so outer padding and spacing
             // stay equal.
             BoxMeasurePolicy a = BoxLayoutDefaults.rowPolicy(BoxAlignmentDefaults.spacedBy(outerSpacing), verticalAlignment, composer, 54);
-            ComposeRecorder composerImpl = (ComposeRecorder) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int defaultsKey = composerImpl.compoundKeyHash;
             ApplierMetadata m = composerImpl.currentLocals();
             UiModifier c = ModifierMaterializer.materialize(n, composer);
@@ -131,7 +131,7 @@ public final class RalroLiaBar implements Function2 {
             RalroLiaPalette ralroLiaPalette = palette;
             // The tag string is used as the test tag for the close button; tests that look up this
             // tag break if it is renamed.
-            RalroLiaScreens.ActionButton(closeIcon, closeLabel, null, ralroLiaPalette, SessionHolder.Quiet, "flow_echo_close_action", false, false, false, onCloseClick, composer, 221184, 452);
+            RalroLiaScreens.ActionButton(closeIcon, closeLabel, null, ralroLiaPalette, ButtonStyle.Quiet, "flow_echo_close_action", false, false, false, onCloseClick, composer, 221184, 452);
             float weight = 1.0F;
             // The weight is the constant 1, so this check never fails; it mirrors the weight
             // modifier's rule that a weight must be greater than zero.
@@ -147,7 +147,7 @@ public final class RalroLiaBar implements Function2 {
             boolean z = isRecording;
             // Test tag and background both switch on isRecording, so tests can tell the recording
             // chip apart from the idle status chip.
-            UiModifier styled = BackgroundKt.background(ModifierClips.clipTo(TestTagKt.testTag(sized,
+            UiModifier styled = BackgroundKt.background(ClipKt.clip(TestTagKt.testTag(sized,
                     z ? "flow_echo_recording_action" : "flow_echo_status_content"), RalroLiaScreens.chipShape), z ? ralroLiaPalette.activeBackground : ColorConstants.idle,
                     BasicShapes.defaultShape);
             boolean recordingChanged = composerImpl.changedFlag(z);
@@ -156,7 +156,7 @@ public final class RalroLiaBar implements Function2 {
             // The semantics block is rebuilt only when isRecording changed or nothing was
             // remembered yet, so each recording state keeps one stable block.
             if (recordingChanged || semanticsBlock == empty) {
-                semanticsBlock = new EchoSemanticsBlock(0, z);
+                semanticsBlock = new CandidateActionLambda(0, z);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             UiModifier withSemantics = SemanticsModifiers.semantics(styled, true, (Function1) semanticsBlock);
@@ -177,10 +177,10 @@ public final class RalroLiaBar implements Function2 {
                 // The handler is recreated when either the anchor view or the record action
                 // changes, so a click never calls a stale action.
                 if (changed || clickHandler == empty) {
-                    clickHandler = new ViewClickHandler(view, recordAction, 10);
+                    clickHandler = new HapticClickAction3(view, recordAction, 10);
                     composerImpl.updateRememberedValue(clickHandler);
                 }
-                clickModifier = DictationUtils.clickable(companion, false, role, null, null, (Function0) clickHandler, 13);
+                clickModifier = (UiModifier) DictationUtils.clickableOrEmpty(companion, false, role, null, null, (Function0) clickHandler, 13);
                 composerImpl.endGroup(false);
             } else {
                 // An empty group is still opened here so both branches leave the slot table with

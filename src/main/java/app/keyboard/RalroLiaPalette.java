@@ -15,6 +15,12 @@ public final class RalroLiaPalette {
     public final long primaryInk;
     public final long secondaryInk;
 
+    // Body in no file: which of the nine colours the echo bar's status text and indicator take (RalroLiaBar)
+    public long contentColor;
+
+    // Body in no file: which of the nine colours is the recording chip's background (RalroLiaBar)
+    public long activeBackground;
+
     public RalroLiaPalette(long paper, long primaryInk, long secondaryInk, long accent, long border, long hairline, long fiber, long controlFill, long controlPressed) {
         this.paper = paper;
         this.primaryInk = primaryInk;

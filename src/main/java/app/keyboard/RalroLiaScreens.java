@@ -153,4 +153,7 @@ public abstract class RalroLiaScreens {
 
     // Body in no file: the echo panel's small gap (RalroLiaContent)
     public static float smallGap;
+
+    // Body in no file: the shape of the echo bar's status chip (RalroLiaBar)
+    public static Object chipShape;
 }

@@ -3,7 +3,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import intrinsics.Counter;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Suspension frame for processTextInput; the fields hold locals that must survive across
@@ -17,10 +17,10 @@ public final class SearchFlowContinuation extends ContinuationImpl {
    public String query;
    public String locale;
    public Function0 onDone;
-   public Counter pendingApiKey;
-   public Counter pendingEcho;
-   public Counter pendingQuery;
-   public Counter pendingSelection;
+   public IntRef pendingApiKey;
+   public IntRef pendingEcho;
+   public IntRef pendingQuery;
+   public IntRef pendingSelection;
    public char separator;
    public boolean isRetry;
    public int turnIndex;

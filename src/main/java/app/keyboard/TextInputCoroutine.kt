@@ -2,7 +2,7 @@ package app.keyboard
 
 import android.view.inputmethod.InputConnection
 import androidx.compose.runtime.MutableState
-import app.cache.InputCache
+import app.flow2.SyncManager
 import app.connection.BatchEditConnection
 import app.ime.ComposingSession
 import app.ime.DispatchResult
@@ -10,7 +10,7 @@ import app.ime.EditType
 import app.ime.TextWindow
 import app.ime.TextWindowMatcher
 import app.ime2.ImeSession
-import app.text.EditorBuffer
+import app.voice2.PendingTable
 import kotlinx.coroutines.Dispatchers
 import app.tracking.ClearTracker
 import com.google.crypto.tink.internal.q_2
@@ -38,7 +38,7 @@ class TextInputCoroutine(
     val textFlow: MutableState<*>,
     val composingFlow: MutableState<SelectionSnapshot>,
     val spanFlow: MutableState<*>,
-    val textBuffer: EditorBuffer,
+    val textBuffer: PendingTable,
     val clearSource: String,
     val textState: MutableState<*>,
     val composingState: MutableState<*>,
@@ -47,10 +47,10 @@ class TextInputCoroutine(
     val undoState: MutableState<*>,
     val redoState: MutableState<*>,
     val clearRegistry: q_2,
-    val inputCache: InputCache,
+    val inputCache: SyncManager,
     val suggestionState: MutableState<*>,
     val candidateState: MutableState<*>,
-    val inputHandlers: InputHandlers,
+    val inputHandlers: SearchSession,
     val toolbarState: MutableState<*>,
     val panelState: MutableState<*>,
     val previewState: MutableState<*>,

@@ -31,16 +31,16 @@ public final class ViewModelState implements Function0 {
     public final t0_2 pageState;
     public final t0_2 selectionState;
     public final q_2 handler;
-    public final p.m_2 syncManager;
+    public final app.flow2.SyncManager syncManager;
     public final t0_2 voiceState;
     public final t0_2 engineState;
     public final t0_2 flagState;
     public final boolean enabled;
     public final t0_2 modeState;
-    public final z.a2_2 session;
+    public final app.ime2.ImeSession session;
     public final long timeoutMillis;
 
-    public final AppSettingsHolder settings;
+    public final CandidateEngine settings;
     public final t0_2 editingState;
     public final t0_2 pendingState;
     public final t0_2 resultState;
@@ -49,13 +49,13 @@ public final class ViewModelState implements Function0 {
     public final t0_2 successState;
     public final t0_2 cancelledState;
     public final t0_2 dismissedState;
-    public final l0.h0_2 composingSession;
+    public final app.ime.ComposingSession composingSession;
     public final CoroutineScope coroutineScope;
-    public final ClipboardManager2 clipboardManager;
+    public final KeyboardTextOperationMutex clipboardManager;
     public final t0_2 focusState;
     public final y0_2 longState;
     public final t0_2 inputTextState;
-    public final InputContext inputContext;
+    public final InputModeController inputContext;
     public final boolean landscapeFlag;
     public final long startTime;
     public final long endTime;
@@ -69,11 +69,11 @@ public final class ViewModelState implements Function0 {
     public final String appPackage;
     public final String appDiagnostic;
     public final TokenSlot tokenSlot;
-    public final v.a distribution;
+    public final app.distribution.DistributionChannel distribution;
     public final String versionName;
     public final String localeTag;
     public final UserSettings userSettings;
-    public final k0.e1 pendingTable;
+    public final app.voice2.PendingTable pendingTable;
     public final t0_2 inputText;
     public final t0_2 inputCursor;
     public final y0_2 levelState;
@@ -81,7 +81,7 @@ public final class ViewModelState implements Function0 {
     public final t0_2 inputFocus;
     public final t0_2 inputPriority;
     public final t0_2 inputRetry;
-    public final w.c0_2 eventSink;
+    public final app.ralrolia.EventSink eventSink;
     public final t0_2 inputHeld;
     public final t0_2 inputPending;
     public final t0_2 inputSnapshot;
@@ -110,7 +110,7 @@ public final class ViewModelState implements Function0 {
     public final Function0 cancelAction;
     public final Function0 retryAction;
     public final boolean rootReady;
-    public final ComposedLayout composedLayout;
+    public final LongHolder composedLayout;
     public final CandidateRenderer candidateRenderer;
     public final AtomicBoolean cancelledFlag;
     public final t0_2 dismissState;
@@ -125,7 +125,7 @@ public final class ViewModelState implements Function0 {
     public final t0_2 cursorOverride;
     public final String titleKey;
     public final String subtitleKey;
-    public final k0.k_2 failureHandler;
+    public final app.voice2.KeyboardVoiceFailureHandler failureHandler;
     public final String keyA;
     public final String keyB;
     public final String keyC;
@@ -151,9 +151,9 @@ public final class ViewModelState implements Function0 {
 
     /**
      * Stores each argument unchanged. Nothing is checked for null or range here, so any rule on
-     * these values is enforced only where DictationUtils.runAction reads them.
+     * these values is enforced only where DictationUtils.handleKeysMode reads them.
      */
-    public ViewModelState(Composer composer, Function0 clickAction, String packageName, String ownerId, String label, InputConnection2 connection, String hint, String title, Function1 callback, t0_2 queryState, t0_2 pageState, t0_2 selectionState, q_2 handler, p.m_2 syncManager, t0_2 voiceState, t0_2 engineState, t0_2 flagState, boolean enabled, t0_2 modeState, z.a2_2 session, long timeoutMillis, AppSettingsHolder settings, t0_2 editingState, t0_2 pendingState, t0_2 resultState, t0_2 busyState, t0_2 errorState, t0_2 successState, t0_2 cancelledState, t0_2 dismissedState, l0.h0_2 composingSession, CoroutineScope coroutineScope, ClipboardManager2 clipboardManager, t0_2 focusState, y0_2 longState, t0_2 inputTextState, InputContext inputContext, boolean landscapeFlag, long startTime, long endTime, Function1 onReplace, String placeholder, boolean allowEdit, Function1 onSubmit, Context context, String appId, String appLabel, String appPackage, String appDiagnostic, TokenSlot tokenSlot, v.a distribution, String versionName, String localeTag, UserSettings userSettings, k0.e1 pendingTable, t0_2 inputText, t0_2 inputCursor, y0_2 levelState, t0_2 inputMode, t0_2 inputFocus, t0_2 inputPriority, t0_2 inputRetry, w.c0_2 eventSink, t0_2 inputHeld, t0_2 inputPending, t0_2 inputSnapshot, String voiceAppId, String voiceAppLabel, String voiceAppPackage, String voiceAppDiagnostic, boolean voiceEnabled, t0_2 stateSlot01, t0_2 stateSlot02, t0_2 stateSlot03, t0_2 stateSlot04, t0_2 stateSlot05, t0_2 stateSlot06, t0_2 stateSlot07, t0_2 stateSlot08, t0_2 stateSlot09, t0_2 stateSlot10, t0_2 stateSlot11, t0_2 stateSlot12, t0_2 stateSlot13, t0_2 stateSlot14, t0_2 stateSlot15, t0_2 stateSlot16, t0_2 stateSlot17, Function0 cancelAction, Function0 retryAction, boolean rootReady, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean cancelledFlag, t0_2 dismissState, AtomicBoolean dismissedFlag, View rootView, t0_2 localeState, Locale locale, t0_2 localeOverride, t0_2 focusOverride, t0_2 prefetchState, t0_2 cursorState, t0_2 cursorOverride, String titleKey, String subtitleKey, k0.k_2 failureHandler, String keyA, String keyB, String keyC, String keyD, String keyE, String keyF, String keyG, String keyH, ThemeConfig themeConfig, Function0 dismissAction, String textA, String textB, String textC, String textD, String textE, String textF, String textG, t0_2 stateX1, t0_2 stateX2, Function1 onCapture, String stringA, String stringB) {
+    public ViewModelState(Composer composer, Function0 clickAction, String packageName, String ownerId, String label, InputConnection2 connection, String hint, String title, Function1 callback, t0_2 queryState, t0_2 pageState, t0_2 selectionState, q_2 handler, app.flow2.SyncManager syncManager, t0_2 voiceState, t0_2 engineState, t0_2 flagState, boolean enabled, t0_2 modeState, app.ime2.ImeSession session, long timeoutMillis, CandidateEngine settings, t0_2 editingState, t0_2 pendingState, t0_2 resultState, t0_2 busyState, t0_2 errorState, t0_2 successState, t0_2 cancelledState, t0_2 dismissedState, app.ime.ComposingSession composingSession, CoroutineScope coroutineScope, KeyboardTextOperationMutex clipboardManager, t0_2 focusState, y0_2 longState, t0_2 inputTextState, InputModeController inputContext, boolean landscapeFlag, long startTime, long endTime, Function1 onReplace, String placeholder, boolean allowEdit, Function1 onSubmit, Context context, String appId, String appLabel, String appPackage, String appDiagnostic, TokenSlot tokenSlot, app.distribution.DistributionChannel distribution, String versionName, String localeTag, UserSettings userSettings, app.voice2.PendingTable pendingTable, t0_2 inputText, t0_2 inputCursor, y0_2 levelState, t0_2 inputMode, t0_2 inputFocus, t0_2 inputPriority, t0_2 inputRetry, app.ralrolia.EventSink eventSink, t0_2 inputHeld, t0_2 inputPending, t0_2 inputSnapshot, String voiceAppId, String voiceAppLabel, String voiceAppPackage, String voiceAppDiagnostic, boolean voiceEnabled, t0_2 stateSlot01, t0_2 stateSlot02, t0_2 stateSlot03, t0_2 stateSlot04, t0_2 stateSlot05, t0_2 stateSlot06, t0_2 stateSlot07, t0_2 stateSlot08, t0_2 stateSlot09, t0_2 stateSlot10, t0_2 stateSlot11, t0_2 stateSlot12, t0_2 stateSlot13, t0_2 stateSlot14, t0_2 stateSlot15, t0_2 stateSlot16, t0_2 stateSlot17, Function0 cancelAction, Function0 retryAction, boolean rootReady, LongHolder composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean cancelledFlag, t0_2 dismissState, AtomicBoolean dismissedFlag, View rootView, t0_2 localeState, Locale locale, t0_2 localeOverride, t0_2 focusOverride, t0_2 prefetchState, t0_2 cursorState, t0_2 cursorOverride, String titleKey, String subtitleKey, app.voice2.KeyboardVoiceFailureHandler failureHandler, String keyA, String keyB, String keyC, String keyD, String keyE, String keyF, String keyG, String keyH, ThemeConfig themeConfig, Function0 dismissAction, String textA, String textB, String textC, String textD, String textE, String textF, String textG, t0_2 stateX1, t0_2 stateX2, Function1 onCapture, String stringA, String stringB) {
         this.composer = composer;
         this.clickAction = clickAction;
         this.packageName = packageName;
@@ -289,7 +289,7 @@ public final class ViewModelState implements Function0 {
      * Static factory that forwards straight to the constructor with the same argument order; it
      * adds no defaults or checks.
      */
-    public static ViewModelState create(Composer composer, Function0 clickAction, String packageName, String ownerId, String label, InputConnection2 connection, String hint, String title, Function1 callback, t0_2 queryState, t0_2 pageState, t0_2 selectionState, q_2 handler, p.m_2 syncManager, t0_2 voiceState, t0_2 engineState, t0_2 flagState, boolean enabled, t0_2 modeState, z.a2_2 session, long timeoutMillis, AppSettingsHolder settings, t0_2 editingState, t0_2 pendingState, t0_2 resultState, t0_2 busyState, t0_2 errorState, t0_2 successState, t0_2 cancelledState, t0_2 dismissedState, l0.h0_2 composingSession, CoroutineScope coroutineScope, ClipboardManager2 clipboardManager, t0_2 focusState, y0_2 longState, t0_2 inputTextState, InputContext inputContext, boolean landscapeFlag, long startTime, long endTime, Function1 onReplace, String placeholder, boolean allowEdit, Function1 onSubmit, Context context, String appId, String appLabel, String appPackage, String appDiagnostic, TokenSlot tokenSlot, v.a distribution, String versionName, String localeTag, UserSettings userSettings, k0.e1 pendingTable, t0_2 inputText, t0_2 inputCursor, y0_2 levelState, t0_2 inputMode, t0_2 inputFocus, t0_2 inputPriority, t0_2 inputRetry, w.c0_2 eventSink, t0_2 inputHeld, t0_2 inputPending, t0_2 inputSnapshot, String voiceAppId, String voiceAppLabel, String voiceAppPackage, String voiceAppDiagnostic, boolean voiceEnabled, t0_2 stateSlot01, t0_2 stateSlot02, t0_2 stateSlot03, t0_2 stateSlot04, t0_2 stateSlot05, t0_2 stateSlot06, t0_2 stateSlot07, t0_2 stateSlot08, t0_2 stateSlot09, t0_2 stateSlot10, t0_2 stateSlot11, t0_2 stateSlot12, t0_2 stateSlot13, t0_2 stateSlot14, t0_2 stateSlot15, t0_2 stateSlot16, t0_2 stateSlot17, Function0 cancelAction, Function0 retryAction, boolean rootReady, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean cancelledFlag, t0_2 dismissState, AtomicBoolean dismissedFlag, View rootView, t0_2 localeState, Locale locale, t0_2 localeOverride, t0_2 focusOverride, t0_2 prefetchState, t0_2 cursorState, t0_2 cursorOverride, String titleKey, String subtitleKey, k0.k_2 failureHandler, String keyA, String keyB, String keyC, String keyD, String keyE, String keyF, String keyG, String keyH, ThemeConfig themeConfig, Function0 dismissAction, String textA, String textB, String textC, String textD, String textE, String textF, String textG, t0_2 stateX1, t0_2 stateX2, Function1 onCapture, String stringA, String stringB) {
+    public static ViewModelState create(Composer composer, Function0 clickAction, String packageName, String ownerId, String label, InputConnection2 connection, String hint, String title, Function1 callback, t0_2 queryState, t0_2 pageState, t0_2 selectionState, q_2 handler, app.flow2.SyncManager syncManager, t0_2 voiceState, t0_2 engineState, t0_2 flagState, boolean enabled, t0_2 modeState, app.ime2.ImeSession session, long timeoutMillis, CandidateEngine settings, t0_2 editingState, t0_2 pendingState, t0_2 resultState, t0_2 busyState, t0_2 errorState, t0_2 successState, t0_2 cancelledState, t0_2 dismissedState, app.ime.ComposingSession composingSession, CoroutineScope coroutineScope, KeyboardTextOperationMutex clipboardManager, t0_2 focusState, y0_2 longState, t0_2 inputTextState, InputModeController inputContext, boolean landscapeFlag, long startTime, long endTime, Function1 onReplace, String placeholder, boolean allowEdit, Function1 onSubmit, Context context, String appId, String appLabel, String appPackage, String appDiagnostic, TokenSlot tokenSlot, app.distribution.DistributionChannel distribution, String versionName, String localeTag, UserSettings userSettings, app.voice2.PendingTable pendingTable, t0_2 inputText, t0_2 inputCursor, y0_2 levelState, t0_2 inputMode, t0_2 inputFocus, t0_2 inputPriority, t0_2 inputRetry, app.ralrolia.EventSink eventSink, t0_2 inputHeld, t0_2 inputPending, t0_2 inputSnapshot, String voiceAppId, String voiceAppLabel, String voiceAppPackage, String voiceAppDiagnostic, boolean voiceEnabled, t0_2 stateSlot01, t0_2 stateSlot02, t0_2 stateSlot03, t0_2 stateSlot04, t0_2 stateSlot05, t0_2 stateSlot06, t0_2 stateSlot07, t0_2 stateSlot08, t0_2 stateSlot09, t0_2 stateSlot10, t0_2 stateSlot11, t0_2 stateSlot12, t0_2 stateSlot13, t0_2 stateSlot14, t0_2 stateSlot15, t0_2 stateSlot16, t0_2 stateSlot17, Function0 cancelAction, Function0 retryAction, boolean rootReady, LongHolder composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean cancelledFlag, t0_2 dismissState, AtomicBoolean dismissedFlag, View rootView, t0_2 localeState, Locale locale, t0_2 localeOverride, t0_2 focusOverride, t0_2 prefetchState, t0_2 cursorState, t0_2 cursorOverride, String titleKey, String subtitleKey, app.voice2.KeyboardVoiceFailureHandler failureHandler, String keyA, String keyB, String keyC, String keyD, String keyE, String keyF, String keyG, String keyH, ThemeConfig themeConfig, Function0 dismissAction, String textA, String textB, String textC, String textD, String textE, String textF, String textG, t0_2 stateX1, t0_2 stateX2, Function1 onCapture, String stringA, String stringB) {
         return new ViewModelState(composer, clickAction, packageName, ownerId, label, connection, hint, title, callback, queryState, pageState, selectionState, handler, syncManager, voiceState, engineState, flagState, enabled, modeState, session, timeoutMillis, settings, editingState, pendingState, resultState, busyState, errorState, successState, cancelledState, dismissedState, composingSession, coroutineScope, clipboardManager, focusState, longState, inputTextState, inputContext, landscapeFlag, startTime, endTime, onReplace, placeholder, allowEdit, onSubmit, context, appId, appLabel, appPackage, appDiagnostic, tokenSlot, distribution, versionName, localeTag, userSettings, pendingTable, inputText, inputCursor, levelState, inputMode, inputFocus, inputPriority, inputRetry, eventSink, inputHeld, inputPending, inputSnapshot, voiceAppId, voiceAppLabel, voiceAppPackage, voiceAppDiagnostic, voiceEnabled, stateSlot01, stateSlot02, stateSlot03, stateSlot04, stateSlot05, stateSlot06, stateSlot07, stateSlot08, stateSlot09, stateSlot10, stateSlot11, stateSlot12, stateSlot13, stateSlot14, stateSlot15, stateSlot16, stateSlot17, cancelAction, retryAction, rootReady, composedLayout, candidateRenderer, cancelledFlag, dismissState, dismissedFlag, rootView, localeState, locale, localeOverride, focusOverride, prefetchState, cursorState, cursorOverride, titleKey, subtitleKey, failureHandler, keyA, keyB, keyC, keyD, keyE, keyF, keyG, keyH, themeConfig, dismissAction, textA, textB, textC, textD, textE, textF, textG, stateX1, stateX2, onCapture, stringA, stringB);
     }
 
@@ -299,10 +299,10 @@ public final class ViewModelState implements Function0 {
      */
     @Override
     public final Object invoke() {
-        // stringB is read into a local and passed in the next-to-last slot of runAction.
+        // stringB is read into a local and passed in the next-to-last slot of handleKeysMode.
         String sessionTag = this.stringB;
-        // The trailing null fills runAction's final parameter, which this class never supplies.
-        DictationUtils.runAction(this.composer, this.clickAction, this.packageName, this.ownerId, this.label, this.connection, this.hint, this.title, this.callback, this.queryState, this.pageState, this.selectionState, this.handler, this.syncManager, this.voiceState, this.engineState, this.flagState, this.enabled, this.modeState, this.session, this.timeoutMillis, this.settings, this.editingState, this.pendingState, this.resultState, this.busyState, this.errorState, this.successState, this.cancelledState, this.dismissedState, this.composingSession, this.coroutineScope, this.clipboardManager, this.focusState, this.longState, this.inputTextState, this.inputContext, this.landscapeFlag, this.startTime, this.endTime, this.onReplace, this.placeholder, this.allowEdit, this.onSubmit, this.context, this.appId, this.appLabel, this.appPackage, this.appDiagnostic, this.tokenSlot, this.distribution, this.versionName, this.localeTag, this.userSettings, this.pendingTable, this.inputText, this.inputCursor, this.levelState, this.inputMode, this.inputFocus, this.inputPriority, this.inputRetry, this.eventSink, this.inputHeld, this.inputPending, this.inputSnapshot, this.voiceAppId, this.voiceAppLabel, this.voiceAppPackage, this.voiceAppDiagnostic, this.voiceEnabled, this.stateSlot01, this.stateSlot02, this.stateSlot03, this.stateSlot04, this.stateSlot05, this.stateSlot06, this.stateSlot07, this.stateSlot08, this.stateSlot09, this.stateSlot10, this.stateSlot11, this.stateSlot12, this.stateSlot13, this.stateSlot14, this.stateSlot15, this.stateSlot16, this.stateSlot17, this.cancelAction, this.retryAction, this.rootReady, this.composedLayout, this.candidateRenderer, this.cancelledFlag, this.dismissState, this.dismissedFlag, this.rootView, this.localeState, this.locale, this.localeOverride, this.focusOverride, this.prefetchState, this.cursorState, this.cursorOverride, this.titleKey, this.subtitleKey, this.failureHandler, this.keyA, this.keyB, this.keyC, this.keyD, this.keyE, this.keyF, this.keyG, this.keyH, this.themeConfig, this.dismissAction, this.textA, this.textB, this.textC, this.textD, this.textE, this.textF, this.textG, this.stateX1, this.stateX2, this.onCapture, this.stringA, sessionTag, null);
+        // The trailing null fills handleKeysMode's final parameter (the pending text), which this class never supplies.
+        DictationUtils.handleKeysMode(this.composer, this.clickAction, this.packageName, this.ownerId, this.label, this.connection, this.hint, this.title, this.callback, (compose.MutableState2) this.queryState, (compose.MutableState2) this.pageState, (compose.MutableState2) this.selectionState, this.handler, this.syncManager, (compose.MutableState2) this.voiceState, (compose.MutableState2) this.engineState, (compose.MutableState2) this.flagState, this.enabled, (compose.MutableState2) this.modeState, this.session, this.timeoutMillis, this.settings, (compose.MutableState2) this.editingState, (compose.MutableState2) this.pendingState, (compose.MutableState2) this.resultState, (compose.MutableState2) this.busyState, (compose.MutableState2) this.errorState, (compose.MutableState2) this.successState, (compose.MutableState2) this.cancelledState, (compose.MutableState2) this.dismissedState, this.composingSession, this.coroutineScope, this.clipboardManager, (compose.MutableState2) this.focusState, (compose.LongStateHolder) this.longState, (compose.MutableState2) this.inputTextState, this.inputContext, this.landscapeFlag, this.startTime, this.endTime, this.onReplace, this.placeholder, this.allowEdit, this.onSubmit, this.context, this.appId, this.appLabel, this.appPackage, this.appDiagnostic, this.tokenSlot, this.distribution, this.versionName, this.localeTag, this.userSettings, this.pendingTable, (compose.MutableState2) this.inputText, (compose.MutableState2) this.inputCursor, (compose.LongStateHolder) this.levelState, (compose.MutableState2) this.inputMode, (compose.MutableState2) this.inputFocus, (compose.MutableState2) this.inputPriority, (compose.MutableState2) this.inputRetry, this.eventSink, (compose.MutableState2) this.inputHeld, (compose.MutableState2) this.inputPending, (compose.MutableState2) this.inputSnapshot, this.voiceAppId, this.voiceAppLabel, this.voiceAppPackage, this.voiceAppDiagnostic, this.voiceEnabled, (compose.MutableState2) this.stateSlot01, (compose.MutableState2) this.stateSlot02, (compose.MutableState2) this.stateSlot03, (compose.MutableState2) this.stateSlot04, (compose.MutableState2) this.stateSlot05, (compose.MutableState2) this.stateSlot06, (compose.MutableState2) this.stateSlot07, (compose.MutableState2) this.stateSlot08, (compose.MutableState2) this.stateSlot09, (compose.MutableState2) this.stateSlot10, (compose.MutableState2) this.stateSlot11, (compose.MutableState2) this.stateSlot12, (compose.MutableState2) this.stateSlot13, (compose.MutableState2) this.stateSlot14, (compose.MutableState2) this.stateSlot15, (compose.MutableState2) this.stateSlot16, (compose.MutableState2) this.stateSlot17, this.cancelAction, this.retryAction, this.rootReady, this.composedLayout, this.candidateRenderer, this.cancelledFlag, (compose.MutableState2) this.dismissState, this.dismissedFlag, this.rootView, (compose.MutableState2) this.localeState, this.locale, (compose.MutableState2) this.localeOverride, (compose.MutableState2) this.focusOverride, (compose.MutableState2) this.prefetchState, (compose.MutableState2) this.cursorState, (compose.MutableState2) this.cursorOverride, this.titleKey, this.subtitleKey, this.failureHandler, this.keyA, this.keyB, this.keyC, this.keyD, this.keyE, this.keyF, this.keyG, this.keyH, this.themeConfig, this.dismissAction, this.textA, this.textB, this.textC, this.textD, this.textE, this.textF, this.textG, (compose.MutableState2) this.stateX1, (compose.MutableState2) this.stateX2, this.onCapture, this.stringA, sessionTag, null);
         // The action's own result is dropped; callers always get Unit.
         return Unit.INSTANCE;
     }

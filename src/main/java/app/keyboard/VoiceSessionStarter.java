@@ -17,9 +17,9 @@ public final class VoiceSessionStarter implements kotlin.jvm.functions.Function1
     public final y2.t0_2 voiceState;
     public final CoroutineScope scope;
     public final KeyboardTextOperationMutex runner;
-    public final l0.h0_2 input;
+    public final app.ime.ComposingSession input;
     public final long timeout;
-    public final z.a2_2 imeSession;
+    public final app.ime2.ImeSession imeSession;
     public final CandidateEngine candidateEngine;
     public final y2.t0_2 errorAnnouncement;
     public final y2.t0_2 targetLanguage;
@@ -27,7 +27,7 @@ public final class VoiceSessionStarter implements kotlin.jvm.functions.Function1
     public final y2.t0_2 text;
     public final y2.t0_2 cursor;
     public final y2.t0_2 composingText;
-    public final k0.e1 aliasResolver;
+    public final app.voice2.PendingTable aliasResolver;
     public final String currentTarget;
     public final y2.t0_2 composingCursor;
     public final y2.t0_2 textReplacements;
@@ -36,10 +36,10 @@ public final class VoiceSessionStarter implements kotlin.jvm.functions.Function1
     public final y2.t0_2 keyReadyMessage;
     public final y2.t0_2 immediateShiftState;
     public final com.google.crypto.tink.internal.q_2 keyController;
-    public final p.m_2 prefs;
+    public final app.flow2.SyncManager prefs;
     public final y2.t0_2 keyboardType;
     public final y2.t0_2 candidateList;
-    public final PanelConfig panelConfig;
+    public final SearchSession panelConfig;
     public final y2.t0_2 candidateSelected;
     public final y2.t0_2 candidatePage;
     public final y2.t0_2 liveRegionManager;
@@ -57,13 +57,13 @@ public final class VoiceSessionStarter implements kotlin.jvm.functions.Function1
             long timeout,
             com.google.crypto.tink.internal.q_2 keyController,
             String currentTarget,
-            k0.e1 aliasResolver,
+            app.voice2.PendingTable aliasResolver,
             kotlin.jvm.functions.Function1 deliver,
-            l0.h0_2 input,
-            PanelConfig panelConfig,
+            app.ime.ComposingSession input,
+            SearchSession panelConfig,
             CandidateEngine candidateEngine,
             KeyboardTextOperationMutex runner,
-            p.m_2 prefs,
+            app.flow2.SyncManager prefs,
             CoroutineScope scope,
             y2.t0_2 keyboardState,
             y2.t0_2 voiceState,
@@ -92,7 +92,7 @@ public final class VoiceSessionStarter implements kotlin.jvm.functions.Function1
             y2.t0_2 screenAnchor,
             y2.t0_2 keyboardLayout,
             y2.t0_2 loading,
-            z.a2_2 imeSession) {
+            app.ime2.ImeSession imeSession) {
         this.keyboardState = keyboardState;
         this.voiceState = voiceState;
         this.scope = scope;
@@ -139,7 +139,7 @@ public final class VoiceSessionStarter implements kotlin.jvm.functions.Function1
         // The argument must be a StateHolder; any other type fails this cast with a
         // ClassCastException.
         StateHolder holder = (StateHolder) o;
-        StateStore store = holder.store;
+        KeyboardClearAllContextToken store = holder.store;
         y2.t0_2 keyboardState = this.keyboardState;
         // The mode is read twice. Both reads see the same state object and are taken one after the
         // other before any launch, so they agree unless another writer runs in between.

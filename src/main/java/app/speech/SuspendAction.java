@@ -12,15 +12,14 @@ import app.history3.RecordStatus;
 import app.history3.SessionKind;
 import app.history3.SessionMode;
 import app.settings2.SettingsStore;
-import b6.HeaderWrapper;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Objects;
-import app.task.PagingEvent;
+import androidx.paging.PageEvent;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import x4.LabelLookup;
-import x5.DataResult;
-import x5.DataState;
+import x5.d0_2;
+import x5.w_2;
 import kotlin.ResultKt;
 import y2.LifecycleEvent;
 
@@ -55,17 +54,17 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             case 2: {
                 // Cases 2 and 4 discard the body's result and always return Unit, whatever
                 // invokeSuspend produces.
-                SuspendAction action = (SuspendAction) this.create((PagingEvent) p1, (Continuation<?>) p2);
+                SuspendAction action = (SuspendAction) this.create((PageEvent) p1, (Continuation<?>) p2);
                 action.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: return ((SuspendAction) this.create((HistoryRecordListEntity) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
             case 4: {
-                SuspendAction action = (SuspendAction) this.create((HeaderWrapper) p1, (Continuation<?>) p2);
+                SuspendAction action = (SuspendAction) this.create((MutablePreferences) p1, (Continuation<?>) p2);
                 action.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 5: return ((SuspendAction) this.create((DataResult) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+            case 5: return ((SuspendAction) this.create((d0_2) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
             case 6: return ((SuspendAction) this.create((LifecycleEvent) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
             default: return ((SuspendAction) this.create((SharingCommand) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -105,7 +104,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             }
             case 2: {
                 ResultKt.throwOnFailure($result);
-                PagingEvent it = (PagingEvent) this.input;
+                PageEvent it = (PageEvent) this.input;
                 // The event is only stringified when verbose Paging logging is on; the string is
                 // then discarded and nothing is logged.
                 if (Log.isLoggable("Paging", Log.VERBOSE)) {
@@ -116,59 +115,59 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             case 3: {
                 HistoryRecordListEntity entity = (HistoryRecordListEntity) this.input;
                 ResultKt.throwOnFailure($result);
-                String id = entity.getId();
-                String edited = entity.getEdited();
-                String requested = entity.getRequested();
-                RecordSource source = RecordCodec.findInputSource(entity.getSource());
-                String appName = entity.getAppName();
-                SessionMode mode = RecordCodec.parseMode(entity.getStatus());
-                String modeName = entity.getIntentKind();
+                String id = entity.id;
+                String edited = entity.text;
+                String requested = entity.rawText;
+                RecordSource source = RecordCodec.findInputSource(entity.source);
+                String appName = entity.appName;
+                SessionMode mode = RecordCodec.parseMode(entity.intent);
+                String modeName = entity.intentKind;
                 // A non-null intent kind is looked up by its label; otherwise the kind is derived
                 // from the status field parsed as a mode.
-                SessionKind kind = modeName != null ? LabelLookup.find(modeName) : ErrorNormalizer.toSessionKind(RecordCodec.parseMode(entity.getStatus()));
-                String outputLanguage = entity.getSegmentHintStyle();
-                String inputLanguage = entity.getSegmentPromptHint();
-                String originalText = entity.getEndToEndLatencyMs();
+                SessionKind kind = modeName != null ? SessionKind.parse(modeName) : ErrorNormalizer.toSessionKind(RecordCodec.parseMode(entity.intent));
+                String outputLanguage = entity.translationLanguage;
+                String inputLanguage = entity.transcriptionLanguage;
+                String originalText = entity.selectedText;
                 // Local names here do not match the getters they read from; the argument order
                 // passed to HistoryRecord, not the names, decides what goes where.
-                long endToEndLatencyMs = entity.getPreviousAppPackageName();
-                int previousAppPackageName = entity.getHallucinationSuppressionConfidenceWeight();
-                int asrCallCount = entity.getPerRequestLimit();
-                int requestCount = entity.getRequestCount();
-                long audioVolumeLimitBytes = entity.getSessionVolumeLimitBytes();
-                String latencyHintHeader = entity.getPromptSpecialConfigId();
-                Long asrCallWindowMs = entity.getPromptSpecialPreset();
-                String asrCallsPerMinuteLimit = entity.getPromptSpecialType();
-                String llmCallPromptHint = entity.getEnableSegmentTightAssemblyEndpointHints();
-                String llmLatencyLoggingHalfLifeSeconds = entity.getEnableSegmentTightAssemblyEmitPct();
-                RecordStatus status = RecordCodec.parseStatus(entity.getSessionAsrTelemetry());
-                String errorMessage = entity.getStreamingAsrTokensPerMinuteLimit();
-                String jobFailureMessage = entity.getStreamingChunkMaxRetries();
-                int jobFailureMessage2 = entity.getLlmTokensPerMinuteLimit();
-                boolean hallucinationSuppressionAggressive = entity.getHallucinationSuppressionAggressive();
-                long structuredInputLatencyMinimumAudioMs = entity.getProfileId();
-                long structuredInputLatencyHints = entity.getIsFeatureEnabled();
-                String hallucinationSuppressionGeneralHintsLowIntelligenceLanguages = entity.getDisplayName();
-                String structuredInputLatencyHintsStreamingStrictness = entity.getAppHash();
-                String displayName = entity.getDisplayText();
-                String appHash = entity.getOutputLanguage();
-                String deviceId = entity.getAppName();
+                long endToEndLatencyMs = entity.durationMs;
+                int previousAppPackageName = entity.wordCount;
+                int asrCallCount = entity.charCount;
+                int requestCount = entity.audioChunks;
+                long audioVolumeLimitBytes = entity.audioBytes;
+                String latencyHintHeader = entity.audioFilename;
+                Long asrCallWindowMs = entity.audioFileSize;
+                String asrCallsPerMinuteLimit = entity.audioFileType;
+                String llmCallPromptHint = entity.retryAudioPath;
+                String llmLatencyLoggingHalfLifeSeconds = entity.retryAudioFormat;
+                RecordStatus status = RecordCodec.parseStatus(entity.status);
+                String errorMessage = entity.errorMessage;
+                String jobFailureMessage = entity.errorCode;
+                int jobFailureMessage2 = entity.retryCount;
+                boolean hallucinationSuppressionAggressive = entity.feedbackSubmitted;
+                long structuredInputLatencyMinimumAudioMs = entity.createdAtMillis;
+                long structuredInputLatencyHints = entity.updatedAtMillis;
+                String hallucinationSuppressionGeneralHintsLowIntelligenceLanguages = entity.createdAt;
+                String structuredInputLatencyHintsStreamingStrictness = entity.updatedAt;
+                String displayName = entity.searchText;
+                String appHash = entity.asrSessionId;
+                String deviceId = entity.appName;
                 // Two fields are passed as null, and the last two constants are passed unchanged
                 // to the HistoryRecord constructor.
                 return new HistoryRecord(id, edited, requested, source, appName, mode, kind, outputLanguage, inputLanguage, originalText, endToEndLatencyMs, previousAppPackageName, asrCallCount, requestCount, audioVolumeLimitBytes, latencyHintHeader, asrCallWindowMs, asrCallsPerMinuteLimit, llmCallPromptHint, llmLatencyLoggingHalfLifeSeconds, status, errorMessage, jobFailureMessage, jobFailureMessage2, hallucinationSuppressionAggressive, structuredInputLatencyMinimumAudioMs, structuredInputLatencyHints, hallucinationSuppressionGeneralHintsLowIntelligenceLanguages, structuredInputLatencyHintsStreamingStrictness, displayName, null, null, appHash, deviceId, -1073741824, 60);
             }
             case 4: {
-                HeaderWrapper $this$recordPromoDismissed = (HeaderWrapper) this.input;
+                MutablePreferences $this$recordPromoDismissed = (MutablePreferences) this.input;
                 ResultKt.throwOnFailure($result);
                 // Records that the promo was dismissed by setting its settings key to true in the
                 // wrapper.
-                $this$recordPromoDismissed.put(SettingsStore.getDesktopClientsPromoDismissedKey(), Boolean.TRUE);
+                $this$recordPromoDismissed.set(SettingsStore.desktopClientsPromoDismissedKey, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ResultKt.throwOnFailure($result);
                 // True for any result that is not a DataState.
-                return Boolean.valueOf(!(((DataResult) this.input) instanceof DataState));
+                return Boolean.valueOf(!(((d0_2) this.input) instanceof w_2));
             }
             case 6: {
                 ResultKt.throwOnFailure($result);

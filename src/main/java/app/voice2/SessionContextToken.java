@@ -11,11 +11,6 @@ public final class SessionContextToken {
     public final long inputContextRevision;
     public final String targetDiagnostic;
     public final String sessionOwnerTarget;
-    /**
-     * Whether the token still stands for a live input context: the keyboard clears it when it hides with no voice controller
-     * to hand the cancellation to (app.keyboard.ModeChangeContinuation). Not part of equality.
-     */
-    public final java.util.concurrent.atomic.AtomicBoolean active = new java.util.concurrent.atomic.AtomicBoolean(true);
 
     public SessionContextToken(
         long inputContextRevision,

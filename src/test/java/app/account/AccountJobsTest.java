@@ -231,6 +231,25 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aPlayPurchaseWhoseActivationFailedIsActivatedAgainWhenPlayDeliversItAgain() throws Exception {
+        app.billing.BillingManager billing = (app.billing.BillingManager) container.billing;
+        com.android.billingclient.api.Purchase purchase =
+                new com.android.billingclient.api.Purchase("{\"purchaseToken\":\"play-token-1\",\"productId\":\"pro\"}", "");
+        com.android.billingclient.api.BillingResult ok = com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(0).build();
+        // Play's purchase listener while signed out: the activation needs a sign-in.
+        billing.onPurchasesUpdated(ok, java.util.List.of(purchase));
+        await(() -> new CheckoutFailed("google_play_sign_in_required").equals(billing.getState().getValue()));
+        assertEquals(new CheckoutFailed("google_play_sign_in_required"), billing.getState().getValue());
+
+        signedIn("ada@example.org");
+        billing.onPurchasesUpdated(ok, java.util.List.of(purchase));
+        // The same purchase is activated again: the backend is asked, and refuses it, so billing stays unpaid.
+        await(() -> new CheckoutFailed("google_play_activation_retry").equals(billing.getState().getValue()));
+        assertEquals(new CheckoutFailed("google_play_activation_retry"), billing.getState().getValue());
+        assertTrue(backend.requests.stream().anyMatch(request -> request.contains("/platform-subscription/subscribe/google-play")));
+    }
+
+    @Test
     public void aRefusedRefreshTokenEndsTheSession() throws Exception {
         AuthRepository account = signedIn("ada@example.org");
 

@@ -11,9 +11,8 @@ public class PaddingKt {
     public static runtime.ModifierElements padding(Object p0, float p1, float p2) {
         return runtime.ModifierElements.of(p0);
     }
-    public static Object padding(Object p0, float p1, float p2, int p3) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
-        return null;
+    public static runtime.ModifierElements padding(Object p0, float p1, float p2, int p3) {
+        return runtime.ModifierElements.of(p0);
     }
     public static Object paddingDefault(Object p0, float p1, float p2, int p3) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});

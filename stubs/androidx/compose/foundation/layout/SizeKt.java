@@ -6,9 +6,8 @@ public class SizeKt {
     public static runtime.ModifierElements fillMaxWidth(Object p0, float p1) {
         return runtime.ModifierElements.of(p0);
     }
-    public static Object height(Object p0, float p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+    public static runtime.ModifierElements height(Object p0, float p1) {
+        return runtime.ModifierElements.of(p0);
     }
     public static Object height(Object p0, int p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
@@ -17,8 +16,10 @@ public class SizeKt {
     public static runtime.ModifierElements heightIn(Object p0, int p1, float p2, int p3) {
         return runtime.ModifierElements.of(p0);
     }
-    public static Object size(Object p0, int p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+    public static runtime.ModifierElements size(Object p0, int p1) {
+        return runtime.ModifierElements.of(p0);
+    }
+    public static runtime.ModifierElements size(Object p0, float p1) {
+        return runtime.ModifierElements.of(p0);
     }
 }

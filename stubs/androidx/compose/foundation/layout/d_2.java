@@ -58,9 +58,9 @@ public class d_2 {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
-    public static Object u(Object p0, float p1, float p2, int p3) {
+    public static runtime.ModifierElements u(Object p0, float p1, float p2, int p3) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements u(Object p0, float p1, int p2, int p3) {
         return runtime.ModifierElements.of(p0);

@@ -22,9 +22,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 /** The pending Chinese input under the file's name (the same (0L, 31, null, null) empty value that ImeCommandHandler builds). */
 typealias SelectionSnapshot = PendingChineseInputState
 
-/** The keyboard's input handlers that the clear hands on; no file reads a member. */
-interface InputHandlers
-
 /** The session derives the edit type from the selection (null: stale or unreadable). */
 fun ComposingSession.resolveEditType(contextId: Long, changed: Boolean): EditType? = resolveMode(contextId, changed)
 
@@ -105,7 +102,7 @@ fun clearPending(
     textBuffer: Any?, clearSource: String, editorConfig: MutableState<*>, textState: MutableState<*>,
     composingState: MutableState<*>, rangeState: MutableState<*>, cursorState: MutableState<*>, undoState: MutableState<*>,
     redoState: MutableState<*>, clearRegistry: Any?, inputCache: Any?, suggestionState: MutableState<*>,
-    candidateState: MutableState<*>, inputHandlers: InputHandlers, toolbarState: MutableState<*>, panelState: MutableState<*>,
+    candidateState: MutableState<*>, inputHandlers: Any?, toolbarState: MutableState<*>, panelState: MutableState<*>,
     previewState: MutableState<*>, correctionState: MutableState<*>, dictionaryState: MutableState<*>,
     historyState: MutableState<*>, lastInputState: MutableState<*>,
 ): Unit = error("clearPending: body in no file")

@@ -354,6 +354,13 @@ public final class TextKeyboardPanelUiKt {
         throw new IllegalStateException("TextKeyboardPanelUiKt.buildPopupItem: body in no file");
     }
 
+    /** app.keyboard.KeyboardPanelAction2 kind 2 (the tools panel: the input and panel states, an action, two flags and three states). */
+    // Body in no file: what preparing the tools panel changes
+    public static final Object prepareToolsPanelState(app.keyboard.KeyboardInputState inputState, app.keyboard.KeyboardPanelState panelState,
+            Function0 action, boolean enabled, boolean alternate, t0_2 first, t0_2 second, t0_2 third) {
+        throw new IllegalStateException("TextKeyboardPanelUiKt.prepareToolsPanelState: body in no file");
+    }
+
     /** The panel's selectCandidateFromCurrentSurface (app.keyboard.CandidateSelectAction, its function reference). */
     // Body in no file: how the candidate is selected from the current surface and which of the three states change
     public static final void TextKeyboardPanel$lambda$220$lambda$219$selectCandidateFromCurrentSurface(boolean surfaceMarkedSelected,
