@@ -1,8 +1,11 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package d4;
 
-/** A pointer change: the pointer's current and previous uptime, position and down state. */
-public class u_2 {
+/**
+ * A pointer change: the pointer's current and previous uptime, position and down state; a Compose
+ * PointerInputChange with the same values, its positions unpacked.
+ */
+public class u_2 extends androidx.compose.ui.input.pointer.PointerInputChange {
     public final long id;
     public final long uptime;
     public final long position;
@@ -21,6 +24,8 @@ public class u_2 {
     public u_2(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime,
             long previousPosition, boolean previousPressed, int type, java.util.List historical, long scrollDelta,
             long originalEventPosition) {
+        super(new androidx.compose.ui.input.pointer.PointerId(id), uptime, offset(position), pressed, previousUptime,
+                offset(previousPosition), previousPressed, pointerType(type));
         this.id = id;
         this.uptime = uptime;
         this.position = position;
@@ -34,5 +39,15 @@ public class u_2 {
         this.historical = historical;
         this.scrollDelta = scrollDelta;
         this.originalEventPosition = originalEventPosition;
+    }
+
+    private static androidx.compose.ui.geometry.Offset offset(long packed) {
+        return new androidx.compose.ui.geometry.Offset(q3.c_2.d(packed), q3.c_2.e(packed));
+    }
+
+    /** The pointer type by Compose's numbering (0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser). */
+    private static androidx.compose.ui.input.pointer.PointerType pointerType(int type) {
+        androidx.compose.ui.input.pointer.PointerType[] types = androidx.compose.ui.input.pointer.PointerType.values();
+        return type >= 0 && type < types.length ? types[type] : androidx.compose.ui.input.pointer.PointerType.Unknown;
     }
 }

@@ -5,8 +5,9 @@ public class Bounds {
     public int getHeight() {
         return 0;
     }
-    public Object getRect() {
-        return null;
+    /** The bounds as a platform rectangle: nothing is measured, so the empty one. */
+    public android.graphics.Rect getRect() {
+        return new android.graphics.Rect();
     }
     public int getWidth() {
         return 0;

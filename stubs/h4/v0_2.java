@@ -6,8 +6,9 @@ public class v0_2 {
         runtime.ComposeRoot.emit(new Object[] {p0});
         return null;
     }
-    public static float e(Object p0) {
-        return 0;
+    /** The bounds of layout coordinates in the window: nothing is laid out, so the empty rectangle. */
+    public static q3.d_2 e(Object coordinates) {
+        return new q3.d_2(0.0F, 0.0F, 0.0F, 0.0F);
     }
     public static q3.d_2 f(Object p0) {
         return null;

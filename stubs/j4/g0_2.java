@@ -5,8 +5,6 @@ public class g0_2 extends t3.c_2 {
     public void a() {
         
     }
-    public Object h;
-    public Object u(int p0) {
-        return null;
-    }
+    /** The canvas draw scope that this node's drawing goes to. */
+    public t3.e_2 h;
 }

@@ -5,7 +5,7 @@ public class TypographyValues {
     public textstyle.CommitRequest bodyLarge;
     public textstyle.CommitRequest bodyMedium;
     public textstyle.CommitRequest bodySmall;
-    public Object bodyStyle;
+    public text.TextStyle bodyStyle;
     public textstyle.TextStyling bodyText;
     public Object brandStyle;
     public Object buttonStyle;

@@ -2,7 +2,14 @@
 package pager;
 
 public class PagerStates {
-    public static pager.PagerState rememberPagerState(Object p0, int p1, Object p2, int p3) {
-        return null;
+    /** rememberPagerState(pageCount, initialPage): a pager state, made once and remembered. */
+    public static pager.PagerState rememberPagerState(Object pageCount, int initialPage, Object composer, int changed) {
+        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        if (!(remembered instanceof pager.PagerState)) {
+            remembered = new pager.PagerState(initialPage, (kotlin.jvm.functions.Function0) pageCount);
+            impl.updateRememberedValue(remembered);
+        }
+        return (pager.PagerState) remembered;
     }
 }

@@ -2,10 +2,11 @@
 package platform;
 
 /**
- * The software keyboard controller's implementation (HashtagMaterializer is the controller's interface);
- * run() is its hide(): the stand-in has no text input service, so there is nothing to hide.
+ * The software keyboard controller's implementation (HashtagMaterializer is the controller's interface,
+ * HourlyDurationStat its show/hide form); run() is its hide().
  */
-public class ActivityStartController implements HashtagMaterializer {
+public class ActivityStartController extends app.keyboard.internal.HourlyDurationStat implements HashtagMaterializer {
     public void run() {
+        dismiss();
     }
 }

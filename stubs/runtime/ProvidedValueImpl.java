@@ -2,7 +2,7 @@
 package runtime;
 
 /** A value given to a composition local by a provider. */
-public class ProvidedValueImpl implements runtime.ProvidedValue, androidx.compose.runtime.ProvidedValue {
+public class ProvidedValueImpl extends y2.f1 implements runtime.ProvidedValue, androidx.compose.runtime.ProvidedValue {
     public final Object local;
     public final Object value;
 

@@ -14,10 +14,12 @@ public class h0_2 {
         return textui.TextRange.isCollapsed(range);
     }
     public static int c;
-    public static Object d(long p0) {
-        return null;
+    /** The larger end of a packed text range (TextRange.max). */
+    public static int d(long range) {
+        return textui.TextRange.max(range);
     }
-    public static Object e(long p0) {
-        return null;
+    /** The smaller end of a packed text range (TextRange.min). */
+    public static int e(long range) {
+        return textui.TextRange.min(range);
     }
 }

@@ -1,7 +1,8 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package textlayout;
 
-public class Candidate {
+/** A text layout result, as TextMeasurer.measure gives it (the same type as s4.e0_2). */
+public class Candidate extends s4.e0_2 {
     /** The packed size of the laid-out text; the stand-in lays out nothing. */
     public long size;
     /** TextMeasurer.measure. */

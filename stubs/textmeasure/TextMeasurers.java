@@ -2,8 +2,8 @@
 package textmeasure;
 
 public class TextMeasurers {
+    /** rememberTextMeasurer: a text measurer (it keeps nothing, so each call may make one). */
     public static Object rememberTextMeasurer(int p0, Object p1, int p2) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
-        return null;
+        return new text.TextMeasurer();
     }
 }

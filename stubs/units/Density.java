@@ -2,8 +2,19 @@
 package units;
 
 public class Density implements e5.Density {
-    public int getFontScale() {
-        return 0;
+    /** The font scale: the configuration's, as Compose's LocalDensity takes it (1 without one). */
+    private final float fontScale;
+
+    public Density() {
+        this(1.0F);
+    }
+
+    public Density(float fontScale) {
+        this.fontScale = fontScale;
+    }
+
+    public float getFontScale() {
+        return fontScale;
     }
     /** Pixels to dp at the stand-in's density of 1 (there is no display). */
     public float toDp(float p0) {

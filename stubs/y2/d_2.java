@@ -40,6 +40,10 @@ public class d_2 {
     public static void a(Object p0, Object p1, Object p2, int p3) {
         runtime.ComposeState.provide(new Object[] {p0}, p1, p2);
     }
+    /** CompositionLocalProvider with several values: runs the content with the locals given. */
+    public static void b(Object[] values, Object content, Object composer, int changed) {
+        runtime.ComposeState.provide(values, content, composer);
+    }
     public static void a0(Object p0, Object p1, Object p2) {
         ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }

@@ -10,7 +10,7 @@ import i3.v_2 as CandidateRowMetrics
 
 internal class CandidateBarJob(
     private val view: CandidateBarLayout,
-    private val metrics: CandidateRowMetrics,
+    private val metrics: CandidateRowMetrics<*, *>,
     private val launcher: Float,
     private val duration: Boolean,
     private val anchor: View,

@@ -117,6 +117,16 @@ public final class ClipboardComposables {
         }
     }
 
+    /**
+     * The one-handed controls beside the narrowed keyboard (KeyboardPanelLayoutContent): whether the keyboard sits on the
+     * left, the one-handed actions, the modifier that sizes them, composer and change mask.
+     */
+    // Body in no file: what the controls show.
+    public static final void oneHandedControls(boolean leftHanded, OneHandedKeyboardActions actions, k3.q_2 modifier,
+            y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.oneHandedControls: body in no file");
+    }
+
     /** Whether a Boolean state is set. */
     public static final boolean isChecked(y2.z1_2 state) {
         return ((Boolean) state.getValue()).booleanValue();

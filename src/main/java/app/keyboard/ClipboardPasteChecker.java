@@ -14,12 +14,12 @@ import y2.t0_2;
  * is dispatched and reported as DispatchedOrUnknown, and FALSE in every other case.
  */
 public final class ClipboardPasteChecker extends SuspendLambda implements Function1<Object, Object> {
-    public final KeyboardInputState clipboard;
+    public final KeyboardPanelState clipboard;
     public final Long savedId;
-    public final AppSettingsHolder settings;
-    public final l0.h0_2 composingSession;
+    public final CandidateEngine settings;
+    public final app.ime.ComposingSession composingSession;
     public final CoroutineScope coroutineScope;
-    public final ClipboardManager2 clipboardManager;
+    public final KeyboardTextOperationMutex clipboardManager;
     public final t0_2 dispatcher;
     public final String clipboardKey;
     public final Composer composer;
@@ -30,9 +30,9 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
     public final t0_2 pendingE;
     public final long savedTimestamp;
     public final long savedSize;
-    public final z.a2_2 imeSession;
+    public final app.ime2.ImeSession imeSession;
     public final String inputText;
-    public final t.c_2 span;
+    public final links.TextLink span;
     public final String fallbackText;
     public final Context appContext;
     public final String expectedText;
@@ -42,7 +42,7 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
     public final t0_2 enabledState;
     public final t0_2 allowedState;
 
-    public ClipboardPasteChecker(KeyboardInputState clipboard, long savedTimestamp, long savedSize, z.a2_2 imeSession, String inputText, t.c_2 span, String fallbackText, Context appContext, String expectedText, t0_2 clipboardState, t0_2 timestampState, t0_2 sizeState, t0_2 enabledState, t0_2 allowedState, Long savedId, l0.h0_2 composingSession, AppSettingsHolder settings, CoroutineScope coroutineScope, ClipboardManager2 clipboardManager, t0_2 dispatcher, String clipboardKey, Composer composer, t0_2 pendingA, t0_2 pendingB, t0_2 pendingC, t0_2 pendingD, t0_2 pendingE, Continuation continuation) {
+    public ClipboardPasteChecker(KeyboardPanelState clipboard, long savedTimestamp, long savedSize, app.ime2.ImeSession imeSession, String inputText, links.TextLink span, String fallbackText, Context appContext, String expectedText, t0_2 clipboardState, t0_2 timestampState, t0_2 sizeState, t0_2 enabledState, t0_2 allowedState, Long savedId, app.ime.ComposingSession composingSession, CandidateEngine settings, CoroutineScope coroutineScope, KeyboardTextOperationMutex clipboardManager, t0_2 dispatcher, String clipboardKey, Composer composer, t0_2 pendingA, t0_2 pendingB, t0_2 pendingC, t0_2 pendingD, t0_2 pendingE, Continuation continuation) {
         super(1, continuation);
         this.clipboard = clipboard;
         this.savedTimestamp = savedTimestamp;
@@ -89,15 +89,15 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         kotlin.reflect.KProperty[] flags = DictationUtils.delegatedProperties;
-        KeyboardInputState state = (KeyboardInputState) this.clipboardState.getValue();
-        KeyboardInputState expected = this.clipboard;
+        KeyboardPanelState state = (KeyboardPanelState) this.clipboardState.getValue();
+        KeyboardPanelState expected = this.clipboard;
         // Every guard must hold, or nothing is inserted. The current clipboard state must be the
         // very same object as the captured one, not merely equal. The panel must be Clipboard, the
         // timestamp and size must still match the saved values, pasting must be enabled, and
-        // imeSession.H() must be false.
-        if (state == expected && expected.getPanel() == KeyboardPanel.Clipboard && ((Number) this.timestampState.getValue()).longValue() == this.savedTimestamp && ((Number) ((Function0) this.sizeState.getValue()).invoke()).longValue() == this.savedSize && (Boolean) this.enabledState.getValue() && !this.imeSession.H()) {
+        // the IME session must not be busy.
+        if (state == expected && expected.getPanel() == KeyboardPanel.Clipboard && ((Number) this.timestampState.getValue()).longValue() == this.savedTimestamp && ((Number) ((Function0) this.sizeState.getValue()).invoke()).longValue() == this.savedSize && (Boolean) this.enabledState.getValue() && !this.imeSession.isBusy()) {
             String inputText = this.inputText;
-            t.c_2 span = this.span;
+            links.TextLink span = this.span;
             // When neither inputText nor span is set, allowedState is not consulted. When either
             // is set, allowedState must be true.
             if (inputText == null && span == null || (Boolean) this.allowedState.getValue()) {
@@ -108,19 +108,19 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
                 if (inputText != null) {
                     r = fallbackText;
                 } else {
-                    l0.h_2 snapshot = com.google.crypto.tink.shaded.protobuf.o1.z(appContext);
+                    app.ime.SelectionSnapshot snapshot = com.google.crypto.tink.shaded.protobuf.o1.z(appContext);
                     if (snapshot != null) {
-                        long sequence = snapshot.b;
+                        long sequence = snapshot.sequence;
                         Long savedId = this.savedId;
                         // The snapshot is discarded if there is no saved id or its sequence
                         // differs from the saved id. With a span it is also discarded when
                         // snapshot.c is true. For example, a saved id of 7 with snapshot sequence
                         // 8 gives no text.
-                        if (savedId == null || sequence != savedId.longValue() || (span != null && snapshot.c)) {
+                        if (savedId == null || sequence != savedId.longValue() || (span != null && snapshot.consumed)) {
                             snapshot = null;
                         }
                         if (snapshot != null) {
-                            r = snapshot.a;
+                            r = snapshot.text;
                         } else {
                             r = null;
                         }
@@ -132,13 +132,13 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
                 // FALSE.
                 if (r != null && r.length() != 0 && r.equals(this.expectedText)) {
                     if (span != null) {
-                        String spanText = span.a;
+                        String spanText = span.text;
                         // With a span, only the range span.b to span.c of span.a is inserted, and
                         // only when span.a equals the candidate. For example, "hello world" with
                         // range 6 to 11 inserts "world". substring throws if that range lies
                         // outside the text.
                         if (r.equals(spanText)) {
-                            selected = spanText.substring(span.b, span.c);
+                            selected = spanText.substring(span.start, span.end);
                         }
                         if (selected == null) {
                             return Boolean.FALSE;
@@ -146,14 +146,14 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
                         r = selected;
                     }
                     CoroutineScope scope = this.coroutineScope;
-                    ClipboardManager2 manager = this.clipboardManager;
+                    KeyboardTextOperationMutex manager = this.clipboardManager;
                     // Insertion is prepared before dispatch and is not undone if the dispatch
                     // result is anything but DispatchedOrUnknown.
-                    DictationUtils.prepareInsert(this.composingSession, this.settings, scope, manager);
+                    PendingInsertKt.launchPendingInsert(this.composingSession, this.settings, scope, manager);
                     boolean z1;
                     // Only DispatchedOrUnknown counts as success. Any other result skips
                     // onInserted and returns FALSE.
-                    if (((Function1) this.dispatcher.getValue()).invoke(r) == z.j2_2.DispatchedOrUnknown) {
+                    if (((Function1) this.dispatcher.getValue()).invoke(r) == app.ime2.DispatchResult.DispatchedOrUnknown) {
                         z1 = true;
                     } else {
                         z1 = false;

@@ -20,13 +20,13 @@ public final class ComposeRootRenderer implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function2 onLongPress;
     public final kotlin.jvm.functions.Function3 onDismiss;
     public final TextFieldStateHolder popupHost;
-    public final h0.e_2 hapticsOwner;
+    public final app.settings.TextLayoutResult hapticsOwner;
     public final boolean enabledFlag;
     public final OneHandedKeyboardActions keyboardSpec;
     public final kotlin.jvm.functions.Function2 onClose;
     public final g3.c_2 content;
 
-    public ComposeRootRenderer(k3.q_2 layoutConfig, float width, long colorA, long colorB, float padding, float spacing, float elevation, boolean showIcons, boolean expanded, SwipeDirection2 menuState, kotlin.jvm.functions.Function0 onLeft, kotlin.jvm.functions.Function0 onRight, kotlin.jvm.functions.Function2 onLongPress, kotlin.jvm.functions.Function3 onDismiss, TextFieldStateHolder popupHost, h0.e_2 hapticsOwner, boolean enabledFlag, OneHandedKeyboardActions keyboardSpec, kotlin.jvm.functions.Function2 onClose, g3.c_2 content, int $changed) {
+    public ComposeRootRenderer(k3.q_2 layoutConfig, float width, long colorA, long colorB, float padding, float spacing, float elevation, boolean showIcons, boolean expanded, SwipeDirection2 menuState, kotlin.jvm.functions.Function0 onLeft, kotlin.jvm.functions.Function0 onRight, kotlin.jvm.functions.Function2 onLongPress, kotlin.jvm.functions.Function3 onDismiss, TextFieldStateHolder popupHost, app.settings.TextLayoutResult hapticsOwner, boolean enabledFlag, OneHandedKeyboardActions keyboardSpec, kotlin.jvm.functions.Function2 onClose, g3.c_2 content, int $changed) {
         super();
         this.layoutConfig = layoutConfig;
         this.width = width;
@@ -58,7 +58,7 @@ public final class ComposeRootRenderer implements kotlin.jvm.functions.Function2
         // The change flags are always computed from 1, forcing the viewport to treat its inputs as
         // changed, independent of the caller's mask.
         int $dirty2 = y2.d_2.e0(i);
-        KeyboardLayoutHost.KeyboardViewport(composeRootRenderer.layoutConfig, composeRootRenderer.width, composeRootRenderer.colorA, composeRootRenderer.colorB, composeRootRenderer.padding, composeRootRenderer.spacing, composeRootRenderer.elevation, composeRootRenderer.showIcons, composeRootRenderer.expanded, composeRootRenderer.menuState, composeRootRenderer.onLeft, composeRootRenderer.onRight, composeRootRenderer.onLongPress, composeRootRenderer.onDismiss, composeRootRenderer.popupHost, composeRootRenderer.hapticsOwner, composeRootRenderer.enabledFlag, composeRootRenderer.keyboardSpec, composeRootRenderer.onClose, composeRootRenderer.content, composer, $dirty2);
+        KeyboardLayoutHost.KeyboardViewportHost(composeRootRenderer.layoutConfig, composeRootRenderer.width, composeRootRenderer.colorA, composeRootRenderer.colorB, composeRootRenderer.padding, composeRootRenderer.spacing, composeRootRenderer.elevation, composeRootRenderer.showIcons, composeRootRenderer.expanded, composeRootRenderer.menuState, composeRootRenderer.onLeft, composeRootRenderer.onRight, composeRootRenderer.onLongPress, composeRootRenderer.onDismiss, composeRootRenderer.popupHost, composeRootRenderer.hapticsOwner, composeRootRenderer.enabledFlag, composeRootRenderer.keyboardSpec, composeRootRenderer.onClose, composeRootRenderer.content, composer, $dirty2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,10 +22,10 @@ internal fun ContentLoaderCallback(
     items: List<*>,
     pinnedItems: List<*>,
     columns: Int,
-    gestureTarget: i3.v_2,
+    gestureTarget: i3.v_2<*, *>,
     inputHost: TextInputHost,
     origin: ValueHolder,
-    secondaryTarget: i3.v_2,
+    secondaryTarget: i3.v_2<*, *>,
     inputState: KeyboardInputState,
     feedbackOnPress: Boolean,
     view: View,
@@ -47,7 +47,7 @@ internal fun ContentLoaderCallback(
 // Body in no file: the pointer loop that reads the key grid's pointer events and hands each pressed key to the callback (ContentLoader)
 internal fun PendingTextCollector(
     origin: ValueHolder,
-    gestureTarget: i3.v_2,
+    gestureTarget: i3.v_2<*, *>,
     pageSize: Int,
     callback: ChineseInputHandler,
     pressedState: MutableState<*>,
@@ -80,8 +80,8 @@ internal fun ContentLoader(
     spanLevelUpdater: MutableState<*>,
     initialSpanLevel: Int,
 ): suspend CoroutineScope.() -> Unit = contentLoader(
-    activeLauncher, remoteTraceProvider, staticTraceProvider, traceTextProvider, maxSpanCount, encloseJob as i3.v_2,
-    traceSpanRecorder, activeTraces, spanTraceChecker as i3.v_2, activeCollector, staticTraceActiveProvider, staticSpanTracker,
+    activeLauncher, remoteTraceProvider, staticTraceProvider, traceTextProvider, maxSpanCount, encloseJob as i3.v_2<*, *>,
+    traceSpanRecorder, activeTraces, spanTraceChecker as i3.v_2<*, *>, activeCollector, staticTraceActiveProvider, staticSpanTracker,
     remoteTraceSpanRecorder, chunkDataProvider, staticSpans, remoteTraceSpans, registeredRemoteTraceIdsUpdater, spanActiveUpdater,
     spanLevelUpdater, initialSpanLevel,
 )

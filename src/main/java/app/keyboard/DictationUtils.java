@@ -450,6 +450,26 @@ public final class DictationUtils implements DictationSizes {
         throw new IllegalStateException("DictationUtils.isStale: body in no file");
     }
 
+    /**
+     * Reports an inserted voice result's status (EffectHandler kind 1, from the save status): the holder's switch, the
+     * update and done callbacks, the status and the result's time.
+     */
+    // Body in no file: which callback gets what, and when the switch stops it.
+    public static final void recordInsert(ToggleHolder holder, kotlin.jvm.functions.Function1 onUpdate,
+            kotlin.jvm.functions.Function1 onDone, app.voice2.InsertStatus status, long timestamp) {
+        throw new IllegalStateException("DictationUtils.recordInsert: body in no file");
+    }
+
+    /**
+     * After a clipboard paste is dispatched (ClipboardPasteChecker): the clip's key, the keyboard root's Composer value and
+     * five states.
+     */
+    // Body in no file: what a dispatched paste records in the states.
+    public static final void onInserted(String clipboardKey, Composer composer, y2.t0_2 first, y2.t0_2 second, y2.t0_2 third,
+            y2.t0_2 fourth, y2.t0_2 fifth) {
+        throw new IllegalStateException("DictationUtils.onInserted: body in no file");
+    }
+
     /** Whether any of the three busy flags is set (QuotaRecoveryCoroutine: a quota retry waits while one is). */
     public static final boolean isAnyBusy(y2.t0_2 first, y2.t0_2 second, y2.t0_2 third) {
         return Boolean.TRUE.equals(first.getValue()) || Boolean.TRUE.equals(second.getValue()) || Boolean.TRUE.equals(third.getValue());

@@ -1,6 +1,5 @@
 package app.keyboard;
 
-import app.status.SaveStatus;
 import app.voice2.InsertStatus;
 
 import java.util.List;
@@ -79,7 +78,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
          ToggleHolder holder = (ToggleHolder)this.first;
          kotlin.jvm.functions.Function1 onUpdate = (kotlin.jvm.functions.Function1)this.second;
          kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1)this.third;
-         SaveStatus status = (SaveStatus)o;
+         ProcessingStatus status = (ProcessingStatus)o;
          status.getClass();
          int ordinal = status.ordinal();
          InsertStatus result;
@@ -105,7 +104,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
       }
       case 2: {
          kotlin.jvm.functions.Function2 compute = (kotlin.jvm.functions.Function2)this.first;
-         ActiveTarget target = (ActiveTarget)this.second;
+         FloatingKeyboardPlacement target = (FloatingKeyboardPlacement)this.second;
          long input = this.value;
          y2.y0_2 resultState = (y2.y0_2)this.third;
          ((y2.e0_2)o).getClass();

@@ -103,7 +103,7 @@ public final class EmojiSearchBar2 implements kotlin.jvm.functions.Function3 {
             // The back callback is rebuilt only when query or onBack changes, so a stale lambda
             // never captures an old query.
             if (backChanged || backAction == empty) {
-                backAction = new d1.n_2(onBack, query, 7);
+                backAction = new app.coroutines.FlagToggleAction(onBack, query, 7);
                 composerImpl.e0(backAction);
             }
             TextKeyboardTopStripUiKt.KeyboardUtilityIconButton_bq7z3OU(backIcon, iconSize, rowHeight, backLabel, "emoji_search_back", false,
@@ -191,7 +191,7 @@ public final class EmojiSearchBar2 implements kotlin.jvm.functions.Function3 {
             // The selection drawer is rebuilt when the draft query, search state or selection
             // color changes. The focus state is captured without being a key.
             if (drawChanged || drawCallback == empty) {
-                QuerySelectionDrawer drawer = new QuerySelectionDrawer(draftQuery, focusState, searchState, selectionColor);
+                EffectHandler drawer = new EffectHandler(draftQuery, focusState, searchState, selectionColor);
                 composerImpl.e0(drawer);
                 drawCallback = drawer;
             }
@@ -201,7 +201,7 @@ public final class EmojiSearchBar2 implements kotlin.jvm.functions.Function3 {
                     currentText.length() == 0 ? (float) 4 : 0, 0.0F, 0.0F, 0.0F, 14);
             Object layoutCallback = composerImpl.K();
             if (layoutCallback == empty) {
-                layoutCallback = new b1.v_2(focusState, 11);
+                layoutCallback = new app.paywall.StateSetter(focusState, 11);
                 composerImpl.e0(layoutCallback);
             }
             u2.t4_2.c(displayText, textModifier, textColor, fontSize, null, 0L, 0L, 0, false, 1, 0, null, (kotlin.jvm.functions.Function1) layoutCallback, null, composer, 3072, 1575936, 188400);
@@ -218,7 +218,7 @@ public final class EmojiSearchBar2 implements kotlin.jvm.functions.Function3 {
                 boolean clearChanged = clearQueryChanged | composerImpl.f(onClear);
                 Object clearAction = composerImpl.K();
                 if (clearChanged || clearAction == empty) {
-                    clearAction = new d1.n_2(onClear, query, 8);
+                    clearAction = new app.coroutines.FlagToggleAction(onClear, query, 8);
                     composerImpl.e0(clearAction);
                 }
                 k3.q_2 clickableClear = androidx.compose.foundation.a.i(clearModifier, false, null, role, null, null, (kotlin.jvm.functions.Function0) clearAction, 59);
@@ -257,7 +257,7 @@ public final class EmojiSearchBar2 implements kotlin.jvm.functions.Function3 {
             // dp, or rowHeight when compact.
             d2.d_2.a(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F)
                     .i(expanded ? d2.a0_2.a(scope, modifier) : androidx.compose.foundation.layout.d_2.g(modifier, !compact ? 96 : rowHeight)), null,
-                    g3.h_2.b(-297388789, new EmojiSearchResults(this.showSearchIcon, searchState, searchIndex, emojis, listState, query, onEmojiClick), composer), composer, 3072, 6);
+                    g3.h_2.b(-297388789, new EmojiSearchContent(this.showSearchIcon, searchState, searchIndex, emojis, listState, query, onEmojiClick), composer), composer, 3072, 6);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.keyboard;
 
 /**
- * The semantics of one emoji category tab (CandidateRowComposable's tab row): the tab is described by its label. The category
- * and the selection state are what the row hands in with it.
+ * The semantics of one emoji category tab (CandidateRowComposable's tab row), built with the tab's category, its label and the
+ * selection state.
  */
 public final class EmojiTabSemantics implements kotlin.jvm.functions.Function1 {
     public final int category;
@@ -15,9 +15,9 @@ public final class EmojiTabSemantics implements kotlin.jvm.functions.Function1 {
         this.selection = selection;
     }
 
+    // Body in no file: which semantics the tab sets from its label, category and the selection.
     @Override
     public final Object invoke(Object receiver) {
-        semantics.SessionHelper.setContentDescription(this.label, receiver);
-        return kotlin.Unit.INSTANCE;
+        throw new IllegalStateException("EmojiTabSemantics.invoke: body in no file");
     }
 }

@@ -14,7 +14,7 @@ public abstract class KeyboardLayoutHost {
    public static final y2.a2_2 defaultLocals;
 
    static {
-      DefaultFactories factory = new DefaultFactories(8);
+      KeyboardValueSupplier factory = new KeyboardValueSupplier(8);
       defaultLocals = new y2.a2_2(factory);
    }
 
@@ -22,7 +22,7 @@ public abstract class KeyboardLayoutHost {
     * Compose-style entry point: the trailing composer and changed mask drive skipping, and a
     * restart lambda re-invokes it with the same arguments.
     */
-   public static final void KeyboardViewportHost(k3.q_2 modifier, float spacing, long firstColor, long secondColor, float horizontalPadding, float verticalPadding, float cornerRadius, boolean showHints, boolean splitLayout, SwipeDirection swipeDirection, kotlin.jvm.functions.Function0 onPrimaryAction, kotlin.jvm.functions.Function0 onSecondaryAction, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function3 keyContent, TextFieldStateHolder textFieldState, h0.e_2 inputMode, boolean compactLayout, OneHandedKeyboardActions oneHandedActions, kotlin.jvm.functions.Function2 overlay, g3.c_2 content, y2.m_2 composer, int changed) {
+   public static final void KeyboardViewportHost(k3.q_2 modifier, float spacing, long firstColor, long secondColor, float horizontalPadding, float verticalPadding, float cornerRadius, boolean showHints, boolean splitLayout, SwipeDirection2 swipeDirection, kotlin.jvm.functions.Function0 onPrimaryAction, kotlin.jvm.functions.Function0 onSecondaryAction, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function3 keyContent, TextFieldStateHolder textFieldState, app.settings.TextLayoutResult inputMode, boolean compactLayout, OneHandedKeyboardActions oneHandedActions, kotlin.jvm.functions.Function2 overlay, g3.c_2 content, y2.m_2 composer, int changed) {
       // Fails fast with a NullPointerException if any required parameter is null; textFieldState,
       // inputMode and the other trailing arguments are not checked here.
       modifier.getClass();
@@ -103,7 +103,7 @@ public abstract class KeyboardLayoutHost {
          k3.n_2 baseModifier = k3.n_2.a;
          d2.d_2.a(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), k3.a.f,
                g3.h_2.b(491360554,
-               new KeyboardViewportContent(density, configuration, cornerRadius, splitLayout, swipeDirection, showHints, overlay, textFieldState, inputMode, compactLayout, horizontalPadding, verticalPadding, spacing, firstColor, secondColor, topBar, keyContent, onPrimaryAction, onSecondaryAction, oneHandedActions,
+               new KeyboardPanelLayoutContent(density, configuration, cornerRadius, splitLayout, swipeDirection, showHints, overlay, textFieldState, inputMode, compactLayout, horizontalPadding, verticalPadding, spacing, firstColor, secondColor, topBar, keyContent, onPrimaryAction, onSecondaryAction, oneHandedActions,
                boundsState, content), composerImpl), composerImpl, 3078, 4);
          // Fill colour picked from the luminance of the theme colour.
          d2.d_2.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F),
@@ -116,7 +116,7 @@ public abstract class KeyboardLayoutHost {
       y2.g1_2 scope = composerImpl.t();
       // The scope is null when nothing can restart this group, so no restart lambda is registered.
       if (scope != null) {
-         scope.d = new KeyboardViewportHostRestart(modifier, spacing, firstColor, secondColor, horizontalPadding, verticalPadding, cornerRadius, showHints, splitLayout, swipeDirection, onPrimaryAction, onSecondaryAction, topBar, keyContent, textFieldState, inputMode, compactLayout, oneHandedActions, overlay, content, changed);
+         scope.d = new ComposeRootRenderer(modifier, spacing, firstColor, secondColor, horizontalPadding, verticalPadding, cornerRadius, showHints, splitLayout, swipeDirection, onPrimaryAction, onSecondaryAction, topBar, keyContent, textFieldState, inputMode, compactLayout, oneHandedActions, overlay, content, changed);
       }
    }
 

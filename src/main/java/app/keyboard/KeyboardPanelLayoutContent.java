@@ -124,15 +124,15 @@ public final class KeyboardPanelLayoutContent implements kotlin.jvm.functions.Fu
             boolean hasPanel = this.hasPanel;
             // With a panel, the popup position gives the keyboard's left and width. Without one,
             // spacing insets are derived from the width layout with a 320 dp minimum.
-            TextKeyboardWidth computePopupPosition = hasPanel ? KeyPopupLayout.computePopupPosition(side, cardWidth, visibleAnchor != null ? visibleAnchor.getSelection().oneHandedLayout : null, floating != null) : null;
-            TextKeyboardWidth keyboardWidth = computePopupPosition == null ? VoiceKeyboardComposables.computeSpacingInsets(visibleAnchor != null ? visibleAnchor.getSelection().widthLayout : null, cardWidth, 320.0F) : computePopupPosition;
+            TextKeyboardWidth computePopupPosition = hasPanel ? KeyPopupLayout.computePopupPosition(side, cardWidth, visibleAnchor != null ? visibleAnchor.getSelection().oneHandedWidthDp : null, floating != null) : null;
+            TextKeyboardWidth keyboardWidth = computePopupPosition == null ? VoiceKeyboardComposables.computeSpacingInsets(visibleAnchor != null ? visibleAnchor.getSelection().horizontal : null, cardWidth, 320.0F) : computePopupPosition;
             float keyboardLeft = keyboardWidth.left;
             float keyboardWidthDp = keyboardWidth.width;
             // This second width ignores floating and the anchor's visibility. It always subtracts
             // the insets, with a floor of 1. It sizes the spacing local that is provided below.
             float max = Math.max(constraints.d() - startInset - endInset, 1.0F);
-            TextKeyboardWidth computePopupPosition2 = hasPanel ? KeyPopupLayout.computePopupPosition(side, max, anchor != null ? anchor.getSelection().oneHandedLayout : null, false) : null;
-            TextKeyboardWidth computeSpacingInsets = computePopupPosition2 == null ? VoiceKeyboardComposables.computeSpacingInsets(anchor != null ? anchor.getSelection().widthLayout : null, max, 320.0F) : computePopupPosition2;
+            TextKeyboardWidth computePopupPosition2 = hasPanel ? KeyPopupLayout.computePopupPosition(side, max, anchor != null ? anchor.getSelection().oneHandedWidthDp : null, false) : null;
+            TextKeyboardWidth computeSpacingInsets = computePopupPosition2 == null ? VoiceKeyboardComposables.computeSpacingInsets(anchor != null ? anchor.getSelection().horizontal : null, max, 320.0F) : computePopupPosition2;
             Object[] objArr = {anchor, new e5.e_2(cardWidth), Float.valueOf(max), side, Boolean.valueOf(oneHandedEnabled), Boolean.valueOf(wideEnough)};
             // The slider updater is rebuilt only when the anchor, side, one-handed eligibility or
             // one of the widths changes.
@@ -313,7 +313,7 @@ public final class KeyboardPanelLayoutContent implements kotlin.jvm.functions.Fu
             providedValueArr[0] = KeyPopupLayout.defaultSpec.a((KeyboardGestureGeometry) modeState.getValue());
             y2.a2_2 defaultLocals = KeyboardLayoutHost.defaultLocals;
             providedValueArr[1] = defaultLocals.a(new e5.e_2(computeSpacingInsets.width));
-            y2.d_2.b(providedValueArr, g3.h_2.b(-1177353092, new ChipSurfaceContent(this.actions, floating, textKeyboardViewportAction, panelHeight), composerImpl), composerImpl, 56);
+            y2.d_2.b(providedValueArr, g3.h_2.b(-1177353092, new FloatingToolbarContent(this.actions, floating, textKeyboardViewportAction, panelHeight), composerImpl), composerImpl, 56);
             composerImpl.p(true);
             OneHandedKeyboardActions dragHandle;
             // The one-handed controls fill the space beside the narrowed keyboard. They sit after

@@ -191,7 +191,7 @@ public final class KeyboardQuoteInputAction implements Function1 {
         }
         KeyLayer current = (KeyLayer) layoutStateRef.getValue();
         KeyLayer symbols = KeyLayer.Symbols;
-        // Captured before refreshState, which receives it as the prior layer state.
+        // Captured before handleText, which receives it as the prior layer state.
         boolean isSymbols = current == symbols;
         PendingInsertKt.handleText(inputModeController, this.handler, (y2.y0_2) this.localsHolder, this.shiftFlag,
                 this.capsState, this.hintState, keyboardStateRef, this.sink, this.repeatState, this.keyHandler,
@@ -200,7 +200,7 @@ public final class KeyboardQuoteInputAction implements Function1 {
                 this.textStyle, this.layout, this.metrics, this.running, this.selected, this.locked, this.onAction,
                 this.mode, layoutStateRef, this.auxStateOne, this.auxStateTwo, this.auxStateThree, text, paired,
                 isSymbols);
-        // Re-reads layer and mode after refreshState, since the refresh may have changed them.
+        // Re-reads layer and mode after handleText, since the call may have changed them.
         if (paired == null && (KeyLayer) layoutStateRef.getValue() != symbols
                 && !PinyinTables.isInputAllowed((KeyLayer) layoutStateRef.getValue(),
                         ((KeyboardInputCoordinatorState) keyboardStateRef.getValue()).activeMode,

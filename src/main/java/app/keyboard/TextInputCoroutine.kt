@@ -28,7 +28,7 @@ class TextInputCoroutine(
     val fieldId: Long,
     val imeSession: ImeSession,
     val keyboardState: InputMode2,
-    val mode: VoiceInputState,
+    val mode: VoiceInputState?,
     val settings: AppSettingsHolder,
     val dragFlow: MutableState<*>,
     val visibilityFlow: MutableState<*>,

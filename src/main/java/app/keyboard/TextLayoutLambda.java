@@ -14,7 +14,7 @@ public final class TextLayoutLambda implements kotlin.jvm.functions.Function1 {
     public final y2.t0_2 callback;
     public final Object density;
 
-    public TextLayoutLambda(l0.h0_2 source, AppSettingsHolder session, y2.t0_2 callback, y2.t0_2 state, z.a2_2 density, long startOffset, y2.t0_2 measuredSizes) {
+    public TextLayoutLambda(app.ime.ComposingSession source, CandidateEngine session, y2.t0_2 callback, y2.t0_2 state, app.ime2.ImeSession density, long startOffset, y2.t0_2 measuredSizes) {
         this.variant = 0;
         this.source = source;
         this.session = session;
@@ -29,16 +29,16 @@ public final class TextLayoutLambda implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                l0.h0_2 composingSession = (l0.h0_2) this.source;
-                AppSettingsHolder settings = (AppSettingsHolder) this.session;
+                app.ime.ComposingSession composingSession = (app.ime.ComposingSession) this.source;
+                CandidateEngine settings = (CandidateEngine) this.session;
                 y2.t0_2 stateHolder = (y2.t0_2) this.state;
-                z.a2_2 imeSession = (z.a2_2) this.density;
+                app.ime2.ImeSession imeSession = (app.ime2.ImeSession) this.density;
                 y2.t0_2 sizesHolder = (y2.t0_2) this.measuredSizes;
-                NodeIdState nodeState = (NodeIdState) obj;
-                ImeSessionId sessionId = nodeState.sessionId;
+                StateHolder nodeState = (StateHolder) obj;
+                KeyboardClearAllContextToken sessionId = nodeState.store;
                 // A state matches only when it is not consumed, belongs to the current session,
                 // and the composing session accepts its payload for the current commit target.
-                return !nodeState.consumed && sessionId.equals(PendingInsertKt.currentSession(settings, this.callback, stateHolder)) && composingSession.a(sessionId.id, nodeState.payload, PendingInsertKt.currentCommitTarget(imeSession, this.startOffset, sizesHolder));
+                return !nodeState.started && sessionId.equals(PendingInsertKt.currentChineseInputTarget(settings, this.callback, stateHolder)) && composingSession.tryCommit(sessionId.inputConnectionEpoch, nodeState.pending, app.keyboard.clear.ClearStepsKt.readChanged(imeSession, this.startOffset, sizesHolder));
             }
             default: {
                 e5.b_2 densityInfo = (e5.b_2) this.source;
@@ -51,13 +51,13 @@ public final class TextLayoutLambda implements kotlin.jvm.functions.Function1 {
                 float left = h4.v0_2.e(coordinates).a_2 / densityInfo.getDensity();
                 long packedSize = coordinates.F();
                 // The packed size holds width in the high 32 bits and height in the low 32 bits.
-                CandidateBounds bounds = new CandidateBounds(left, ((int) (packedSize >> 32)) / densityInfo.getDensity(), ((int) (packedSize & 4294967295L)) / densityInfo.getDensity(), placement != null);
+                KeyboardGestureGeometry bounds = new KeyboardGestureGeometry(left, ((int) (packedSize >> 32)) / densityInfo.getDensity(), ((int) (packedSize & 4294967295L)) / densityInfo.getDensity(), placement != null);
                 this.callback.setValue(bounds);
                 // Coordinates are stored and the callback is notified only for floating placement;
                 // the bounds state is always updated.
                 if (placement != null) {
                     measuredHolder[0] = coordinates;
-                    onMeasured.e(longState.g(), this.startOffset, KeyboardLayoutHost.toRect(h4.v0_2.e(coordinates)));
+                    onMeasured.invoke(longState.g(), this.startOffset, KeyboardLayoutHost.toAndroidRect(h4.v0_2.e(coordinates)));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 suspend fun PointerInputScope.viewFadeAnimator(
     animator: ValueHolder,
-    bounds: i3.v_2,
+    bounds: i3.v_2<*, *>,
     alpha: Float,
     visible: Boolean,
     view: View,

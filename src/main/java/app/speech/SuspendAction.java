@@ -166,7 +166,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             }
             case 5: {
                 ResultKt.throwOnFailure($result);
-                // True for any result that is not a DataState.
+                // True for any state that is not the store's final one (w_2).
                 return Boolean.valueOf(!(((d0_2) this.input) instanceof w_2));
             }
             case 6: {

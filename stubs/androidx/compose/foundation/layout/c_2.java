@@ -5,11 +5,13 @@ public class c_2 {
     public static d2.a1_2 b(int p0) {
         return null;
     }
-    public static Object c(float p0) {
-        return null;
+    /** A modifier on Modifier (an offset or padding): it records nothing, since nothing is laid out. */
+    public static runtime.ModifierElements c(float p0) {
+        return runtime.ModifierElements.EMPTY;
     }
-    public static Object d(float p0, float p1) {
-        return null;
+    /** A modifier on Modifier (an offset or padding): it records nothing, since nothing is laid out. */
+    public static runtime.ModifierElements d(float p0, float p1) {
+        return runtime.ModifierElements.EMPTY;
     }
     public static Object h(Object p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});

@@ -1,21 +1,8 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package androidx.compose.runtime.snapshots
 
-/** A state map: writing it composes again each live composition. */
-class SnapshotStateMap<K, V> : java.util.LinkedHashMap<K, V>() {
-    override fun put(key: K, value: V): V? = super.put(key, value).also { changed() }
-
-    override fun remove(key: K): V? = super.remove(key).also { changed() }
-
-    override fun clear() {
-        super.clear()
-        changed()
-    }
-
-    private fun changed() {
-        for (r in runtime.ComposeRoot.all()) r.compose()
-    }
-}
+/** A state map: the same map as i3.v_2, whose writes compose again each live composition. */
+class SnapshotStateMap<K, V> : i3.v_2<K, V>()
 
 /** Snapshots: there is one global state, so a snapshot runs its block on it and reads are not observed. */
 class Snapshot private constructor() {

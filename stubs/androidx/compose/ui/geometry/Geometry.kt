@@ -27,11 +27,27 @@ data class Size(val width: Float, val height: Float) {
     }
 }
 
-data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+/**
+ * A rectangle. Open, so that the Java files' rectangle (geometry.Rect2, and q3.d_2 under it) is one:
+ * they read its edges through the same getters. Equal by value, as Compose's.
+ */
+open class Rect(left: Float, top: Float, right: Float, bottom: Float) {
+    private val leftValue = left
+    private val topValue = top
+    private val rightValue = right
+    private val bottomValue = bottom
+
+    open val left: Float get() = leftValue
+    open val top: Float get() = topValue
+    open val right: Float get() = rightValue
+    open val bottom: Float get() = bottomValue
+
     constructor(offset: Offset, size: Size) : this(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
 
     val width get() = right - left
     val height get() = bottom - top
+    /** The centre (the Java files' getCenter() packs it into a long, so this getter has another JVM name). */
+    @get:JvmName("centerOffset")
     val center get() = Offset((left + right) / 2, (top + bottom) / 2)
     val topLeft get() = Offset(left, top)
     val size get() = Size(width, height)
@@ -40,6 +56,15 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
     fun inflate(delta: Float) = Rect(left - delta, top - delta, right + delta, bottom + delta)
     fun overlaps(other: Rect) = right > other.left && other.right > left && bottom > other.top && other.bottom > top
+    fun copy(left: Float = this.left, top: Float = this.top, right: Float = this.right, bottom: Float = this.bottom) =
+        Rect(left, top, right, bottom)
+
+    override fun equals(other: Any?) = other is Rect &&
+        left == other.left && top == other.top && right == other.right && bottom == other.bottom
+
+    override fun hashCode() = ((left.hashCode() * 31 + top.hashCode()) * 31 + right.hashCode()) * 31 + bottom.hashCode()
+
+    override fun toString() = "Rect(left=$left, top=$top, right=$right, bottom=$bottom)"
 
     companion object {
         val Zero = Rect(0f, 0f, 0f, 0f)

@@ -20,16 +20,38 @@ enum class PointerType { Unknown, Touch, Mouse, Stylus, Eraser }
 
 data class HistoricalChange(val uptimeMillis: Long, val position: Offset)
 
-class PointerInputChange(
-    val id: PointerId,
-    val uptimeMillis: Long,
-    val position: Offset,
-    val pressed: Boolean,
-    val previousUptimeMillis: Long = uptimeMillis,
-    val previousPosition: Offset = position,
-    val previousPressed: Boolean = pressed,
-    val type: PointerType = PointerType.Touch,
+/**
+ * A pointer change; open, so that the Java files' pointer change (d4.u_2) is one. Its values are read
+ * through getters over private fields, as d4.u_2 has public fields of the same names.
+ */
+open class PointerInputChange(
+    id: PointerId,
+    uptimeMillis: Long,
+    position: Offset,
+    pressed: Boolean,
+    previousUptimeMillis: Long = uptimeMillis,
+    previousPosition: Offset = position,
+    previousPressed: Boolean = pressed,
+    type: PointerType = PointerType.Touch,
 ) {
+    private val idValue = id
+    private val uptimeValue = uptimeMillis
+    private val positionValue = position
+    private val pressedValue = pressed
+    private val previousUptimeValue = previousUptimeMillis
+    private val previousPositionValue = previousPosition
+    private val previousPressedValue = previousPressed
+    private val typeValue = type
+
+    val id: PointerId get() = idValue
+    val uptimeMillis: Long get() = uptimeValue
+    val position: Offset get() = positionValue
+    val pressed: Boolean get() = pressedValue
+    val previousUptimeMillis: Long get() = previousUptimeValue
+    val previousPosition: Offset get() = previousPositionValue
+    val previousPressed: Boolean get() = previousPressedValue
+    val type: PointerType get() = typeValue
+
     var isConsumed: Boolean = false
         private set
     val historical: List<HistoricalChange> get() = emptyList()

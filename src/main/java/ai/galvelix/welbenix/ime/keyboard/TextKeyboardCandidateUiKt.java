@@ -66,7 +66,7 @@ public final class TextKeyboardCandidateUiKt {
         return (Function1) callbackState.getValue();
     }
 
-    public static final Function0 RequestCandidatePageOnScroll$lambda$14(MutableState2 actionState) {
+    public static final Function0 RequestCandidatePageOnScroll$lambda$14(runtime.MutableState2 actionState) {
         return (Function0) actionState.getValue();
     }
 
