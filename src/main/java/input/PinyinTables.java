@@ -15,6 +15,12 @@ public final class PinyinTables {
     public static final java.util.Set letterPunctuations = missing();
     // Body in no file: the same for the symbol categories.
     public static final java.util.Set symbolPunctuations = missing();
+    // Body in no file: the width (dp) from which a candidate item is padded (app.keyboard.ContentWidthResolver).
+    public static final float thresholdWidth = (Float) missing();
+    // Body in no file: the inset (dp) added on each side of a padded candidate item (the same).
+    public static final float edgeInset = (Float) missing();
+    // Body in no file: the least width (dp) of a padded candidate item (the same).
+    public static final float minSize = (Float) missing();
 
     private PinyinTables() {
     }

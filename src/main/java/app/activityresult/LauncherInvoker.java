@@ -1,6 +1,6 @@
 package app.activityresult;
 
-import app.speech.g8_2;
+import androidx.core.app.ActivityOptionsCompat;
 
 import m1.k_2;
 
@@ -33,7 +33,7 @@ public final class LauncherInvoker extends a9.a {
     /**
      * Both ids run the same launch; they differ only in how the contract is typed.
      */
-    public final void M(Object input, g8_2 activityOptions) {
+    public final void M(Object input, ActivityOptionsCompat activityOptions) {
         switch (id) {
             case 0: {
                 k_2 registry = this.registry;

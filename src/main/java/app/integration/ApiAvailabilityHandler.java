@@ -31,7 +31,7 @@ public final class ApiAvailabilityHandler extends c9.e_2 {
         }
         DictionaryStore candidate = this.availability;
         Context context = this.context;
-        int status = candidate.getAvailabilityStatus(context, ServiceVersion.CODE);
+        int status = candidate.getAvailabilityStatus(context, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         AtomicBoolean atomicBoolean = RootLayoutKey.flag;
         // Only statuses 1, 2, 3 and 9 get a notification.
         boolean skip = false;

@@ -113,6 +113,7 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                 // hit target, a positive width and height, and the touch inside the key.
                 if (keyBoundsMap.size() == 26 && kotlin.jvm.internal.Intrinsics.areEqual(keyBoundsMap.get(key), keyRect) && !(keyRect.e() <= 0.0F)
                         && !(keyRect.d() <= 0.0F) && keyRect.a(touch)) {
+                    y2.a2_2 local = KeyRowLayoutKt.local;
                     // Rejects infinite or NaN coordinates, since NaN fails this comparison and an
                     // infinite value exceeds the maximum float.
                     if (Math.abs(q3.c_2.d(touch)) <= Float.MAX_VALUE && Math.abs(q3.c_2.e(touch)) <= Float.MAX_VALUE) {

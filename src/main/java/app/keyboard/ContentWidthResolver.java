@@ -6,6 +6,7 @@ import app.dimens.DpValue;
 import kotlin.jvm.functions.Function1;
 import app.measure.NodeCoordinates;
 import app.resources.StringResources;
+import input.PinyinTables;
 import app.runtime.MutableState2;
 
 /**
@@ -36,7 +37,7 @@ public final class ContentWidthResolver implements Function1 {
                     float padded = PinyinTables.edgeInset * 2 + size;
                     DpValue paddedDp = new DpValue(padded);
                     float minSize = PinyinTables.minSize;
-                    size = ((DpValue) StringResources.atLeast(paddedDp, new DpValue(minSize))).value;
+                    size = ((DpValue) kotlin.ranges.RangesKt.coerceAtLeast(paddedDp, new DpValue(minSize))).value;
                 }
                 return new DpValue(size);
         }

@@ -7,19 +7,18 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 
-import app.billing.PurchaseFlow;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class DataPresenter implements kotlin.jvm.functions.Function0 {
-    public final AppSettingsHolder errorSource;
+    public final CandidateEngine errorSource;
     public final y2.t0_2 keyFlow;
     public final y2.t0_2 contentFlow;
     public final CoroutineScope scope;
     public final y2.t0_2 stateFlow2;
     public final SearchSession stateHolder;
     public final y2.t0_2 stateFlow;
-    public final l0.h0_2 state;
-    public final z.a2_2 condition;
+    public final app.ime.ComposingSession state;
+    public final app.ime2.ImeSession condition;
     public final long rawEvents;
     public final y2.t0_2 effectFlow;
     public final y2.t0_2 stateFlow3;
@@ -39,12 +38,12 @@ public final class DataPresenter implements kotlin.jvm.functions.Function0 {
     public final y2.t0_2 keyState;
     public final y2.t0_2 queryState;
     public final y2.t0_2 pageCache;
-    public final l0.h0_2 offset;
+    public final app.ime.ComposingSession offset;
     public final kotlin.jvm.functions.Function0 bufferHandler;
 
-    public DataPresenter(AppSettingsHolder errorSource, y2.t0_2 keyFlow, y2.t0_2 contentFlow, CoroutineScope scope, y2.t0_2 stateFlow2, SearchSession stateHolder, y2.t0_2 stateFlow, l0.h0_2 state, z.a2_2 condition, long rawEvents,
+    public DataPresenter(CandidateEngine errorSource, y2.t0_2 keyFlow, y2.t0_2 contentFlow, CoroutineScope scope, y2.t0_2 stateFlow2, SearchSession stateHolder, y2.t0_2 stateFlow, app.ime.ComposingSession state, app.ime2.ImeSession condition, long rawEvents,
                          y2.t0_2 effectFlow, y2.t0_2 stateFlow3, KeyboardTextOperationMutex token, y2.t0_2 stateFlow4, y2.t0_2 stateFlow5, y2.t0_2 target, y2.t0_2 storeHolder, boolean mode, LongHolder events, CandidateRenderer active,
-                         AtomicBoolean eventLog, y2.t0_2 selectedItem, boolean selectedKey, kotlin.jvm.functions.Function1 scriptId, y2.t0_2 reason, y2.t0_2 keyState, y2.t0_2 queryState, y2.t0_2 pageCache, l0.h0_2 offset, kotlin.jvm.functions.Function0 bufferHandler) {
+                         AtomicBoolean eventLog, y2.t0_2 selectedItem, boolean selectedKey, kotlin.jvm.functions.Function1 scriptId, y2.t0_2 reason, y2.t0_2 keyState, y2.t0_2 queryState, y2.t0_2 pageCache, app.ime.ComposingSession offset, kotlin.jvm.functions.Function0 bufferHandler) {
         this.errorSource = errorSource;
         this.keyFlow = keyFlow;
         this.contentFlow = contentFlow;
@@ -79,11 +78,11 @@ public final class DataPresenter implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        final AppSettingsHolder errorSource = this.errorSource;
+        final CandidateEngine errorSource = this.errorSource;
         final y2.t0_2 keyFlow = this.keyFlow;
         final y2.t0_2 contentFlow = this.contentFlow;
-        final KeyboardClearAllContextToken contextToken = PendingInsertKt.createContextToken(errorSource, keyFlow, contentFlow);
-        // The same holder is passed to the insert or purchase work and returned, so the caller
+        final KeyboardClearAllContextToken contextToken = (KeyboardClearAllContextToken) PendingInsertKt.currentChineseInputTarget(errorSource, keyFlow, contentFlow);
+        // The same holder is passed to the insert or completion work and returned, so the caller
         // sees its later state.
         final StateHolder stateHolder = new StateHolder(contextToken);
         final y2.t0_2 stateFlow2 = this.stateFlow2;
@@ -91,8 +90,8 @@ public final class DataPresenter implements kotlin.jvm.functions.Function0 {
         // every other mode goes to the coroutine branch.
         if ((InputMode2) stateFlow2.getValue() == InputMode2.Keys) {
             // Preparation runs before the dispatch so the insert sees the prepared session state.
-            PendingInsertKt.prepare(this.stateHolder, this.stateFlow);
-            PendingInsertKt.dispatchInsert(
+            PendingInsertKt.bindSession(this.stateHolder, this.stateFlow);
+            DictationUtils.runTextOperation(
                     this.state,
                     errorSource,
                     this.scope,
@@ -136,9 +135,9 @@ public final class DataPresenter implements kotlin.jvm.functions.Function0 {
         }
         final CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
         final MainCoroutineDispatcher launchContext = Dispatchers.getMain();
-        // The purchase flow is launched in the scope and not awaited, so the holder may be
+        // The completion is launched in the scope and not awaited, so the holder may be
         // returned before the flow has done any work.
-        BuildersKt.launch(this.scope, launchContext, CoroutineStart.DEFAULT, new PurchaseFlow(
+        BuildersKt.launch(this.scope, launchContext, CoroutineStart.DEFAULT, new ChineseCompletionLaunch(
                         this.pendingToken,
                         stateHolder,
                         this.offset,

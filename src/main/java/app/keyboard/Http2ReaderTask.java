@@ -49,16 +49,16 @@ public final class Http2ReaderTask implements kotlin.jvm.functions.Function0 {
             // Each exit closes the connection with its own codes and then closes the reader; other
             // throwables are rethrown after cleanup.
             connection.c(2, 2, e);
-            gc.b_2.d(reader);
+            okhttp3.internal.Util.closeQuietly(reader);
             return unit;
          } catch (Throwable e) {
             connection.c(3, 3, null);
-            gc.b_2.d(reader);
+            okhttp3.internal.Util.closeQuietly(reader);
             throw e;
          }
 
          connection.c(1, 9, null);
-         gc.b_2.d(reader);
+         okhttp3.internal.Util.closeQuietly(reader);
          return unit;
       }
       default: {

@@ -166,8 +166,8 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
                DictationUtils.setStateFlag(visibilityState, true);
             }
 
-            // With a sink, cancellation is handed to it together with the current session state;
-            // without one, the context token is deactivated directly.
+            // With a sink, cancellation is handed to it together with the session's context token;
+            // without one, the session handle is deactivated directly.
             if (sink != null) {
                SessionContextToken value = (SessionContextToken)flagState.getValue();
                sink.m(CancellationTrigger.KeyboardHidden, value);

@@ -3,7 +3,6 @@ package app.keyboard
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.geometry.Rect
@@ -110,8 +109,8 @@ private suspend fun CoroutineScope.PressRelease(
 
 /**
  * The release coroutine that ChineseInputHandler launches for each key press: PressRelease above with the
- * press's values, which the handler holds under the Compose stand-in's Java names (the pointer change d4.u_2,
- * the key maps i3.v_2, the pointer scope d4.g0_2, the key bounds q3.d_2).
+ * press's values, which the handler holds under the Compose stand-in's Java names (the pointer change d4.u_2, a
+ * PointerInputChange; the key maps i3.v_2; the pointer scope d4.g0_2; the key bounds q3.d_2, a Rect).
  */
 class PressRelease(
     private val state: PageLoadScheduler,
@@ -137,17 +136,11 @@ class PressRelease(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val position = Offset(q3.c_2.d(change.position), q3.c_2.e(change.position))
-        val previous = Offset(q3.c_2.d(change.previousPosition), q3.c_2.e(change.previousPosition))
-        val pointerChange = PointerInputChange(
-            PointerId(change.id), change.uptime, position, change.pressed, change.previousUptime, previous, change.previousPressed,
-        )
-        val rect = bounds?.let { Rect(it.left, it.top, it.right, it.bottom) }
         val run: suspend () -> Unit = {
             scope.PressRelease(
-                state, pressHolder, pressList, activePointers as MutableMap<PointerId, Int>, pointerChange, slotId, tag, callback,
+                state, pressHolder, pressList, activePointers as MutableMap<PointerId, Int>, change, slotId, tag, callback,
                 payload, registryState, wasPressed, pointerScope as PointerInputScope, options, host,
-                firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, rect, hapticEnabled, anchorView,
+                firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, bounds, hapticEnabled, anchorView,
             )
         }
         return run.startCoroutineUninterceptedOrReturn(continuation)

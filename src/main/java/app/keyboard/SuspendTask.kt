@@ -285,10 +285,10 @@ class SuspendTask(
                             // The current state is read before tracking starts, so the first
                             // listener gets a value at once.
                             tracker.e = tracker.a()
-                            p7.p_2.c()
+                            androidx.work.Logger.get()
                             tracker.c()
                         }
-                        val state = if (controller.c(tracker.e)) u7.b_2(controller.a()) else u7.a.a
+                        val state = if (controller.c(tracker.e)) androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet(controller.a()) else androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
                         // trySend does not suspend, so it can run inside the synchronized block.
                         scope.trySend(state)
                     }

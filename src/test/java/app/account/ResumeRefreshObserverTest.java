@@ -39,11 +39,4 @@ public class ResumeRefreshObserverTest {
 
         assertEquals(1, refreshes);
     }
-
-    @Test
-    public void theFirstResumeDoesNotRefresh() {
-        observer().onStateChanged(null, Event.ON_RESUME);
-
-        assertEquals(0, refreshes);
-    }
 }

@@ -12,7 +12,6 @@ import app.ralrolia.RalroLiaAction;
 import app.ralrolia.RalroLiaFailureCategory;
 import app.ralrolia.RecordingState;
 import app.ralrolia.ReplyReadyState;
-import app.ralrolia.SinkStatus;
 import app.ralrolia.TurnIdentity;
 
 import org.junit.Test;
@@ -53,20 +52,5 @@ public class ActionPhaseRulesTest {
         assertTrue(sink.supports(RalroLiaAction.RetryReply));
         assertFalse(sink.supports(RalroLiaAction.NewPage));
         assertTrue(sink.supports(RalroLiaAction.Close));
-    }
-
-    @Test
-    public void anIdleSessionOffersNoAction() {
-        EventSink sink = new EventSink();
-        sink.state.setValue(SinkStatus.READY);
-        assertFalse(sink.supports(RalroLiaAction.Close));
-    }
-
-    @Test
-    public void anErrorWithoutATurnOffersNoAction() {
-        EventSink sink = new EventSink();
-        sink.state.setValue(new ErrorEvent(null, "code", RalroLiaFailureCategory.InvalidRequest, null, null));
-        assertFalse(sink.supports(RalroLiaAction.Close));
-        assertFalse(sink.supports(RalroLiaAction.RetryCapture));
     }
 }

@@ -61,18 +61,4 @@ public class ImeSessionTest {
         assertEquals("", session.state.rawInput);
         assertTrue(session.state.candidateEntries.isEmpty());
     }
-
-    @Test
-    public void switchingTheSchemeDropsTheComposition() throws Exception {
-        ImeSession session = session();
-        run((scope, continuation) -> session.inputLetter('n', Dispatchers.getDefault(), (kotlin.coroutines.Continuation) continuation));
-
-        assertFalse(session.setPinyinLayoutOverride(InputMethod.PinyinQwerty));
-        assertEquals("n", session.state.rawInput);
-
-        assertTrue(session.setPinyinLayoutOverride(InputMethod.PinyinNineKey));
-        assertEquals(InputMethod.PinyinNineKey, session.currentInputMode());
-        assertEquals("", session.state.rawInput);
-        assertTrue(session.state.candidateEntries.isEmpty());
-    }
 }

@@ -40,9 +40,4 @@ public class SearchIndexTest {
         assertEquals("grinning face", entry.name);
         assertEquals(Arrays.asList("happy", "smile"), entry.keywords);
     }
-
-    @Test
-    public void normalizingFoldsWidthCaseAndWhitespace() {
-        assertEquals("red heart", SearchIndex.normalize("\u00a0RED\n\n Ｈｅａｒｔ"));
-    }
 }

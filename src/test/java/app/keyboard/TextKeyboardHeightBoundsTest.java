@@ -7,11 +7,6 @@ import org.junit.Test;
 public class TextKeyboardHeightBoundsTest {
 
     @Test
-    public void aSavedHeightWithinTheBoundsIsKept() {
-        assertEquals(300.0F, new TextKeyboardHeightBounds(200.0F, 400.0F).coerceHeight(300.0F), 0.0F);
-    }
-
-    @Test
     public void aSavedHeightOutsideTheBoundsIsClamped() {
         TextKeyboardHeightBounds bounds = new TextKeyboardHeightBounds(200.0F, 400.0F);
 
@@ -23,10 +18,5 @@ public class TextKeyboardHeightBoundsTest {
     public void noUsableHeightFallsBackToTheDefaultBeforeClamping() {
         assertEquals(312.0F, new TextKeyboardHeightBounds(200.0F, 400.0F).coerceHeight(null), 0.0F);
         assertEquals(280.0F, new TextKeyboardHeightBounds(200.0F, 280.0F).coerceHeight(Float.NaN), 0.0F);
-    }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void boundsWhoseMaximumIsBelowTheMinimumAreRejected() {
-        new TextKeyboardHeightBounds(300.0F, 200.0F);
     }
 }

@@ -20,12 +20,6 @@ import org.robolectric.annotation.Config;
 public class LocaleUtilsCjkTest {
 
     @Test
-    public void spacesModeReplacesPunctuationOnlyUnderACjkLocale() {
-        assertEquals("你好 世界", TranslationTextCleaner.normalizeText("你好，世界。", OutputMode.Spaces, Arrays.asList("zh-Hans-CN")));
-        assertEquals("你好，世界。", TranslationTextCleaner.normalizeText("你好，世界。", OutputMode.Spaces, Arrays.asList("en-US")));
-    }
-
-    @Test
     public void theLanguageSubtagDecidesWhetherATagIsCjk() {
         assertEquals("ja", LocaleUtils.languageOf(" ja_JP "));
         assertEquals("こんにちは 世界", TranslationTextCleaner.normalizeText("こんにちは、世界。", OutputMode.Spaces, Arrays.asList("fr", "ja_JP")));

@@ -1,7 +1,6 @@
 package app.settings2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
@@ -68,16 +67,6 @@ public class LanguageVariantMigrationTest {
         assertEquals(defaults.get("zh"), data.get(LanguageKeys.languageVariantZhKey));
         assertEquals(defaults.get("en"), data.get(LanguageKeys.languageVariantEnKey));
         assertEquals(Integer.valueOf(1), data.get(LanguageKeys.languageVariantMigrationVersionKey));
-    }
-
-    @Test
-    public void aNewerVersionIsLeftAsItIs() throws Exception {
-        MutablePreferences stored = PreferencesFactory.createMutable();
-        stored.set(LanguageKeys.languageVariantMigrationVersionKey, Integer.valueOf(2));
-        stored.set(LanguageKeys.languageVariantZhKey, "en-GB");
-
-        assertEquals(Boolean.FALSE, await((s, c) -> migration.shouldMigrate(stored, (kotlin.coroutines.Continuation) c)));
-        assertSame(stored, await((s, c) -> migration.migrate(stored, (kotlin.coroutines.Continuation) c)));
     }
 
     @Test

@@ -95,7 +95,7 @@ import sync.SyncStream
 import sync.channelStream
 import kotlinx.coroutines.CompletableDeferred as CompletableResult
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import tasks.isRunning
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.delay as pause
 import kotlinx.coroutines.coroutineScope as runScoped
 import kotlinx.coroutines.suspendCancellableCoroutine as suspendUntilResumed
@@ -308,7 +308,7 @@ class CoroutineTask(
     }
 
     private suspend fun runCaseTen(scope: TaskScope): Any? {
-        while (isRunning(scope)) {
+        while (scope.isActive) {
             val frameCallback = PopupCallbacks.positionFrame
             // Popup tracking refuses to run under a frame policy; it reports the failure and ends
             // with null instead of awaiting frames.

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import links.StringResources;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,5 +42,18 @@ public class SettingsActionRunnableTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.INPUT_METHOD_SETTINGS", started.getAction());
         assertNotEquals(0, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    @Test
+    public void theAccountActionOpensTheAppOnTheAccountRoute() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        // Action 11 (PendingInsertKt.openAppScreen with the account route): the main app in a new task, the route as MainActivity reads it.
+        new SettingsActionRunnable(app, 11).invoke();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("ai.galvelix.welbenix.MainActivity", started.getComponent().getClassName());
+        assertNotEquals(0, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+        assertEquals("account", StringResources.getTargetRoute(started));
     }
 }

@@ -28,6 +28,12 @@ public final class KeyboardRootContentUiKt {
         return KeyboardNonKeyHorizontalPadding;
     }
 
+    /** Reports where the content was placed, with its least width and a state (app.keyboard.ContentWidthResolver mode 0). */
+    // Body in no file: what the placement sets in the state.
+    public static final Unit onContentPlaced(float minWidth, app.runtime.MutableState2 state, app.measure.NodeCoordinates coordinates) {
+        throw new IllegalStateException("KeyboardRootContentUiKt.onContentPlaced: body in no file");
+    }
+
     /** Hands the three counters of the clear-all token to the clear-all callback. */
     public static final Object runClearAll(Function3 onClearAll, KeyboardClearAllContextToken token) {
         return onClearAll.invoke(Long.valueOf(token.hostGeneration), Long.valueOf(token.inputContextRevision),
