@@ -7,5 +7,5 @@ interface ScrollScope {
 }
 
 interface ScrollableState {
-    suspend fun scroll(priority: MutatePriority, block: suspend ScrollScope.() -> Unit)
+    suspend fun scroll(priority: androidx.compose.foundation.MutatePriority, block: suspend ScrollScope.() -> Unit)
 }

@@ -3,7 +3,7 @@ package selection;
 
 /** The text field's core modifier node as app.ui.ComposeActionLambda's default case updates it. */
 public class TextLayoutParams {
-    public input.ComposingState composingState;
+    public textfield.ComposingState composingState;
     public input.TextFieldStateHolder stateHolder;
     public animation.AnimationHolder animationHolder;
     public kotlin.jvm.functions.Function1 callback;

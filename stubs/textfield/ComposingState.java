@@ -7,7 +7,7 @@ import textui.TextRange;
  * Compose's TextFieldValue: the text, the selection as a packed range and the composing region,
  * null when there is none.
  */
-public final class ComposingState {
+public class ComposingState {
     /** Kotlin's companion object; callers only read it. */
     public static final Object companion = new Object();
 

@@ -5,7 +5,7 @@ package textui;
  * Compose's TextRange: a text range packed into a long (see o1.d), start in the upper 32 bits and
  * end in the lower 32; start may be past end for a backward selection.
  */
-public final class TextRange {
+public class TextRange {
     public final long packedValue;
 
     public TextRange(long packedValue) {

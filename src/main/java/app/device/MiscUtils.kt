@@ -21,7 +21,7 @@ import font.FontStyle
 import font.FontSynthesis
 import font.FontWeight
 import foundation.BorderStroke
-import foundation.MutatePriority
+import androidx.compose.foundation.MutatePriority
 import foundation.ScrollableState
 import geometry.Offsets
 import app.services.WebSocketHolder

@@ -12,7 +12,7 @@ public final class AnimationSupport {
     }
 
     // Body in no file: what the animation runs and what its arguments are (the resume passes only defaults).
-    public static final Object runAnimation(Object first, long firstLong, long secondLong, float firstFloat, int mask, Object second,
+    public static final Object runAnimation(Object first, long firstLong, long secondLong, float firstFloat, int firstInt, Object second,
             Object third, Object fourth, float secondFloat, Continuation continuation) {
         throw new IllegalStateException("AnimationSupport.runAnimation: body in no file");
     }

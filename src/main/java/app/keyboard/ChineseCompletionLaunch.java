@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation;
  * The block that DataPresenter launches outside keys mode: it hands the pending Chinese input's completion
  * (ChineseInputCompletion, whose eight values are these after the mutex, in this order) to the serial runner, as
  * InputCoordinatorActions hands its clear to it. The trailing continuation is the launch's (null at construction); the kind
- * (2) is the case that DataPresenter names, the only one that any file builds.
+ * (2) is DataPresenter's case of the first commit's eleven-value PurchaseFlow (app.account.ReferralLaunchAction builds its
+ * kind 3, another block, not written here).
  */
 public final class ChineseCompletionLaunch implements kotlin.jvm.functions.Function2 {
     public final KeyboardTextOperationMutex runner;

@@ -68,7 +68,7 @@ import contract.ResultUtils;
 import runtime.ComposeScope;
 import runtime.MutableState2;
 
-import input.ComposingState;
+import textfield.ComposingState;
 import input.OffsetMapping;
 import input.TextFieldStateHolder;
 

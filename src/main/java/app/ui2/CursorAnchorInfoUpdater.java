@@ -11,9 +11,9 @@ import com.google.crypto.tink.shaded.protobuf.o1;
 import app.keyboard.ImeHostCallbacks;
 
 import app.text.ReferralComponents;
-import app.text.TextRange;
+import textui.TextRange;
 
-import app.input.ComposingState;
+import textfield.ComposingState;
 import app.input.OffsetMap;
 
 import app.direction.RootLayoutKey;

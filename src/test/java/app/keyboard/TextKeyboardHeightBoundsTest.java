@@ -19,4 +19,9 @@ public class TextKeyboardHeightBoundsTest {
         assertEquals(312.0F, new TextKeyboardHeightBounds(200.0F, 400.0F).coerceHeight(null), 0.0F);
         assertEquals(280.0F, new TextKeyboardHeightBounds(200.0F, 280.0F).coerceHeight(Float.NaN), 0.0F);
     }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void boundsWhoseMaximumIsBelowTheMinimumAreRejected() {
+        new TextKeyboardHeightBounds(300.0F, 200.0F);
+    }
 }

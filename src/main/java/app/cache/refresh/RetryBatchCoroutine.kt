@@ -1,7 +1,7 @@
 package app.cache.refresh
 
-import app.history.HistoryRepository
-import app.time.formatTimestamp
+import app.session.SessionManager as HistoryRepository
+import time.Timestamps.format as formatTimestamp
 
 /**
  * Submits the retry audio of every eligible history row to the retry backend.

@@ -1,6 +1,6 @@
 package app.cache.refresh
 
-import app.history.HistoryRepository
+import app.session.SessionManager as HistoryRepository
 import app.history3.HistoryAudioStats
 
 /**

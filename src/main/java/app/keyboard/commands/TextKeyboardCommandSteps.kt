@@ -108,9 +108,10 @@ suspend fun ImeSession.resetComposition() = reset(Dispatchers.Default)
 @Suppress("UNCHECKED_CAST")
 suspend fun ImeSession.loadModes(modes: List<*>, dispatcher: CoroutineDispatcher) = setModes(modes as List<InputLanguage2>, dispatcher)
 
-// Body in no file: how the session makes another enabled language the active one.
-suspend fun ImeSession.switchMode(mode: InputLanguage2, dispatcher: CoroutineDispatcher): Unit =
-    error("ImeSession.switchMode: body in no file")
+/** The session's language switch (ImeSession.switchLanguage, whose SwitchLanguageContinuation holds the InputLanguage2). */
+suspend fun ImeSession.switchMode(mode: InputLanguage2, dispatcher: CoroutineDispatcher) {
+    switchLanguage(mode, dispatcher)
+}
 
 /** True when the scheme is active afterwards (setPinyinLayoutOverride answers false when it already was). */
 fun ImeSession.switchScheme(scheme: InputMethod): Boolean = currentInputMode() == scheme || setPinyinLayoutOverride(scheme)

@@ -71,9 +71,12 @@ fun syncLayer(session: ImeSession, layer: MutableState<KeyLayer>, pending: Mutab
 fun showMessage(message: MutableState<String?>, onMessage: (String) -> Unit, key: String, flag: Boolean): Unit =
     error("showMessage: body in no file")
 
-// Body in no file: how the host switches the keyboard's input mode and what the mode id takes.
+/**
+ * The keyboard root's input-mode switch (PendingInsertKt.applyMode: the same host, mode state, long state and target mode, and
+ * the same fall-back to Voice as its other callers).
+ */
 fun switchInputMode(host: InputHost, mode: MutableState<InputMode2>, modeId: MutableLongState, target: InputMode2): Unit =
-    error("switchInputMode: body in no file")
+    app.keyboard.PendingInsertKt.applyMode(host, mode as y2.t0_2, modeId, target)
 
 // Body in no file: what the flag takes from the session after a step.
 fun refreshSession(session: ImeSession, flag: MutableState<Boolean>): Unit = error("refreshSession: body in no file")
