@@ -73,9 +73,11 @@ public final class IconLibraryCancel {
         container.keysetManager = container.recordingController = new com.google.crypto.tink.internal.q_2();
         container.syncCoordinator = new app.ralrolia.EventSink();
         container.localeStore = new app.translation.TranslationManager(app);
-        // The history store (SessionManager's history part: the repository is its delegate).
+        // The history store (SessionManager's history part): the usage readers take the repository as its delegate,
+        // StorageFacade as its context, and the clock (epoch milliseconds) from its store.
         app.session.SessionManager historyStore = new app.session.SessionManager(1);
-        historyStore.delegate = database.historyRepository();
+        historyStore.delegate = historyStore.context = database.historyRepository();
+        historyStore.store = (kotlin.jvm.functions.Function0<Long>) System::currentTimeMillis;
         container.cacheStore = new app.cache.refresh.StorageFacade(app, historyStore);
         // One token store for the session and its users: each store keeps its own copy of the tokens, loaded once.
         auth.AuthTokenStore tokenStore = new auth.AuthTokenStore(app);

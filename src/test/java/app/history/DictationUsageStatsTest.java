@@ -63,4 +63,23 @@ public class DictationUsageStatsTest {
         assertEquals(1L, before.completedCount);
         assertEquals(0, before.dayCompletedCount);
     }
+
+    @Test
+    public void anEchoedMessageCountsInTheLifetimeTotalsAndABlankOneDoesNot() throws Exception {
+        SoftwareAndroidKeyStore.install();
+        SyncManager container = ((WelbeNixApp) RuntimeEnvironment.getApplication()).getAppContainer();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> container.cacheStore.echoFlowPayload("  echo this back  ", continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> container.cacheStore.echoFlowPayload("   ", continuation));
+
+        // The echo's own lifetime row (the dashboard counts only dictation and translation).
+        HistoryRepository history = (HistoryRepository) container.cacheStore.delegate.delegate;
+        LifetimeUsageStats echo = (LifetimeUsageStats) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> androidx.room.util.DBUtil.performSuspending(history.database, true, false,
+                        connection -> new DatabaseOperation("flow_echo", 8).invoke(connection), continuation));
+        assertEquals(1L, echo.completedCount);
+        assertEquals(3L, echo.wordCount);
+        assertEquals(14L, echo.characterCount);
+    }
 }
