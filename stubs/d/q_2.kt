@@ -5,7 +5,7 @@ package d
 import kotlinx.coroutines.CoroutineScope
 
 class q_2(
-    val priority: y1.s0_2,
+    val priority: androidx.compose.foundation.MutatePriority,
     val mutator: Any?,
     val block: a1.j0_2,
     val owner: Any?,

@@ -1,8 +1,15 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package s4;
 
-public class h0_2 {
+/** Compose's TextRange under a short name: a textui.TextRange whose packed value is also field a. */
+public class h0_2 extends textui.TextRange {
     public long a;
+
+    public h0_2(long packedValue) {
+        super(packedValue);
+        this.a = packedValue;
+    }
+
     /** Whether two packed text ranges are the same. */
     public static boolean a(long first, long second) {
         return first == second;

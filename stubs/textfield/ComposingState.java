@@ -5,9 +5,9 @@ import textui.TextRange;
 
 /**
  * Compose's TextFieldValue: the text, the selection as a packed range and the composing region,
- * null when there is none.
+ * null when there is none. It is also y4.a0_2, the same value under the short name (text a, selection b, region c).
  */
-public class ComposingState {
+public class ComposingState extends y4.a0_2 {
     /** Kotlin's companion object; callers only read it. */
     public static final Object companion = new Object();
 
@@ -16,7 +16,9 @@ public class ComposingState {
     public final TextRange composition;
 
     public ComposingState(String text, long selection, TextRange composition) {
-        this.annotatedText = new AnnotatedText(text);
+        super(new AnnotatedText(text), selection, composition == null || composition instanceof s4.h0_2
+                ? (s4.h0_2) composition : new s4.h0_2(composition.packedValue));
+        this.annotatedText = (AnnotatedText) a;
         this.selection = selection;
         this.composition = composition;
     }
@@ -41,12 +43,13 @@ public class ComposingState {
                 (defaults & 4) != 0 ? value.composition : null);
     }
 
-    /** Compose's AnnotatedString, of which callers read the plain text. */
-    public static final class AnnotatedText {
+    /** Compose's AnnotatedString, of which callers read the plain text (also as s4.f_2's h). */
+    public static final class AnnotatedText extends s4.f_2 {
         public final String text;
 
         public AnnotatedText(String text) {
             this.text = text;
+            this.h = text;
         }
 
         /** Kotlin's default-argument form: the styles are left out, the string kept. */

@@ -4,7 +4,8 @@ package y4;
 /**
  * Compose's TextFieldValue under the short name the emoji search and the keyboard's field effects
  * use: the annotated text (a), the selection as a packed range (b) and the composing region (c),
- * null when there is none. (textfield.ComposingState is the same value under the name other files use.)
+ * null when there is none. textfield.ComposingState, the same value under the name other files use, extends this class,
+ * so one value passes through both names (a field's state is read as both); copies are made as that fuller class.
  */
 public class a0_2 {
     public final s4.f_2 a;
@@ -19,6 +20,7 @@ public class a0_2 {
 
     /** copy: mask bit 1 keeps the text, bit 2 the selection, bit 4 the composition; the others are the given ones. */
     public static a0_2 b(a0_2 value, s4.f_2 text, long selection, int mask) {
-        return new a0_2((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection, (mask & 4) != 0 ? value.c : null);
+        return new textfield.ComposingState((mask & 1) != 0 ? value.a.h : text.h, (mask & 2) != 0 ? value.b : selection,
+                (mask & 4) != 0 ? value.c : null);
     }
 }

@@ -4,7 +4,7 @@
 package app.animation;
 
 public interface DeltaReceiver {
-    Object collect(y1.s0_2 priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation);
+    Object collect(androidx.compose.foundation.MutatePriority priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation);
 
     float evaluateProgress(float delta);
 

@@ -19,7 +19,7 @@ public class SnapshotInfo {
     public z3.a hapticFeedback;
     public kotlin.jvm.functions.Function1 onValueChange = value -> kotlin.Unit.INSTANCE;
     public boolean enabled = true;
-    public y4.a0_2 value = new y4.a0_2(new s4.f_2("", null, 0), 0L, null);
+    public y4.a0_2 value = new textfield.ComposingState("", 0L, null);
     public boolean showFloatingToolbar;
     public app.flow.o0 handleState = app.flow.o0.None;
 
@@ -60,9 +60,9 @@ public class SnapshotInfo {
         return new q3.c_2(0L);
     }
 
-    /** A value with the given text and selection, no composition. */
+    /** A value with the given text and selection, no composition (as textfield.ComposingState, which is a y4.a0_2). */
     public static y4.a0_2 createValue(s4.f_2 text, long selection) {
-        return new y4.a0_2(text, selection, null);
+        return new textfield.ComposingState(text.h, selection, null);
     }
 
     /**

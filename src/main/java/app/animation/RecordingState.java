@@ -25,7 +25,7 @@ public final class RecordingState implements DeltaReceiver {
     }
 
     @Override // DeltaReceiver
-    public final Object collect(y1.s0_2 flowSource, kotlin.jvm.functions.Function2 function22, Continuation continuation) {
+    public final Object collect(androidx.compose.foundation.MutatePriority flowSource, kotlin.jvm.functions.Function2 function22, Continuation continuation) {
         Object result = CoroutineScopeKt.coroutineScope(new SuspendBlock(this, flowSource, function22, null, 2), continuation);
         // The suspended marker is passed back unchanged so the caller suspends too; any other
         // completion is reported as Unit.

@@ -268,7 +268,7 @@ class SuspendTask(
                 // it set.
                 visible.value = true
                 coroutineScope(
-                    d.q_2(y1.s0_2.UserInput, tooltip.o, secondary as a1.j0_2, tooltip.n, null)
+                    d.q_2(androidx.compose.foundation.MutatePriority.UserInput, tooltip.o, secondary as a1.j0_2, tooltip.n, null)
                 )
                 visible.value = false
             }
