@@ -60,7 +60,7 @@ fun mutableFloatStateOf(value: Float): MutableFloatState = ComposeState(value)
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = ComposeState.derived(calculation) as State<T>
 
-fun <K, V> mutableStateMapOf(): androidx.compose.runtime.snapshots.SnapshotStateMap<K, V> = androidx.compose.runtime.snapshots.SnapshotStateMap()
+fun <K, V> mutableStateMapOf(): androidx.compose.runtime.snapshots.SnapshotStateMap<K, V> = i3.v_2()
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

@@ -34,32 +34,34 @@ public abstract class RecordCodec {
 
     /** The source of a stored source column: the constant of that name, ignoring case; null when none has it. */
     public static final app.history3.RecordSource findInputSource(String text) {
-        for (app.history3.RecordSource source : app.history3.RecordSource.values()) {
-            if (source.name().equalsIgnoreCase(text)) {
-                return source;
-            }
-        }
-        return null;
+        return byName(app.history3.RecordSource.values(), text);
     }
 
     /** The mode of a stored intent ("dictation", "push_to_talk", "selected_edit"): case and underscores aside. */
     public static final app.history3.SessionMode parseMode(String text) {
-        for (app.history3.SessionMode mode : app.history3.SessionMode.values()) {
-            if (mode.name().equalsIgnoreCase(text.replace("_", ""))) {
-                return mode;
-            }
+        app.history3.SessionMode mode = byName(app.history3.SessionMode.values(), text.replace("_", ""));
+        if (mode == null) {
+            throw new IllegalArgumentException("Unknown intent: " + text);
         }
-        throw new IllegalArgumentException("Unknown intent: " + text);
+        return mode;
     }
 
     /** The status of a stored status column ("completed", "error", "cancelled"), ignoring case. */
     public static final app.history3.RecordStatus parseStatus(String text) {
-        for (app.history3.RecordStatus status : app.history3.RecordStatus.values()) {
-            if (status.name().equalsIgnoreCase(text)) {
-                return status;
+        app.history3.RecordStatus status = byName(app.history3.RecordStatus.values(), text);
+        if (status == null) {
+            throw new IllegalArgumentException("Unknown status: " + text);
+        }
+        return status;
+    }
+
+    private static <E extends Enum<E>> E byName(E[] values, String text) {
+        for (E value : values) {
+            if (value.name().equalsIgnoreCase(text)) {
+                return value;
             }
         }
-        throw new IllegalArgumentException("Unknown status: " + text);
+        return null;
     }
 
     // Body in no file: which of the record's fields the refined result (text, key, time, audio reference, diagnostics, sync flag)

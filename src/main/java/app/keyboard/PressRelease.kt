@@ -26,13 +26,13 @@ private suspend fun CoroutineScope.PressRelease(
     state: PageLoadScheduler,
     pressHolder: Ref.ObjectRef<KeyPress?>,
     pressList: ArrayList<KeyPress>,
-    activePointers: MutableMap<PointerId, Int>,
+    activePointers: SnapshotStateMap<PointerId, Int>,
     change: PointerInputChange,
     slotId: Int,
     tag: String?,
     callback: TagCallback?,
     payload: Any?,
-    registryState: MutableMap<*, *>,
+    registryState: SnapshotStateMap<PointerId, Int>,
     wasPressed: Boolean,
     pointerScope: PointerInputScope,
     options: PressOptions,
@@ -138,8 +138,8 @@ class PressRelease(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val run: suspend () -> Unit = {
             scope.PressRelease(
-                state, pressHolder, pressList, activePointers as MutableMap<PointerId, Int>, change, slotId, tag, callback,
-                payload, registryState, wasPressed, pointerScope as PointerInputScope, options, host,
+                state, pressHolder, pressList, activePointers as SnapshotStateMap<PointerId, Int>, change, slotId, tag, callback,
+                payload, registryState as SnapshotStateMap<PointerId, Int>, wasPressed, pointerScope as PointerInputScope, options, host,
                 firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, bounds, hapticEnabled, anchorView,
             )
         }

@@ -1,8 +1,8 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package androidx.compose.runtime.snapshots
 
-/** A state map: the same map as i3.v_2, whose writes compose again each live composition. */
-class SnapshotStateMap<K, V> : i3.v_2<K, V>()
+/** A state map: i3.v_2 under its Compose name, whose writes compose again each live composition. */
+typealias SnapshotStateMap<K, V> = i3.v_2<K, V>
 
 /** Snapshots: there is one global state, so a snapshot runs its block on it and reads are not observed. */
 class Snapshot private constructor() {
