@@ -1,5 +1,6 @@
 package ai.galvelix.welbenix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,14 +11,26 @@ import android.inputmethodservice.InputMethodService;
 import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.TestEnvironment;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The program's start under Robolectric, as far as it is in the build (README's start command):
@@ -38,6 +51,19 @@ public class StartTest {
                         .build();
             }).build());
         }
+
+        /**
+         * As a device's ActivityThread does, the manifest's content providers (WorkManager's
+         * startup provider among them) are installed before the Application's onCreate, and an
+         * exception uncaught on any thread is logged as fatal under the tag AndroidRuntime.
+         */
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true");
+            TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
     }
 
     static Class<?> find(String name) {
@@ -50,10 +76,22 @@ public class StartTest {
     }
 
     @Test
-    public void programStarts() {
+    public void programStarts() throws Exception {
         SoftwareAndroidKeyStore.install();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("start: application " + app.getClass().getName());
+        // The Application's start tasks run on its "startup" thread: they end with nothing thrown
+        // (the host logs an uncaught one as fatal) and leave the daily update reminder in WorkManager.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("startup")) {
+                thread.join();
+            }
+        }
+        assertTrue(ShadowLog.getLogsForTag("AndroidRuntime").stream().noneMatch(log -> log.msg.equals("FATAL EXCEPTION: startup")));
+        List<WorkInfo> reminders = WorkManager.getInstance(app).getWorkInfosForUniqueWork("flow_keyboard_update_reminder").get();
+        assertEquals(1, reminders.size());
+        assertEquals(NetworkType.CONNECTED, reminders.get(0).getConstraints().getRequiredNetworkType());
+        System.out.println("start: start tasks scheduled " + reminders);
         for (String name : new String[] {"ai.galvelix.welbenix.MainActivity", "ai.galvelix.welbenix.ClipboardPhraseActivity"}) {
             Class<?> activity = find(name);
             if (activity != null) {
