@@ -37,6 +37,9 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
                 if (m.text() != null && text == null) {
                     text = m.text();
                 }
+            } else if (value instanceof androidx.compose.ui.Modifier) {
+                // A Kotlin composable's modifier handed to a Java one: its elements give the tag and click handler.
+                set(((androidx.compose.ui.Modifier) value).getElements());
             }
         }
 
@@ -255,7 +258,7 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
         c.useNode();
         Node node = c.currentNode();
         for (Object a : args) {
-            if (a instanceof ModifierElements) {
+            if (a instanceof ModifierElements || a instanceof androidx.compose.ui.Modifier) {
                 node.set(a);
             } else if (a instanceof CharSequence && node.text == null) {
                 node.text = a.toString();

@@ -8,12 +8,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The usage job that FlowInputMethodService starts for a resolved window token (its usageJob; a new
- * one cancels the one before).
+ * one cancels the one before): app.ime.IdleStateSyncTask over the same service, token and container,
+ * which loads the settings for the window and hands them to the input mode controller while the
+ * token is still the current one.
  */
 public final class a0_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FlowInputMethodService service;
    public final long token;
    public final SyncManager container;
+   public int label;
 
    public a0_2(FlowInputMethodService service, long token, SyncManager container, Continuation completion) {
       super(2, completion);
@@ -24,9 +27,22 @@ public final class a0_2 extends SuspendLambda implements kotlin.jvm.functions.Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.ResultKt.throwOnFailure(result);
-      // Body in no file: what the job does for the window token.
-      throw new IllegalStateException("l0.a0_2: body in no file");
+      switch (this.label) {
+         case 0:
+            kotlin.ResultKt.throwOnFailure(result);
+            this.label = 1;
+            Object done = new app.ime.IdleStateSyncTask(this.service, this.token, this.container).invoke(this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+               return done;
+            }
+            break;
+         case 1:
+            kotlin.ResultKt.throwOnFailure(result);
+            break;
+         default:
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+      }
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override

@@ -27,19 +27,17 @@ public final class w_2 extends SuspendLambda implements kotlin.jvm.functions.Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      if (this.kind != 1) {
-         kotlin.ResultKt.throwOnFailure(result);
-         // Body in no file: the account identity flow that kind 0 hands to SnapshotCollector kind 0 (the
-         // combine of the session and token flows through EchoIdentityFunction; the container holds no
-         // token store and SelectionPlanner.n is not written).
-         throw new IllegalStateException("l0.w_2 kind 0: body in no file");
-      }
       switch (this.label) {
          case 0:
             kotlin.ResultKt.throwOnFailure(result);
             this.label = 1;
-            // The stored settings drive whether the tracker is active (analytics consent).
-            Object collected = this.container.settings.getSettings().collect(new SnapshotCollector(this.usageTracker, 1), this);
+            // Kind 0: the account identity, the session and the stored tokens combined through EchoIdentityFunction;
+            // the stored settings drive whether the tracker is active (analytics consent).
+            kotlinx.coroutines.flow.Flow source = this.kind == 0
+                  ? kotlinx.coroutines.flow.FlowKt.combine(this.container.remoteSource.getAuthState(),
+                        this.container.authTokens.getTokenFlow(), app.flow2.EchoIdentityFunction.INSTANCE)
+                  : this.container.settings.getSettings();
+            Object collected = source.collect(new SnapshotCollector(this.usageTracker, this.kind), this);
             if (collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                return collected;
             }

@@ -81,6 +81,7 @@ public final class IconLibraryCancel {
         container.cacheStore = new app.cache.refresh.StorageFacade(app, historyStore);
         // One token store for the session and its users: each store keeps its own copy of the tokens, loaded once.
         auth.AuthTokenStore tokenStore = new auth.AuthTokenStore(app);
+        container.authTokens = tokenStore;
         container.remoteSource = new app.speech.AuthRepository(tokenStore, authApi, authConfig, marker, telemetry,
                 () -> kotlin.Unit.INSTANCE, container.analytics);
         // The referral redeemer (the referral screen's view model reads it as settingsStore): the session as the token

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 /**
  * Static helpers that the shrinker put in one class: the safe-parcel field writers that the
  * app's parcelables (app.settings3) call, the text size in sp, and the popup placement on one
- * axis. Its other helpers (planReplacement, currentPlan, alternateIcon, locate, select, baselineOf, n)
+ * axis. Its other helpers (planReplacement, currentPlan, alternateIcon, locate, select, baselineOf)
  * stand with the signatures their callers need, but no file says what they do (bodies in no file);
  * store is not written; isScrollingForward and dragOffset read the pager stand-in's own values.
  */
@@ -88,10 +88,21 @@ public final class SelectionPlanner {
         throw new IllegalStateException("SelectionPlanner.currentPlan: body in no file");
     }
 
-    // Body in no file: the RalroLia account identity of a session and its tokens (EchoIdentityFunction): which email goes in
-    // (the session's or the tokens') and what a signed-out session gives (AccountIdentity refuses a blank user id and email)
+    /**
+     * The RalroLia account identity of a session and its tokens (EchoIdentityFunction): the tokens' user id with the signed-in
+     * session's email (the tokens' own while the session has none, as after a refresh, which drops it); none while signed out
+     * or when neither is known (AccountIdentity refuses a blank user id and email).
+     */
     public static app.ralrolia.AccountIdentity n(app.auth.UserSession session, app.auth.AuthTokens tokens) {
-        throw new IllegalStateException("SelectionPlanner.n: body in no file");
+        if (tokens == null || session == null || !session.loggedIn) {
+            return null;
+        }
+        String email = session.email != null && !session.email.isBlank() ? session.email : tokens.email;
+        boolean noUser = tokens.userId == null || tokens.userId.isBlank();
+        if (noUser && (email == null || email.isBlank())) {
+            return null;
+        }
+        return new app.ralrolia.AccountIdentity(tokens.userId, email);
     }
 
     // Body in no file: the alternate status icon (app.account.StatusMessageContent shows it instead of the default icon)

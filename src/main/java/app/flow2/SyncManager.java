@@ -84,6 +84,8 @@ public final class SyncManager {
     public final app.sync.SyncRequests syncRequests = new app.sync.SyncRequests();
     /** Where a refreshed access token is kept (DispatchLambda case 24). */
     public final AccessTokenStore tokenStore = new AccessTokenStore();
+    /** The stored sign-in tokens that the account session keeps (the keyboard's usage tracker follows them with the session). */
+    public auth.AuthTokenStore authTokens;
     /** The dictionary sync component (the dictionary-sync settings page reads its diagnostics flow; it copes with none). */
     public m.h0_2 v;
     /** The services handle that the distribution refresh hands its runner (CoroutineTask2 case 11); null until the container sets it. */

@@ -1,5 +1,7 @@
 package app.keyboard;
 
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
+
 /**
  * File facade of the keyboard's pending-insert and root helpers; so far only the state setters
  * whose callers say what they write.
@@ -326,12 +328,144 @@ public final class PendingInsertKt implements PendingInsertSizes {
 
     /**
      * The keyboard root's host over the sync manager, the host bridge and the user settings
-     * (app.keyboard.compose.KeyboardStripLambda case 2; SectionContent, built by nothing, called it KeyboardRoot).
+     * (app.keyboard.compose.KeyboardStripLambda case 2; SectionContent, built by nothing, called it KeyboardRoot): it keeps
+     * the keyboard's own states (the voice panel or the text keyboard, the key layer, shift and caps lock, the language)
+     * and composes the text keyboard from the first commit's rows, each key handing its action to the bridge's callback.
      */
-    // Body in no file: what the host composes from the three values.
     public static final void PendingInsertHost(app.flow2.SyncManager syncManager, KeyboardRootHostBridge hostBridge,
             UserSettings settings, y2.m_2 composer, int changed) {
-        throw new IllegalStateException("PendingInsertKt.PendingInsertHost: body in no file");
+        runtime.ComposerImpl comp = (runtime.ComposerImpl) composer;
+        comp.startRestartGroup(-1853426112);
+        // The settings as the store gives them, from the ones the container read at its start.
+        app.settings.AppSettings appSettings = (app.settings.AppSettings) resources.StringResources.collectAsState(
+                syncManager.settings.getSettings(), syncManager.preferences, comp, 0).getValue();
+        // The presentation state chooses keys or voice once a window's settings are in, by the settings' default mode; the
+        // editor's text input decides whether keys can type, the microphone permission whether voice may start.
+        InputModeController presentation = settings.presentationState;
+        android.content.Context context = (android.content.Context) comp.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        presentation.refreshMode(!settings.keyboardTextInputTraits.rawKeyEventsOnly, settings.initialVoiceIntent != null,
+                settings.bypassMicrophonePermissionPreflight || Boolean.TRUE.equals(hostBridge.hasMicrophonePermission.invoke(context)));
+        runtime.ComposeState layer = rememberState(comp, settings.mode);
+        runtime.ComposeState shift = rememberState(comp, Boolean.FALSE);
+        runtime.ComposeState capsLock = rememberState(comp, Boolean.FALSE);
+        runtime.ComposeState lastShiftTap = rememberState(comp, 0L);
+        runtime.ComposeState language = rememberState(comp, initialLanguage(appSettings));
+        if (presentation.inputMode.getValue() == InputMode2.Keys) {
+            comp.startReplaceGroup(-613297146);
+            TextKeyboard(hostBridge, settings, appSettings, layer, shift, capsLock, lastShiftTap, language, comp);
+        } else {
+            comp.startReplaceGroup(1075120939);
+        }
+        comp.endGroup(false);
+        y2.g1_2 scope = comp.t();
+        if (scope != null) {
+            scope.d = new app.keyboard.compose.KeyboardStripLambda(syncManager, hostBridge, settings, changed, 2);
+        }
+    }
+
+    /** A state remembered in the composer's next slot, first holding the given value. */
+    private static runtime.ComposeState rememberState(runtime.ComposerImpl comp, Object initial) {
+        Object remembered = comp.rememberedValue();
+        if (remembered == y2.l_2.a) {
+            remembered = y2.d_2.Q(initial, y2.o0.m);
+            comp.updateRememberedValue(remembered);
+        }
+        return (runtime.ComposeState) remembered;
+    }
+
+    /** The keyboard's first language: the last one the settings name, else English. */
+    private static app.ime2.InputLanguage2 initialLanguage(app.settings.AppSettings appSettings) {
+        return appSettings != null && appSettings.lastKeyboardTextInputMode != null ? appSettings.lastKeyboardTextInputMode
+                : app.ime2.InputLanguage2.English;
+    }
+
+    /**
+     * The text keyboard: the letter rows of the QWERTY layout (the top row, the inset row, the shift row) on the letter
+     * layers, the punctuation rows on the numbers and symbols layers, and the action row. Letters, punctuation and space go
+     * to the editor through the bridge's at-most-once dispatch, backspace and return through its own callbacks.
+     */
+    private static void TextKeyboard(KeyboardRootHostBridge bridge, UserSettings settings, app.settings.AppSettings appSettings,
+            runtime.ComposeState layer, runtime.ComposeState shift, runtime.ComposeState capsLock,
+            runtime.ComposeState lastShiftTap, runtime.ComposeState language, runtime.ComposerImpl comp) {
+        KeyLayer keyLayer = (KeyLayer) layer.getValue();
+        app.ime2.InputLanguage2 currentLanguage = (app.ime2.InputLanguage2) language.getValue();
+        // The quote styles follow the scripts, in the same order.
+        QuoteStyle quoteStyle = QuoteStyle.values()[currentLanguage.script.ordinal()];
+        boolean shifted = getShiftState(shift) || getCapsLockState(capsLock);
+        kotlin.jvm.functions.Function1 dispatch = bridge.onDispatchTextAtMostOnce;
+        kotlin.jvm.functions.Function1 onKey = key -> {
+            dispatch.invoke((String) key);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1 onLetter = letter -> {
+            boolean upper = getShiftState(shift) || getCapsLockState(capsLock);
+            dispatch.invoke(upper ? ((String) letter).toUpperCase(java.util.Locale.ROOT) : (String) letter);
+            // Shift holds for one letter; caps lock holds until it is tapped again.
+            if (getShiftState(shift) && !getCapsLockState(capsLock)) {
+                setFlag(shift, false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 onShift = () -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (getCapsLockState(capsLock)) {
+                resetCapsLockState(capsLock);
+                setFlag(shift, false);
+            } else if (getShiftState(shift) && now - (Long) lastShiftTap.getValue() <= android.view.ViewConfiguration.getDoubleTapTimeout()) {
+                // A second tap within the double-tap time locks the capitals.
+                setFlag(capsLock, true);
+            } else {
+                setFlag(shift, !getShiftState(shift));
+            }
+            setLastTapTime(lastShiftTap, now);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 onBackspace = bridge.onBackspace;
+        kotlin.jvm.functions.Function1 onLayer = selected -> {
+            layer.setValue(selected);
+            return kotlin.Unit.INSTANCE;
+        };
+        // Each kind of rows composes in a group of its own, so that their remembered states keep apart.
+        if (keyLayer == KeyLayer.Numbers || keyLayer == KeyLayer.Symbols) {
+            comp.startReplaceGroup(-1497226283);
+            TextKeyboardRowsUiKt.PunctuationRows(keyLayer, quoteStyle, true, onLayer, onKey, onBackspace);
+        } else {
+            comp.startReplaceGroup(1362458114);
+            java.util.List rows = QwertyLayouts.Letters.rows;
+            TextKeyboardRowsUiKt.LetterRow((java.util.List) rows.get(0), shifted, onLetter);
+            TextKeyboardRowsUiKt.LetterInsetRow((java.util.List) rows.get(1), shifted, false, onLetter);
+            TextKeyboardRowsUiKt.ShiftLetterRow((java.util.List) rows.get(2), shifted, getCapsLockState(capsLock), onShift, onLetter,
+                    onBackspace);
+        }
+        comp.endGroup(false);
+        java.util.List enabled = appSettings != null ? appSettings.enabledKeyboardTextInputModes : null;
+        kotlin.jvm.functions.Function0 onLanguage = () -> {
+            // The language key steps through the enabled languages.
+            if (enabled != null && enabled.size() > 1) {
+                int at = enabled.indexOf(language.getValue());
+                language.setValue(enabled.get((at + 1) % enabled.size()));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1 onCursorDrag = delta -> {
+            bridge.onMoveCursor.invoke(delta);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1 none = value -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 noAction = () -> kotlin.Unit.INSTANCE;
+        String returnLabel = settings.keyboardReturnLabelOverride != null ? settings.keyboardReturnLabelOverride
+                : runtime.ComposeRoot.string(settings.keyboardReturnAction == ImeAction.Search
+                        ? ai.galvelix.welbenix.R.string.ime_return_key_search : ai.galvelix.welbenix.R.string.ime_return, null);
+        // KeyboardActionRow's values in its order; its content takes them by position, so the space key's horizontal drag
+        // moves the cursor and the return key's click (the last callback) runs the editor's return action.
+        TextKeyboardRowsUiKt.KeyboardActionRow(null, kotlin.Unit.INSTANCE, keyLayer, null, settings.keyboardShownTick,
+                languages.LanguagesKt.languageDisplayName(currentLanguage), runtime.ComposeRoot.string(ai.galvelix.welbenix.R.string.ime_space, null),
+                null, returnLabel, null, settings.standardSendActionAvailable, false, () -> {
+                    onKey.invoke(" ");
+                    return kotlin.Unit.INSTANCE;
+                },
+                bridge.onShowInputMethodPicker, none, true, onCursorDrag, onLayer, onLanguage, null, none, noAction,
+                bridge.onReturnAction);
     }
 
     /**
@@ -737,9 +871,12 @@ public final class PendingInsertKt implements PendingInsertSizes {
     /**
      * The keyboard root's render (app.coroutines.KeyboardContentFunction passes the service's callbacks, states and
      * values positionally). Parameter names are the caller's locals where they are plain names; the content-capture
-     * holder (a y7.l_2 there, a class in no file) is typed Object.
+     * holder (a y7.l_2 there, a class in no file) is typed Object. The callbacks become the root's host bridge and the
+     * values its invocation (UserSettings), each in the order that its class lists them, and the root composes the
+     * keyboard from the two. p36 has no place in either and is not read; a null hasMicrophonePermission (p72) is the
+     * runtime permission check, and the nulls that the caller passes for the invocation's modifier, layer and language
+     * are their starting values (no modifier, the letters, the input language of the settings' last language).
      */
-    // Body in no file: what the keyboard renders from these values.
     public static final void render(app.flow2.SyncManager syncManager, kotlin.jvm.functions.Function1 functionReference,
             kotlin.jvm.functions.Function1 functionReference2, kotlin.jvm.functions.Function1 rememberedValue23,
             kotlin.jvm.functions.Function1 functionReference3, kotlin.jvm.functions.Function2 functionReference4,
@@ -768,7 +905,24 @@ public final class PendingInsertKt implements PendingInsertSizes {
             kotlin.jvm.functions.Function1 rememberedValue34, kotlin.jvm.functions.Function1 rememberedValue35,
             kotlin.jvm.functions.Function2 functionReference20, kotlin.jvm.functions.Function3 functionReference21, Object p72,
             boolean p73, y2.ComposerImpl composerImpl, int p75) {
-        throw new IllegalStateException("PendingInsertKt.render: body in no file");
+        KeyboardRootHostBridge bridge = new KeyboardRootHostBridge(functionReference, functionReference2, rememberedValue23,
+                functionReference3, functionReference4, rememberedValue24, rememberedValue25, functionReference5, functionReference6,
+                functionReference7, functionReference8, functionReference13, rememberedValue27, rememberedValue26, functionReference14,
+                functionReference15, functionReference9, functionReference10, functionReference11, functionReference12,
+                functionReference16, functionReference17, rememberedValue28, functionReference18, rememberedValue29,
+                (app.services.ContentCaptureSessionHolder) contentCaptureSessionHolder, rememberedValue30, rememberedValue31,
+                functionReference19, rememberedValue32, rememberedValue33, rememberedValue34, rememberedValue35, functionReference20,
+                functionReference21, p72 != null ? (kotlin.jvm.functions.Function1) p72 : RecordAudioPermissionCheck.micPermissionCheck);
+        app.ime2.InputLanguage inputLanguage = p32 != null ? (app.ime2.InputLanguage) p32
+                : initialLanguage(syncManager.preferences).script == app.ime2.Script.English ? app.ime2.InputLanguage.English
+                : app.ime2.InputLanguage.Pinyin;
+        UserSettings invocation = new UserSettings(sessionMode, keyboardOption, imeAction, inputTag, booleanValue,
+                p30 != null ? (ui.Modifier2) p30 : k3.n_2.a, p31 != null ? (KeyLayer) p31 : KeyLayer.Letters, inputLanguage,
+                (String) p33, voiceFirst, inputModeController, extraOption, p38, (VoiceInputState) p39, (app.voice2.VoiceIntent) p40,
+                (InsertMode) p41, voiceSessionSnapshot, appLabel, targetPackageLabel, inputInfoSummary, packageHash, commitPolicy,
+                keyboardTextInputTraits, p50, selectedText, booleanValue2, selectionVersion, longValue, editorVersion, sessionCounter,
+                longValue2, longValue3, appContextScope, voiceEditorMatches, swipeDirection2, p73);
+        PendingInsertHost(syncManager, bridge, invocation, composerImpl, 0);
     }
 
     /** Clears the pending insert that leaving the letter layer drops (app.billing.RemoteActionLambda case 6). */

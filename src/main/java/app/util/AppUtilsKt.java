@@ -162,16 +162,29 @@ public final class AppUtilsKt {
     }
 
     /**
-     * Brings the editor's composing text in step with the keyboard's composing session
-     * (app.background.ServiceActionTask): over the connection, with the tracking flag, the text window
-     * expected in the editor (null when none is trusted), the session's pending flag and the mode (1 on
-     * the tracked path, 2 when composing ends); says whether the change was applied and the window
-     * read after it.
+     * The backspace of the service's deleteBackward (app.background.ServiceActionTask opcode 18), which
+     * tracks the edit in its composing session: over the connection, with the untracked flag, the text
+     * window expected in the editor (null when none is trusted), the session's pending flag and the mode
+     * (1 on the tracked path, 2 when composing ends); says whether the edit was applied and, on the
+     * tracked path, the window read after it. A pending composition is finished first; untracked, the
+     * DEL key goes to the editor (editors that take raw key events only read nothing else); tracked,
+     * the selection that the expected window shows goes, else the code point before the cursor.
      */
-    // Body in no file: what is sent to the editor for each mode and how the expected window is checked
     public static final ime.ComposingUpdateResult syncComposing(android.view.inputmethod.InputConnection connection,
             boolean skipTracking, app.ime.TextWindow expected, boolean pending, int mode) {
-        throw new IllegalStateException("AppUtilsKt.syncComposing: body in no file");
+        if (pending) {
+            connection.finishComposingText();
+        }
+        boolean applied;
+        if (skipTracking) {
+            applied = connection.sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL))
+                    & connection.sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DEL));
+        } else if (expected != null && expected.start != expected.end) {
+            applied = connection.commitText("", 1);
+        } else {
+            applied = connection.deleteSurroundingTextInCodePoints(1, 0);
+        }
+        return new ime.ComposingUpdateResult(applied, mode == 1 ? new app.support.ConnectionWrapper(256, connection).readWindow() : null);
     }
 
     /** The dashboard day section's card of the day's total duration and session count (app.calendar.DashboardStatsContent restarts it). */

@@ -2011,16 +2011,24 @@ public final class FlowInputMethodService extends InputMethodService implements 
         }
     }
 
-    /** Holds the settings flow of the input view (see settingsRepository). */
+    /**
+     * Holds the settings flow of the input view (see settingsRepository) and the same settings as a composition state, so
+     * that the input view, which reads the flow's value while it composes, composes again when the settings come.
+     */
     public static final class SettingsHolder {
         public StateFlow settings = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        public final a1_2 state = d_2.Q(null, o0.m);
         private boolean started;
 
         /** Follows the settings store from the first call on, eagerly on the given scope; later calls change nothing. */
         public final void start(kotlinx.coroutines.flow.Flow source, kotlinx.coroutines.CoroutineScope scope) {
             if (!this.started) {
                 this.started = true;
-                this.settings = kotlinx.coroutines.flow.FlowKt.stateIn(source, scope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
+                kotlinx.coroutines.flow.Flow followed = kotlinx.coroutines.flow.FlowKt.onEach(source, (value, continuation) -> {
+                    this.state.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                });
+                this.settings = kotlinx.coroutines.flow.FlowKt.stateIn(followed, scope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
             }
         }
     }
