@@ -2,7 +2,7 @@
 package arrange;
 
 public class CaptureOptions {
-    public static arrange.CaptureOptions instance;
+    public static arrange.CaptureOptions instance = new arrange.CaptureOptions();
     public runtime.ModifierElements weight(Object p0, float p1, boolean p2) {
         return runtime.ModifierElements.of(p0);
     }

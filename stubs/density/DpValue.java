@@ -4,8 +4,10 @@ package density;
 public class DpValue {
     public float value;
     public DpValue(float p0) {
+        this.value = p0;
     }
     public DpValue(int p0) {
+        this.value = p0;
     }
     public DpValue() {
     }

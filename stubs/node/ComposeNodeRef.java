@@ -5,5 +5,6 @@ public class ComposeNodeRef {
     public static Object COMPANION;
     public static Object Companion;
     public static Object companion;
-    public static Object factory;
+    /** ComposeUiNode.Companion, which callers touch before they read its node factories (ComposeNodeFactories). */
+    public static Object factory = new ComposeNodeRef();
 }

@@ -31,7 +31,11 @@ public class StringResources {
     }
     /** maxOf(a, b) of two Dp values: the larger (the first when they are equal). */
     public static Object maxOf(Object p0, Object p1) {
-        return ((units.DpValue) p0).value >= ((units.DpValue) p1).value ? p0 : p1;
+        return dp(p0) >= dp(p1) ? p0 : p1;
+    }
+    /** A Dp value's dp, under either name that the files give the Dp class (units.DpValue, density.DpValue). */
+    private static float dp(Object value) {
+        return value instanceof density.DpValue ? ((density.DpValue) value).value : ((units.DpValue) value).value;
     }
     /** stringResource(id, formatArgs): the formatted string, as formattedStringResource. */
     public static String stringResource(int id, Object[] formatArgs, Object composer) {

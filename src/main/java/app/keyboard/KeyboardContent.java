@@ -50,7 +50,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
     public final PanelStyle panelStyle;
     public final kotlin.jvm.functions.Function1 onItemSelected;
     public final kotlin.jvm.functions.Function0 onClose;
-    public final VoiceState voiceState;
+    public final VoiceInputState voiceState;
     public final boolean voiceSuppressed;
     public final kotlin.jvm.functions.Function0 onLogoClick;
     public final kotlin.jvm.functions.Function0 onVoiceAction;
@@ -65,7 +65,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function2 topStripContent;
     public final kotlin.jvm.functions.Function0 onVoiceButton;
     public final Object toolbarExtra;
-    public final ToolbarAppearance toolbarAppearance;
+    public final TextKeyboardViewportAction toolbarAppearance;
     public final boolean showTopStrip;
     public final y2.t0_2 sessionState;
     public final y2.t0_2 dimState;
@@ -83,7 +83,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
     public final boolean animationsEnabled;
     public final String title;
     public final String message;
-    public final ErrorKind errorKind;
+    public final SpeechErrorKind errorKind;
     public final String detail;
     public final boolean showDetails;
     public final kotlin.jvm.functions.Function0 onOpenSettings;
@@ -139,11 +139,11 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
         List items, PanelStyle panelStyle,
         kotlin.jvm.functions.Function1 onItemSelected,
         kotlin.jvm.functions.Function0 onClose,
-        VoiceState voiceState, boolean voiceSuppressed, kotlin.jvm.functions.Function0 onLogoClick, kotlin.jvm.functions.Function0 onVoiceAction, boolean toolbarEnabled, boolean toolbarHighlighted, kotlin.jvm.functions.Function0 onLeadingToolbarAction, kotlin.jvm.functions.Function0 onCenterToolbarAction, kotlin.jvm.functions.Function0 onTrailingToolbarAction, kotlin.jvm.functions.Function0 onToolbarSettings, boolean collapsible, kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function2 topStripContent,
-        kotlin.jvm.functions.Function0 onVoiceButton, Object toolbarExtra, ToolbarAppearance toolbarAppearance,
+        VoiceInputState voiceState, boolean voiceSuppressed, kotlin.jvm.functions.Function0 onLogoClick, kotlin.jvm.functions.Function0 onVoiceAction, boolean toolbarEnabled, boolean toolbarHighlighted, kotlin.jvm.functions.Function0 onLeadingToolbarAction, kotlin.jvm.functions.Function0 onCenterToolbarAction, kotlin.jvm.functions.Function0 onTrailingToolbarAction, kotlin.jvm.functions.Function0 onToolbarSettings, boolean collapsible, kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function2 topStripContent,
+        kotlin.jvm.functions.Function0 onVoiceButton, Object toolbarExtra, TextKeyboardViewportAction toolbarAppearance,
         boolean showTopStrip, y2.t0_2 sessionState, y2.t0_2 dimState, y2.t0_2 overlayState, kotlin.jvm.functions.Function0 onVoiceStart,
         kotlin.jvm.functions.Function0 onVoiceCancel,
-        Long startTimestamp, int progress, k0.f1 progressState, Long endTimestamp, kotlin.jvm.functions.Function0 onOverlayOpen, kotlin.jvm.functions.Function0 onOverlayToggle, float sensitivity, kotlin.jvm.functions.Function0 onCancel, boolean animationsEnabled, String title, String message, ErrorKind errorKind, String detail, boolean showDetails,
+        Long startTimestamp, int progress, k0.f1 progressState, Long endTimestamp, kotlin.jvm.functions.Function0 onOverlayOpen, kotlin.jvm.functions.Function0 onOverlayToggle, float sensitivity, kotlin.jvm.functions.Function0 onCancel, boolean animationsEnabled, String title, String message, SpeechErrorKind errorKind, String detail, boolean showDetails,
         kotlin.jvm.functions.Function0 onOpenSettings,
         String hint, boolean showRetry, boolean showSettings, boolean showHelp, boolean showReport, boolean showDismiss,
         String primaryLabel, String secondaryLabel,
@@ -351,7 +351,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
             View view = this.view;
             y2.t0_2 popupState = this.popupState;
             y2.t0_2 popupTextState = this.popupTextState;
-            VoiceState voiceState = this.voiceState;
+            VoiceInputState voiceState = this.voiceState;
             boolean voiceSuppressed = this.voiceSuppressed;
             kotlin.jvm.functions.Function0 onVoiceAction = this.onVoiceAction;
             y2.t0_2 dimState = this.dimState;
@@ -632,14 +632,14 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                 Helpers.writeWithHandler(panelKeyHash, composerImpl, panelKeyHash, setKeyHash);
             }
             y2.d_2.a0(panelContentModifier, setModifier, composerImpl);
-            VoiceState result = VoiceState.Result;
-            VoiceState idle = VoiceState.Idle;
+            VoiceInputState result = VoiceInputState.Result;
+            VoiceInputState idle = VoiceInputState.Idle;
             // The voice panel handles the Idle, Result, RecordingStartup, Recording and Processing
             // states while voice is not suppressed. Every other state, and any state while
             // suppressed, falls through to the ordinal switch below.
             boolean showVoicePanel = !voiceSuppressed && (voiceState == idle || voiceState == result
-                    || voiceState == VoiceState.RecordingStartup || voiceState == VoiceState.Recording
-                    || voiceState == VoiceState.Processing);
+                    || voiceState == VoiceInputState.RecordingStartup || voiceState == VoiceInputState.Recording
+                    || voiceState == VoiceInputState.Processing);
             List items = this.items;
             kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
             kotlin.jvm.functions.Function0 onClose = this.onClose;
@@ -652,7 +652,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
             float sensitivity = this.sensitivity;
             kotlin.jvm.functions.Function0 onCancel = this.onCancel;
             String message = this.message;
-            ErrorKind errorKind = this.errorKind;
+            SpeechErrorKind errorKind = this.errorKind;
             String detail = this.detail;
             boolean showDetails = this.showDetails;
             y2.t0_2 alternativesState = this.alternativesState;

@@ -107,13 +107,14 @@ public final class PendingInsertKt implements PendingInsertSizes {
 
     /**
      * Modifier.combinedClickable with its role and labels: onClick runs on a click while enabled (bit 0
-     * of defaults leaves enabled at its default, true, the one form the files use); the role, the
-     * labels and the long click are the node's semantics and gesture, which the Compose stand-in
-     * doesn't keep.
+     * of defaults leaves enabled at its default, true, the one form the files use), and the click's label
+     * is what the control reads out (the Compose stand-in records it as the node's text); the role, the
+     * long click and its label are the node's semantics and gesture, which the stand-in doesn't keep.
      */
     public static final runtime.ModifierElements labeledClickable(Object modifier, Object role, String label,
             String longClickLabel, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return runtime.ModifierElements.withClick(modifier, onClick);
+        runtime.ModifierElements clickable = runtime.ModifierElements.withClick(modifier, onClick);
+        return label != null ? clickable.then(runtime.ModifierElements.withText(runtime.ModifierElements.EMPTY, label)) : clickable;
     }
 
     /**
@@ -329,8 +330,10 @@ public final class PendingInsertKt implements PendingInsertSizes {
     /**
      * The keyboard root's host over the sync manager, the host bridge and the user settings
      * (app.keyboard.compose.KeyboardStripLambda case 2; SectionContent, built by nothing, called it KeyboardRoot): it keeps
-     * the keyboard's own states (the voice panel or the text keyboard, the key layer, shift and caps lock, the language)
-     * and composes the text keyboard from the first commit's rows, each key handing its action to the bridge's callback.
+     * the keyboard's own states (the key layer, shift and caps lock, the language, the punctuation popup and the voice
+     * panel's overlay) and composes the keyboard's outer box (KeyboardContent: the voice toolbar, the voice panel, the
+     * punctuation popup), and under it, once the presentation state shows keys, the text keyboard from the first commit's
+     * rows, each key handing its action to the bridge's callback.
      */
     public static final void PendingInsertHost(app.flow2.SyncManager syncManager, KeyboardRootHostBridge hostBridge,
             UserSettings settings, y2.m_2 composer, int changed) {
@@ -343,6 +346,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
         // editor's text input decides whether keys can type, the microphone permission whether voice may start.
         InputModeController presentation = settings.presentationState;
         android.content.Context context = (android.content.Context) comp.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        android.view.View view = (android.view.View) comp.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f);
         presentation.refreshMode(!settings.keyboardTextInputTraits.rawKeyEventsOnly, settings.initialVoiceIntent != null,
                 settings.bypassMicrophonePermissionPreflight || Boolean.TRUE.equals(hostBridge.hasMicrophonePermission.invoke(context)));
         runtime.ComposeState layer = rememberState(comp, settings.mode);
@@ -350,9 +354,66 @@ public final class PendingInsertKt implements PendingInsertSizes {
         runtime.ComposeState capsLock = rememberState(comp, Boolean.FALSE);
         runtime.ComposeState lastShiftTap = rememberState(comp, 0L);
         runtime.ComposeState language = rememberState(comp, initialLanguage(appSettings));
-        if (presentation.inputMode.getValue() == InputMode2.Keys) {
+        runtime.ComposeState popup = rememberState(comp, Boolean.FALSE);
+        runtime.ComposeState popupLanguage = rememberState(comp, null);
+        runtime.ComposeState session = rememberState(comp, null);
+        runtime.ComposeState dim = rememberState(comp, Boolean.FALSE);
+        runtime.ComposeState overlay = rememberState(comp, Boolean.FALSE);
+        runtime.ComposeState alternatives = rememberState(comp, kotlin.collections.CollectionsKt.emptyList());
+        runtime.ComposeState selection = rememberState(comp, null);
+        runtime.ComposeState drag = rememberState(comp, Boolean.FALSE);
+        runtime.ComposeState offset = rememberState(comp, null);
+        runtime.ComposeState panelScroll = rememberState(comp, null);
+        boolean keys = presentation.inputMode.getValue() == InputMode2.Keys;
+        app.ime2.InputLanguage2 currentLanguage = (app.ime2.InputLanguage2) language.getValue();
+        String languageLabel = languages.LanguagesKt.languageDisplayName(currentLanguage);
+        java.util.List enabled = appSettings != null ? appSettings.enabledKeyboardTextInputModes : null;
+        kotlin.jvm.functions.Function0 onLanguage = () -> {
+            // The language key steps through the enabled languages.
+            if (enabled != null && enabled.size() > 1) {
+                int at = enabled.indexOf(language.getValue());
+                language.setValue(enabled.get((at + 1) % enabled.size()));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 toKeys = () -> {
+            presentation.inputMode.setValue(InputMode2.Keys);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 toVoice = () -> {
+            presentation.inputMode.setValue(InputMode2.Voice);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 openApp = () -> openAppScreen(context, null);
+        kotlin.jvm.functions.Function0 none = () -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 noneOf = value -> kotlin.Unit.INSTANCE;
+        // A mark picked in the punctuation popup goes in as the voice keyboard's text does: committed, or copied where the
+        // editor refuses it and the policy allows.
+        kotlin.jvm.functions.Function1 onPunctuation = mark -> {
+            hostBridge.onCommitText.invoke(mark);
+            return kotlin.Unit.INSTANCE;
+        };
+        // The outer box in its compact layout, which has the voice toolbar (its punctuation, keyboard, input method switch and
+        // backspace buttons; its brand returns to the voice panel, its menu opens the app); voice is enabled, and suppressed
+        // while keys show. The voice panel's recording and its results are dictation's (its start and cancel do nothing yet).
+        VoiceInputState voiceState = settings.initialVoiceVisualState != null ? settings.initialVoiceVisualState : VoiceInputState.Idle;
+        comp.startReplaceGroup(-1156180212);
+        new KeyboardContent(true, ai.galvelix.welbenix.ime.keyboard.KeyboardRootContentUiKt.getKeyboardNonKeyHorizontalPadding(),
+                false, null, null, false, view, none, true, popup, popupLanguage, onPunctuation, kotlin.collections.CollectionsKt.emptyList(),
+                null, noneOf, none, voiceState, keys, openApp, () -> currentLanguage.languageTag, !keys,
+                settings.showInputMethodSwitchButton, toKeys, hostBridge.onSwitchInputMethod, hostBridge.onShowInputMethodPicker,
+                hostBridge.onBackspace, false, none, null, toVoice, null, null, false, session, dim, overlay, none, none, null, 0,
+                null, null, () -> {
+                    overlay.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }, none, 1, none, false, null, null, null, null, false, openApp, null, false, false, false, false, false, null, null,
+                none, none, none, none, null, null, none, none, alternatives, selection, drag, offset, panelScroll, false, false,
+                false, false, false, languageLabel, false, onLanguage, noneOf, hostBridge.onReturnAction, toKeys, openApp, null, false,
+                false, false, none, none).invoke(new androidx.compose.foundation.layout.a(), comp, 0);
+        comp.endGroup(false);
+        if (keys) {
             comp.startReplaceGroup(-613297146);
-            TextKeyboard(hostBridge, settings, appSettings, layer, shift, capsLock, lastShiftTap, language, comp);
+            TextKeyboard(hostBridge, settings, layer, shift, capsLock, lastShiftTap, currentLanguage, languageLabel, onLanguage, comp);
         } else {
             comp.startReplaceGroup(1075120939);
         }
@@ -384,11 +445,11 @@ public final class PendingInsertKt implements PendingInsertSizes {
      * layers, the punctuation rows on the numbers and symbols layers, and the action row. Letters, punctuation and space go
      * to the editor through the bridge's at-most-once dispatch, backspace and return through its own callbacks.
      */
-    private static void TextKeyboard(KeyboardRootHostBridge bridge, UserSettings settings, app.settings.AppSettings appSettings,
-            runtime.ComposeState layer, runtime.ComposeState shift, runtime.ComposeState capsLock,
-            runtime.ComposeState lastShiftTap, runtime.ComposeState language, runtime.ComposerImpl comp) {
+    private static void TextKeyboard(KeyboardRootHostBridge bridge, UserSettings settings, runtime.ComposeState layer,
+            runtime.ComposeState shift, runtime.ComposeState capsLock, runtime.ComposeState lastShiftTap,
+            app.ime2.InputLanguage2 currentLanguage, String languageLabel, kotlin.jvm.functions.Function0 onLanguage,
+            runtime.ComposerImpl comp) {
         KeyLayer keyLayer = (KeyLayer) layer.getValue();
-        app.ime2.InputLanguage2 currentLanguage = (app.ime2.InputLanguage2) language.getValue();
         // The quote styles follow the scripts, in the same order.
         QuoteStyle quoteStyle = QuoteStyle.values()[currentLanguage.script.ordinal()];
         boolean shifted = getShiftState(shift) || getCapsLockState(capsLock);
@@ -438,15 +499,6 @@ public final class PendingInsertKt implements PendingInsertSizes {
                     onBackspace);
         }
         comp.endGroup(false);
-        java.util.List enabled = appSettings != null ? appSettings.enabledKeyboardTextInputModes : null;
-        kotlin.jvm.functions.Function0 onLanguage = () -> {
-            // The language key steps through the enabled languages.
-            if (enabled != null && enabled.size() > 1) {
-                int at = enabled.indexOf(language.getValue());
-                language.setValue(enabled.get((at + 1) % enabled.size()));
-            }
-            return kotlin.Unit.INSTANCE;
-        };
         kotlin.jvm.functions.Function1 onCursorDrag = delta -> {
             bridge.onMoveCursor.invoke(delta);
             return kotlin.Unit.INSTANCE;
@@ -459,7 +511,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
         // KeyboardActionRow's values in its order; its content takes them by position, so the space key's horizontal drag
         // moves the cursor and the return key's click (the last callback) runs the editor's return action.
         TextKeyboardRowsUiKt.KeyboardActionRow(null, kotlin.Unit.INSTANCE, keyLayer, null, settings.keyboardShownTick,
-                languages.LanguagesKt.languageDisplayName(currentLanguage), runtime.ComposeRoot.string(ai.galvelix.welbenix.R.string.ime_space, null),
+                languageLabel, runtime.ComposeRoot.string(ai.galvelix.welbenix.R.string.ime_space, null),
                 null, returnLabel, null, settings.standardSendActionAvailable, false, () -> {
                     onKey.invoke(" ");
                     return kotlin.Unit.INSTANCE;

@@ -2,6 +2,7 @@ package ai.galvelix.welbenix.ime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Binder;
@@ -34,10 +35,6 @@ public class KeyboardTypingTest {
     @Test
     public void keysTypeIntoTheEditor() throws Exception {
         SoftwareAndroidKeyStore.install();
-        app.flow2.SyncManager container = ((ai.galvelix.welbenix.WelbeNixApp) RuntimeEnvironment.getApplication()).getAppContainer();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> container.settings.saveKeyboardDefaultInputMode(app.settings.InputMode.KeyboardFirst,
-                        (kotlin.coroutines.Continuation) continuation));
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         field.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
         field.setImeOptions(EditorInfo.IME_ACTION_SEND);
@@ -64,48 +61,52 @@ public class KeyboardTypingTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertNotNull("the keyboard shows its keys", keyboard);
+        assertNotNull("the keyboard shows", keyboard);
+        // The voice panel shows first (the settings' default mode); its toolbar's keyboard button shows the keys.
+        press("Ime action keyboard");
         for (String label : new String[] {"h", "i", "Ime space", "Ime action shift", "A", "123", "1", "Ime action letters",
-                "Ime action backspace"}) {
+                "Ime action backspace", ",.!", ","}) {
             press(label);
         }
-        assertEquals("hi A", field.getText().toString());
+        assertEquals("hi A,", field.getText().toString());
         press("Ime return");
         assertEquals(EditorInfo.IME_ACTION_SEND, editorAction[0]);
     }
 
-    /** Presses the key whose label is the given text, as its click handler. */
+    /** Presses the key whose label is the given text: its click handler, or the nearest one of the nodes around it. */
     private void press(String label) {
-        ComposeRoot.Node key = key(label);
-        assertNotNull(label, key);
-        key.click();
+        java.util.List<ComposeRoot.Node> path = new java.util.ArrayList<>();
+        assertTrue(label, path(keyboard.tree(), label, path));
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (path.get(i).onClick != null) {
+                path.get(i).click();
+                break;
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean path(ComposeRoot.Node node, String label, java.util.List<ComposeRoot.Node> path) {
+        path.add(node);
+        if (label.equals(node.text)) {
+            return true;
+        }
+        for (ComposeRoot.Node child : node.children) {
+            if (path(child, label, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
     }
 
     private static ComposeRoot keyboardRoot() {
         for (ComposeRoot root : ComposeRoot.all()) {
-            if (root.findByTag("text_keyboard_return_key") != null) {
+            if (root.findByText("Ime action keyboard") != null) {
                 return root;
             }
         }
         return null;
     }
 
-    /** The key whose label is the given text. */
-    private ComposeRoot.Node key(String label) {
-        return find(keyboard.tree(), label);
-    }
-
-    private static ComposeRoot.Node find(ComposeRoot.Node node, String label) {
-        if (label.equals(node.text)) {
-            return node;
-        }
-        for (ComposeRoot.Node child : node.children) {
-            ComposeRoot.Node hit = find(child, label);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
 }
