@@ -364,6 +364,8 @@ public final class PendingInsertKt implements PendingInsertSizes {
         runtime.ComposeState drag = rememberState(comp, Boolean.FALSE);
         runtime.ComposeState offset = rememberState(comp, null);
         runtime.ComposeState panelScroll = rememberState(comp, null);
+        // The candidates of the text input session: typing in English gives none; Chinese input (a later issue) fills them.
+        runtime.ComposeState candidates = rememberState(comp, kotlin.collections.CollectionsKt.emptyList());
         boolean keys = presentation.inputMode.getValue() == InputMode2.Keys;
         app.ime2.InputLanguage2 currentLanguage = (app.ime2.InputLanguage2) language.getValue();
         String languageLabel = languages.LanguagesKt.languageDisplayName(currentLanguage);
@@ -413,7 +415,8 @@ public final class PendingInsertKt implements PendingInsertSizes {
         comp.endGroup(false);
         if (keys) {
             comp.startReplaceGroup(-613297146);
-            TextKeyboard(hostBridge, settings, layer, shift, capsLock, lastShiftTap, currentLanguage, languageLabel, onLanguage, comp);
+            TextKeyboard(hostBridge, settings, layer, shift, capsLock, lastShiftTap, currentLanguage, languageLabel, onLanguage,
+                    (java.util.List) candidates.getValue(), comp);
         } else {
             comp.startReplaceGroup(1075120939);
         }
@@ -441,19 +444,22 @@ public final class PendingInsertKt implements PendingInsertSizes {
     }
 
     /**
-     * The text keyboard: the letter rows of the QWERTY layout (the top row, the inset row, the shift row) on the letter
-     * layers, the punctuation rows on the numbers and symbols layers, and the action row. Letters, punctuation and space go
-     * to the editor through the bridge's at-most-once dispatch, backspace and return through its own callbacks.
+     * The text keyboard: the candidate strip, the letter rows of the QWERTY layout (the top row, the inset row, the shift
+     * row) on the letter layers, the punctuation rows on the numbers and symbols layers, and the action row. Letters,
+     * punctuation and space go to the editor through the bridge's at-most-once dispatch (as raw key text where the editor
+     * takes key events only), backspace and return through their own callbacks.
      */
     private static void TextKeyboard(KeyboardRootHostBridge bridge, UserSettings settings, runtime.ComposeState layer,
             runtime.ComposeState shift, runtime.ComposeState capsLock, runtime.ComposeState lastShiftTap,
             app.ime2.InputLanguage2 currentLanguage, String languageLabel, kotlin.jvm.functions.Function0 onLanguage,
-            runtime.ComposerImpl comp) {
+            java.util.List candidates, runtime.ComposerImpl comp) {
         KeyLayer keyLayer = (KeyLayer) layer.getValue();
         // The quote styles follow the scripts, in the same order.
         QuoteStyle quoteStyle = QuoteStyle.values()[currentLanguage.script.ordinal()];
         boolean shifted = getShiftState(shift) || getCapsLockState(capsLock);
-        kotlin.jvm.functions.Function1 dispatch = bridge.onDispatchTextAtMostOnce;
+        // An editor that takes raw key events only gets the keys' text as key events.
+        kotlin.jvm.functions.Function1 dispatch = settings.keyboardTextInputTraits.rawKeyEventsOnly ? bridge.onSendRawKeyText
+                : bridge.onDispatchTextAtMostOnce;
         kotlin.jvm.functions.Function1 onKey = key -> {
             dispatch.invoke((String) key);
             return kotlin.Unit.INSTANCE;
@@ -486,6 +492,11 @@ public final class PendingInsertKt implements PendingInsertSizes {
             layer.setValue(selected);
             return kotlin.Unit.INSTANCE;
         };
+        // The candidate strip: a candidate picked goes in as typed text.
+        ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt.CandidateList(quoteStyle, candidates, index -> {
+            dispatch.invoke(String.valueOf(candidates.get((Integer) index)));
+            return kotlin.Unit.INSTANCE;
+        }, k3.n_2.a, 0, 0, comp, 0);
         // Each kind of rows composes in a group of its own, so that their remembered states keep apart.
         if (keyLayer == KeyLayer.Numbers || keyLayer == KeyLayer.Symbols) {
             comp.startReplaceGroup(-1497226283);

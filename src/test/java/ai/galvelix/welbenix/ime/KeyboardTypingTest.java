@@ -26,7 +26,7 @@ import runtime.ComposeRoot;
  * The keyboard shows and types: the input method service started as the system starts it on an
  * EditText (created, its window given a token, input started with the field's editor info and
  * connection, the window shown) composes the keyboard root, and the keys pressed in the composed
- * tree act on the field.
+ * tree (as their click handlers) act on the field.
  */
 @RunWith(StartTest.StartRunner.class)
 public class KeyboardTypingTest {
@@ -34,11 +34,39 @@ public class KeyboardTypingTest {
 
     @Test
     public void keysTypeIntoTheEditor() throws Exception {
+        int[] editorAction = {-1};
+        EditText field = showKeyboard(editorAction);
+        // The voice panel shows first (the settings' default mode); its toolbar's keyboard button shows the keys.
+        press("Ime action keyboard");
+        for (String label : new String[] {"h", "i", "Ime space", "Ime action shift", "A", "123", "1", "Ime action letters",
+                "Ime action backspace", ",.!", ","}) {
+            press(label);
+        }
+        assertEquals("hi A,", field.getText().toString());
+        press("Ime return");
+        assertEquals(EditorInfo.IME_ACTION_SEND, editorAction[0]);
+    }
+
+    /** Shift tapped twice in a row locks the capitals until it is tapped again. */
+    @Test
+    public void doubleShiftLocksCapitals() throws Exception {
+        EditText field = showKeyboard(new int[1]);
+        press("Ime action keyboard");
+        for (String label : new String[] {"Ime action shift", "Ime action shift", "O", "K", "Ime action shift", "o"}) {
+            press(label);
+        }
+        assertEquals("OKo", field.getText().toString());
+    }
+
+    /**
+     * Starts the input method service on an EditText that sends (its editor action goes into editorAction) and shows its
+     * window, and waits for the keyboard to compose.
+     */
+    private EditText showKeyboard(int[] editorAction) throws Exception {
         SoftwareAndroidKeyStore.install();
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         field.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
         field.setImeOptions(EditorInfo.IME_ACTION_SEND);
-        int[] editorAction = {-1};
         field.setOnEditorActionListener((view, actionId, event) -> {
             editorAction[0] = actionId;
             return true;
@@ -62,15 +90,7 @@ public class KeyboardTypingTest {
             Thread.sleep(10);
         }
         assertNotNull("the keyboard shows", keyboard);
-        // The voice panel shows first (the settings' default mode); its toolbar's keyboard button shows the keys.
-        press("Ime action keyboard");
-        for (String label : new String[] {"h", "i", "Ime space", "Ime action shift", "A", "123", "1", "Ime action letters",
-                "Ime action backspace", ",.!", ","}) {
-            press(label);
-        }
-        assertEquals("hi A,", field.getText().toString());
-        press("Ime return");
-        assertEquals(EditorInfo.IME_ACTION_SEND, editorAction[0]);
+        return field;
     }
 
     /** Presses the key whose label is the given text: its click handler, or the nearest one of the nodes around it. */
@@ -100,10 +120,12 @@ public class KeyboardTypingTest {
         return false;
     }
 
+    /** The newest composition that shows the keyboard (its toolbar's keyboard button). */
     private static ComposeRoot keyboardRoot() {
-        for (ComposeRoot root : ComposeRoot.all()) {
-            if (root.findByText("Ime action keyboard") != null) {
-                return root;
+        java.util.List<ComposeRoot> roots = ComposeRoot.all();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (roots.get(i).findByText("Ime action keyboard") != null) {
+                return roots.get(i);
             }
         }
         return null;
