@@ -390,9 +390,13 @@ public final class PendingInsertKt implements PendingInsertSizes {
         kotlin.jvm.functions.Function0 none = () -> kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function1 noneOf = value -> kotlin.Unit.INSTANCE;
         // A mark picked in the punctuation popup goes in as the voice keyboard's text does: committed, or copied where the
-        // editor refuses it and the policy allows.
+        // editor refuses it and the policy allows. The lists' space and return marks (PunctuationLists) are those keys.
         kotlin.jvm.functions.Function1 onPunctuation = mark -> {
-            hostBridge.onCommitText.invoke(mark);
+            if ("\u21b5".equals(mark)) {
+                hostBridge.onReturnAction.invoke();
+            } else {
+                hostBridge.onCommitText.invoke("\u2423".equals(mark) ? " " : mark);
+            }
             return kotlin.Unit.INSTANCE;
         };
         // The outer box in its compact layout, which has the voice toolbar (its punctuation, keyboard, input method switch and
