@@ -1,0 +1,134 @@
+package ai.galvelix.welbenix.ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Binder;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import ai.galvelix.welbenix.SoftwareAndroidKeyStore;
+import ai.galvelix.welbenix.StartTest;
+import runtime.ComposeRoot;
+
+/**
+ * The keyboard shows and types: the input method service started as the system starts it on an
+ * EditText (created, its window given a token, input started with the field's editor info and
+ * connection, the window shown) composes the keyboard root, and the keys pressed in the composed
+ * tree (as their click handlers) act on the field.
+ */
+@RunWith(StartTest.StartRunner.class)
+public class KeyboardTypingTest {
+    private ComposeRoot keyboard;
+
+    @Test
+    public void keysTypeIntoTheEditor() throws Exception {
+        int[] editorAction = {-1};
+        EditText field = showKeyboard(editorAction);
+        // The voice panel shows first (the settings' default mode); its toolbar's keyboard button shows the keys.
+        press("Ime action keyboard");
+        for (String label : new String[] {"h", "i", "Ime space", "Ime action shift", "A", "123", "1", "Ime action letters",
+                "Ime action backspace", ",.!", ","}) {
+            press(label);
+        }
+        assertEquals("hi A,", field.getText().toString());
+        press("Ime return");
+        assertEquals(EditorInfo.IME_ACTION_SEND, editorAction[0]);
+    }
+
+    /** Shift tapped twice in a row locks the capitals until it is tapped again. */
+    @Test
+    public void doubleShiftLocksCapitals() throws Exception {
+        EditText field = showKeyboard(new int[1]);
+        press("Ime action keyboard");
+        for (String label : new String[] {"Ime action shift", "Ime action shift", "O", "K", "Ime action shift", "o"}) {
+            press(label);
+        }
+        assertEquals("OKo", field.getText().toString());
+    }
+
+    /**
+     * Starts the input method service on an EditText that sends (its editor action goes into editorAction) and shows its
+     * window, and waits for the keyboard to compose.
+     */
+    private EditText showKeyboard(int[] editorAction) throws Exception {
+        SoftwareAndroidKeyStore.install();
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        field.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
+        field.setImeOptions(EditorInfo.IME_ACTION_SEND);
+        field.setOnEditorActionListener((view, actionId, event) -> {
+            editorAction[0] = actionId;
+            return true;
+        });
+        EditorInfo editorInfo = new EditorInfo();
+        InputConnection connection = field.onCreateInputConnection(editorInfo);
+
+        FlowInputMethodService service = Robolectric.buildService(FlowInputMethodService.class).create().get();
+        // What InputMethodService.attachToken does besides the display area that Robolectric lacks: the window's token.
+        Object window = service.getWindow();
+        Method setToken = window.getClass().getDeclaredMethod("setToken", android.os.IBinder.class);
+        setToken.setAccessible(true);
+        setToken.invoke(window, new Binder());
+        Method startInput = android.inputmethodservice.InputMethodService.class.getDeclaredMethod("doStartInput",
+                InputConnection.class, EditorInfo.class, boolean.class);
+        startInput.setAccessible(true);
+        startInput.invoke(service, connection, editorInfo, false);
+        service.showWindow(true);
+        for (int i = 0; i < 200 && (keyboard = keyboardRoot()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull("the keyboard shows", keyboard);
+        return field;
+    }
+
+    /** Presses the key whose label is the given text: its click handler, or the nearest one of the nodes around it. */
+    private void press(String label) {
+        java.util.List<ComposeRoot.Node> path = new java.util.ArrayList<>();
+        assertTrue(label, path(keyboard.tree(), label, path));
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (path.get(i).onClick != null) {
+                path.get(i).click();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean path(ComposeRoot.Node node, String label, java.util.List<ComposeRoot.Node> path) {
+        path.add(node);
+        if (label.equals(node.text)) {
+            return true;
+        }
+        for (ComposeRoot.Node child : node.children) {
+            if (path(child, label, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    /** The newest composition that shows the keyboard (its toolbar's keyboard button). */
+    private static ComposeRoot keyboardRoot() {
+        java.util.List<ComposeRoot> roots = ComposeRoot.all();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (roots.get(i).findByText("Ime action keyboard") != null) {
+                return roots.get(i);
+            }
+        }
+        return null;
+    }
+
+}
