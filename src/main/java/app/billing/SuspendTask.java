@@ -20,10 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The jobs that their owners launch on their own scopes, chosen by kind: 21 loads the phrase that
- * clipboard.ui.ItemResolver edits. Kind 0 (ObservedState's checkout-state collector, whose handler is
- * ContinuationDispatcher kind 0), kind 7 (what ImeSessionTracker starts beside its request drain) and
- * kind 10 (the search session's query display) are written nowhere in the tree, so they finish with
- * no work.
+ * clipboard.ui.ItemResolver edits; 7 is what ImeSessionTracker starts beside its request drain: it
+ * makes the tracker active (nothing else sets the flag that its clip listener waits for) and takes
+ * the clip that stands when it starts. Kind 0 (ObservedState's checkout-state collector, whose handler
+ * is ContinuationDispatcher kind 0) and kind 10 (the search session's query display) are written
+ * nowhere in the tree, so they finish with no work.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Object owner;
@@ -48,6 +49,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Corout
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 7) {
+            ResultKt.throwOnFailure(result);
+            app.ime.ImeSessionTracker tracker = (app.ime.ImeSessionTracker) this.owner;
+            tracker.active = true;
+            tracker.refreshSnapshot();
+            return Unit.INSTANCE;
+        }
         if (this.kind != 21) {
             ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;

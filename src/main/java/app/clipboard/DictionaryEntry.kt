@@ -1,9 +1,10 @@
 package app.clipboard
 
-import app.history.ClipboardEntry
+import clipboard.ClipboardEntry
 
 /**
- * The clipboard history entry under the name that app/keyboard/ClipboardImportTask.kt's cleanup uses: the clipboard_entries
- * row, whose unpinned entries expire seven days after they were copied (DELETE ... WHERE pinned = 0 AND copiedAt <= ?).
+ * The clipboard entry under the name that app/keyboard/ClipboardImportTask.kt's cleanup uses: the entry as the clipboard list
+ * shows it (its text decrypted; HistoryLoader reads the cleanup's list as clipboard.ClipboardEntry), whose unpinned entries
+ * expire seven days after they were copied (DELETE ... WHERE pinned = 0 AND copiedAt <= ?).
  */
 typealias DictionaryEntry = ClipboardEntry

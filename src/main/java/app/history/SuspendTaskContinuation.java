@@ -34,9 +34,17 @@ public final class SuspendTaskContinuation extends SuspendLambda implements kotl
         return new SuspendTaskContinuation(this.task, this.entry, this.link, continuation, this.kind);
     }
 
-    // Body in no file: which four values the task is handed with the entry and the link (the task's builders are in no file)
+    /**
+     * Hands the task the entry and the picked link (null when the entry itself was picked) and gives its result. The task's
+     * other two values are given by no file (its builders are in no file), so they are null.
+     */
     @Override
     public final Object invokeSuspend(Object obj) {
-        throw new IllegalStateException("SuspendTaskContinuation kind " + this.kind + ": body in no file");
+        kotlin.ResultKt.throwOnFailure(obj);
+        if (this.label != 0) {
+            return obj;
+        }
+        this.label = 1;
+        return this.task.invoke(this.entry, this.link, null, null, this);
     }
 }

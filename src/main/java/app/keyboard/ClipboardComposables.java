@@ -362,22 +362,33 @@ public final class ClipboardComposables {
     }
 
     /**
-     * The idle check with an action (StateUpdateTask kind 0): hands the clipboard entry and the scope to the handler unless busy,
-     * over the text, flag and visibility states.
+     * The idle check with an action (StateUpdateTask kind 0, ActionRunnerKt.runAction): the same step as ResultHandler's with no
+     * link, the entry's task (app.history.SuspendTaskContinuation kind 1) run through runIfIdle over the three states, the
+     * first of which (the panel's busy flag) marks it busy.
      */
-    // Body in no file: which state marks busy and what the handler receives.
     public static final void runIfIdleWithAction(kotlin.jvm.functions.Function5 handler, TextEntry entry,
             kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState textState,
             androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState visibleState) {
-        throw new IllegalStateException("ClipboardComposables.runIfIdleWithAction: body in no file");
+        runIfIdle(scope, textState, flagState, visibleState, new app.history.SuspendTaskContinuation(handler, entry, null, null, 1));
     }
 
-    /** A clipboard phrase item (VoiceResultLambda is its restart, with the same values). */
-    // Body in no file: how the item shows its title and flags and which control runs which callback.
+    /**
+     * A clipboard entry's row (TranslationListItem for a stored entry, ClipboardPasteContent for the current clip; VoiceResultLambda
+     * is its restart, with the same values): its title, which runs second while the row is enabled (showIcon: the panel is not
+     * busy). Both callers hand the entry's paste as second (StateUpdateTask kind 0, ComposeStateRunner over the panel's item
+     * effect). What the flags show and which control takes each other callback (the row's menu, its links, save as a phrase,
+     * edit, hide) is in no file, so they get none.
+     */
     public static final void ClipboardPhraseItem(String title, boolean showIcon, boolean showText, boolean loading, boolean flag,
             kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, String text, kotlin.jvm.functions.Function0 seventh,
             y2.m_2 composer, int changed, int defaults) {
-        throw new IllegalStateException("ClipboardComposables.ClipboardPhraseItem: body in no file");
+        composer.X(-1986347541);
+        panelText(title, showIcon, second, composer);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new VoiceResultLambda(title, showIcon, showText, loading, flag, first, second, third, fourth, fifth, sixth, text,
+                    seventh, changed, defaults);
+        }
     }
 
     /** The keyboard height editor (TextFieldLayoutFunction is its restart, with the same values). */
@@ -389,16 +400,27 @@ public final class ClipboardComposables {
         throw new IllegalStateException("ClipboardComposables.KeyboardHeightEditor: body in no file");
     }
 
-    /** The clipboard list's empty state with a retry or failure action, enabled or not (app.coroutines.SettingsPageLambda). */
-    // Body in no file: what the empty state shows and when it runs the action.
+    /**
+     * The phrases tab's empty state (app.coroutines.SettingsPageLambda, on the pinned tab): its action (ClipboardFailureAction over
+     * the panel's phrase editor launch, which opens the editor for a new phrase) as the new-phrase control, which runs while
+     * enabled (the panel is not busy).
+     */
     public static final void ClipboardEmptyState(boolean enabled, kotlin.jvm.functions.Function0 action, y2.m_2 composer, int changed) {
-        throw new IllegalStateException("ClipboardComposables.ClipboardEmptyState: body in no file");
+        composer.X(-1292377214);
+        u2.t4_2.b(nc.d_2.N(composer, ai.galvelix.welbenix.R.string.clipboard_phrase_new),
+                PendingInsertKt.clickable(androidx.compose.ui.platform.a.a(k3.n_2.a, "clipboard_phrase_new"), enabled, null, null, null,
+                        action, 0), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.t();
     }
 
-    /** The plain empty history screen of the clipboard list (app.coroutines.SettingsPageLambda). */
-    // Body in no file: what the empty screen shows.
+    /** The clipboard tab's empty list (app.coroutines.SettingsPageLambda): the empty-history title and body. */
     public static final void EmptyHistoryScreen(y2.m_2 composer, int changed) {
-        throw new IllegalStateException("ClipboardComposables.EmptyHistoryScreen: body in no file");
+        composer.X(-1620839263);
+        runtime.ComposeRoot.beginNode(androidx.compose.ui.platform.a.a(k3.n_2.a, "clipboard_empty"), null, null);
+        panelText(nc.d_2.N(composer, ai.galvelix.welbenix.R.string.history_empty_title), false, null, composer);
+        panelText(nc.d_2.N(composer, ai.galvelix.welbenix.R.string.history_empty_body), false, null, composer);
+        runtime.ComposeRoot.endNode();
+        composer.t();
     }
 
     /**
@@ -424,14 +446,122 @@ public final class ClipboardComposables {
 
     /**
      * The clipboard panel over the phrase repository (app.paywall.PaywallScreenLambda kind 1 is its restart; KeyboardRootContent
-     * shows it, a call it named KeyboardPanelHost): a flag, the dismiss action, the item content, two callbacks, the modifier and
-     * a second flag.
+     * shows it, a call it named KeyboardPanelHost). Its two tabs, the copied texts and the phrases (the pinned entries), a close
+     * control (onDismiss), a failed action's message, and the list of the tab's entries (HistoryLoader, the first commit's rows:
+     * the current clip while it isn't listed, the entries, the empty state), which the repository's cleanup
+     * (ClipboardImportTask.kt: whether capture is on, then the entries, again at each expiry) loads into the panel's states.
+     * flag is whether the editor allows the clipboard (KeyboardRootContent's clipboardFallbackAllowed): without it the list
+     * shows only its leading item and loads no entries. content is the entries' effect (the paste, handed an entry and a
+     * link), first the phrase editor's launch (an entry's id, or null for a new phrase). second and otherFlag (the root's
+     * clear-editor callback and replace-selection flag) are read by nothing that the list composes; the modifier goes to the
+     * list.
      */
-    // Body in no file: what the panel lists from the repository and which control runs which callback.
     public static final void ClipboardPanel(data.PhraseRepository repository, boolean flag, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function5 content, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
             k3.q_2 modifier, boolean otherFlag, y2.m_2 composer, int changed) {
-        throw new IllegalStateException("ClipboardComposables.ClipboardPanel: body in no file");
+        runtime.ComposerImpl comp = (runtime.ComposerImpl) composer;
+        comp.startRestartGroup(-1153127532);
+        android.content.Context context = (android.content.Context) comp.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        // The hidden clip's time is kept in preferences of the panel's own (KeyboardActionFunction kind 2 writes "hidden_at").
+        android.content.SharedPreferences prefs = context.getSharedPreferences("clipboard_panel", 0);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered(comp, () -> y2.d_2.B(comp));
+        y2.t0_2 pinned = state(comp, Boolean.FALSE);
+        y2.t0_2 entries = state(comp, java.util.Collections.emptyList());
+        y2.t0_2 loaded = state(comp, Boolean.FALSE);
+        y2.t0_2 captureOn = state(comp, Boolean.FALSE);
+        y2.t0_2 message = state(comp, null);
+        y2.t0_2 busy = state(comp, Boolean.FALSE);
+        y2.t0_2 expanded = state(comp, null);
+        y2.t0_2 editing = state(comp, null);
+        y2.t0_2 current = state(comp, null);
+        y2.t0_2 menuOpen = state(comp, Boolean.FALSE);
+        y2.t0_2 chosen = state(comp, null);
+        y2.y0_2 hidden = (y2.y0_2) remembered(comp, () -> y2.d_2.P(prefs.getLong("hidden_at", 0L)));
+        // The cleanup writes the panel's states, so it runs on the main thread, where the panel composes.
+        y2.d_2.g(repository, Boolean.valueOf(flag), null, (kotlin.jvm.functions.Function2) (launched, continuation) ->
+                kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(),
+                        (kotlin.jvm.functions.Function2) (main, inner) -> app.keyboard.ClipboardImportTaskKt.cleanupClipboardEntries(
+                                repository, flag, (androidx.compose.runtime.MutableState) captureOn,
+                                (androidx.compose.runtime.MutableState) loaded, (androidx.compose.runtime.MutableState) entries,
+                                (androidx.compose.runtime.MutableState) message, (kotlin.coroutines.Continuation) inner),
+                        (kotlin.coroutines.Continuation) continuation), comp);
+        tab(ai.galvelix.welbenix.R.string.keyboard_menu_clipboard_label, "clipboard_tab", pinned, false, comp);
+        tab(ai.galvelix.welbenix.R.string.clipboard_phrases, "phrases_tab", pinned, true, comp);
+        u2.t4_2.b(nc.d_2.N(comp, ai.galvelix.welbenix.R.string.common_dismiss),
+                runtime.ModifierElements.withClick(androidx.compose.ui.platform.a.a(k3.n_2.a, "clipboard_panel_close"), onDismiss), 0L, 0L,
+                null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        Integer failure = (Integer) message.getValue();
+        if (failure != null) {
+            panelText(nc.d_2.N(comp, failure.intValue()), false, null, comp);
+        }
+        app.ime.SelectionSnapshot clip = com.google.crypto.tink.shaded.protobuf.o1.z(context);
+        lists.LazyLists.lazyColumn(modifier == null ? k3.n_2.a : modifier, null, null, null, null, null, true,
+                new HistoryLoader(flag, clip, entries, pinned, hidden, scope, content, expanded, context, repository, prefs, busy, message,
+                        editing, current, menuOpen, chosen, first, loaded, captureOn), comp, 0, 0);
+        y2.g1_2 restart = comp.t();
+        if (restart != null) {
+            restart.d = new app.paywall.PaywallScreenLambda(repository, flag, onDismiss, content, first, second, modifier, otherFlag, changed);
+        }
+    }
+
+    /** A tab of the clipboard panel: its label, which shows the copied texts or the phrases (the pinned entries). */
+    private static void tab(int label, String tag, y2.t0_2 pinned, boolean phrases, y2.m_2 composer) {
+        kotlin.jvm.functions.Function0 select = () -> {
+            pinned.setValue(Boolean.valueOf(phrases));
+            return kotlin.Unit.INSTANCE;
+        };
+        u2.t4_2.b(nc.d_2.N(composer, label), runtime.ModifierElements.withClick(androidx.compose.ui.platform.a.a(k3.n_2.a, tag), select),
+                0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** A value remembered in the composer's next slot, first made by initial. */
+    private static Object remembered(runtime.ComposerImpl comp, kotlin.jvm.functions.Function0 initial) {
+        Object value = comp.rememberedValue();
+        if (value == y2.l_2.a) {
+            value = initial.invoke();
+            comp.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** A state remembered in the composer's next slot, first holding the given value. */
+    private static y2.t0_2 state(runtime.ComposerImpl comp, Object initial) {
+        return (y2.t0_2) remembered(comp, () -> y2.d_2.Q(initial, y2.o0.m));
+    }
+
+    /**
+     * The keyboard's clipboard place, which PendingInsertKt.PendingInsertHost composes over its keys while the keyboard root that
+     * places the toolbar and the panels is in no file: the toolbar's clipboard button (ToolbarButtons.ClipboardButton), which
+     * opens the keyboard panel state's clipboard panel, and while it is open the clipboard panel (ClipboardPanel) over the app's
+     * phrase repository, whose entries paste through the host's commit (ClipboardPasteEffect), whose phrase editor opens as
+     * KeyboardRootContent opens it (app.background.ActionLambda kind 3) and whose close resets the panel state. Returns whether the
+     * panel is open; then it takes the keys' place.
+     */
+    public static final boolean keyboardClipboard(data.PhraseRepository repository, KeyboardRootHostBridge bridge,
+            VoiceInputPolicy policy, y2.m_2 composer) {
+        runtime.ComposerImpl comp = (runtime.ComposerImpl) composer;
+        comp.startReplaceGroup(-1405322071);
+        KeyboardPanelState panels = (KeyboardPanelState) remembered(comp, KeyboardPanelState::new);
+        ToolbarButtons.ClipboardButton(() -> {
+            panels.openClipboardPanel(InputMode.Text, false);
+            return kotlin.Unit.INSTANCE;
+        }, comp, 0);
+        boolean open = panels.getPanel() == KeyboardPanel.Clipboard;
+        if (open) {
+            kotlin.jvm.functions.Function5 paste = (kotlin.jvm.functions.Function5) remembered(comp,
+                    () -> new ClipboardPasteEffect(bridge.onCommitText));
+            // The two states that the launch checks are the root's (in no file): the keyboard is laid out and shown while its panel is.
+            kotlin.jvm.functions.Function1 editPhrase = (kotlin.jvm.functions.Function1) remembered(comp, () -> new app.background.ActionLambda(
+                    panels, y2.d_2.Q(Boolean.TRUE, y2.o0.m), y2.d_2.Q(Boolean.TRUE, y2.o0.m),
+                    comp.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext), 3));
+            ClipboardPanel(repository, policy.clipboardFallbackAllowed, () -> {
+                panels.reset();
+                return kotlin.Unit.INSTANCE;
+            }, paste, editPhrase, null, null, false, comp, 0);
+        }
+        comp.endGroup(false);
+        return open;
     }
 
     // Body in no file: the content of the cached-refine button (VoiceCachedRefineContent's Surface: its icon or label).
@@ -452,8 +582,14 @@ public final class ClipboardComposables {
     // Body in no file: the close icon's content of the emoji panel's dialog (DialogContent case 0).
     public static composition.ComposableContent closeIconContent;
 
-    // Body in no file: the clipboard list's leading item, the one item it shows while history is off (HistoryLoader).
-    public static g3.c_2 leadingItem;
+    /**
+     * The clipboard list's leading item, the one item it shows while the editor keeps the clipboard out (HistoryLoader, when
+     * the panel's flag is off): the private-field notice.
+     */
+    public static g3.c_2 leadingItem = new g3.c_2(-1561042215, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
+        panelText(nc.d_2.N(composer, ai.galvelix.welbenix.R.string.clipboard_private_field), false, null, (y2.m_2) composer);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 
     /**
      * A keyboard panel over the search field's value (DialogContent's default case is its restart): the main and attribute key

@@ -2,7 +2,7 @@ package app.keyboard
 
 import app.dictionary.ImportRunner
 import app.flow2.SyncManager
-import app.history.ClipboardEntry
+import clipboard.ClipboardEntry
 
 // Body in no file: which dictionary importer the sync manager holds (nothing implements app.dictionary.ImportRunner)
 val SyncManager.scope: ImportRunner

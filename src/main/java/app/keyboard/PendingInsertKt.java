@@ -352,7 +352,10 @@ public final class PendingInsertKt implements PendingInsertSizes {
         runtime.ComposeState language = rememberState(comp, initialLanguage(appSettings));
         if (presentation.inputMode.getValue() == InputMode2.Keys) {
             comp.startReplaceGroup(-613297146);
-            TextKeyboard(hostBridge, settings, appSettings, layer, shift, capsLock, lastShiftTap, language, comp);
+            // The toolbar's clipboard button over the keys, and the clipboard panel in their place while it is open.
+            if (!ClipboardComposables.keyboardClipboard(syncManager.telemetry, hostBridge, settings.voiceInputPolicy, comp)) {
+                TextKeyboard(hostBridge, settings, appSettings, layer, shift, capsLock, lastShiftTap, language, comp);
+            }
         } else {
             comp.startReplaceGroup(1075120939);
         }

@@ -12,11 +12,16 @@ public abstract class ToolbarButtons implements ToolbarButtonSizes {
     // provides one, and then ClipboardNotice.ClipboardLimitNotice draws nothing.
     public static final y2.a2_2 clipboardSlot = new y2.a2_2(null);
 
-    /** The clipboard button: the clipboard icon (the keyboard menu's clipboard item's icon); a click runs onClick. */
+    /**
+     * The clipboard button: the clipboard icon (the keyboard menu's clipboard item's icon), described by that item's label and
+     * tagged as the keyboard toolbar's clipboard item; a click runs onClick.
+     */
     public static final void ClipboardButton(Function0 onClick, y2.m_2 composer, int changed) {
         onClick.getClass();
         composer.X(-1354270120);
-        u2.r0_2.b(d8.s_2.t(), null, runtime.ModifierElements.withClick(k3.n_2.a, onClick), 0L, composer, 0, 0);
+        u2.r0_2.b(d8.s_2.t(), nc.d_2.N(composer, ai.galvelix.welbenix.R.string.keyboard_menu_clipboard_label),
+                runtime.ModifierElements.withClick(androidx.compose.ui.platform.a.a(k3.n_2.a, "keyboard_toolbar_clipboard"), onClick), 0L,
+                composer, 0, 0);
         composer.t();
     }
 

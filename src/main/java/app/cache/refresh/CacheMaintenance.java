@@ -30,9 +30,23 @@ public final class CacheMaintenance extends SuspendLambda implements kotlin.jvm.
         return new CacheMaintenance(this.repository, continuation, this.kind);
     }
 
-    // Body in no file: what each maintenance pass does with the repository and what it yields
+    /** Kind 1 yields whether clipboard capture is on, kind 2 the maintained entries (ClipboardStateReader). */
     @Override
     public final Object invokeSuspend(Object obj) {
-        throw new IllegalStateException("CacheMaintenance kind " + this.kind + ": body in no file");
+        kotlin.ResultKt.throwOnFailure(obj);
+        if (this.label != 0) {
+            return obj;
+        }
+        data.PhraseRepository phrases = (data.PhraseRepository) this.repository;
+        this.label = 1;
+        switch (this.kind) {
+            case 1:
+                return ClipboardStateReaderKt.captureEnabled(phrases, this);
+            case 2:
+                return ClipboardStateReaderKt.clipboardEntries(phrases, this);
+            default:
+                // Body in no file: what the settings' and the debug screen's passes (kinds 3 and 4) do with the repository.
+                throw new IllegalStateException("CacheMaintenance kind " + this.kind + ": body in no file");
+        }
     }
 }

@@ -92,10 +92,23 @@ public final class o1 {
         return scope.J0((kotlin.jvm.functions.Function2) block, continuation);
     }
 
-    // Body in no file: where the latest clipboard snapshot (position, sequence, text, consumed) is read from.
-    /** The latest clipboard snapshot for the keyboard (app.ime.ImeSessionTracker.refreshSnapshot), or null. */
+    /**
+     * The latest clipboard snapshot for the keyboard (app.ime.ImeSessionTracker.refreshSnapshot), or null when nothing is
+     * copied: the primary clip's text, the time it was copied (its description's timestamp, which tells one copy from the
+     * next), the text's length, and whether the clip is marked sensitive (ClipDescription.EXTRA_IS_SENSITIVE): the form
+     * that the snapshot's readers point to, which show such a clip only to paste and neither store nor send its text.
+     */
     public static app.ime.SelectionSnapshot z(android.content.Context context) {
-        throw new IllegalStateException("o1.z: body in no file");
+        android.content.ClipboardManager clipboard = context.getSystemService(android.content.ClipboardManager.class);
+        android.content.ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
+        if (clip == null || clip.getItemCount() == 0) {
+            return null;
+        }
+        android.content.ClipDescription description = clip.getDescription();
+        CharSequence text = clip.getItemAt(0).coerceToText(context);
+        android.os.PersistableBundle extras = description.getExtras();
+        boolean sensitive = extras != null && extras.getBoolean("android.content.extra.IS_SENSITIVE");
+        return new app.ime.SelectionSnapshot(text.length(), description.getTimestamp(), text.toString(), sensitive);
     }
 
     /** The keyboard menu's dictionary item icon (MenuItemsContent): the stand-in draws no icons, so none. */

@@ -1,0 +1,133 @@
+package ai.galvelix.welbenix.ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.os.Binder;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import ai.galvelix.welbenix.ClipboardPhraseActivity;
+import ai.galvelix.welbenix.SoftwareAndroidKeyStore;
+import ai.galvelix.welbenix.StartTest;
+import ai.galvelix.welbenix.WelbeNixApp;
+import runtime.ComposeRoot;
+import textfield.ComposingState;
+
+/**
+ * The clipboard panel from the keyboard: texts copied in the system clipboard while the keyboard is up (the service's clip
+ * listener stores them) and a phrase saved in ClipboardPhraseActivity are listed in the panel that the toolbar's clipboard
+ * button opens, and a tapped entry goes into the editor; with nothing copied the panel shows its empty state.
+ */
+@RunWith(StartTest.StartRunner.class)
+public class ClipboardPanelTest {
+    private final Application application = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void copiedTextsAndAPhraseArePastedFromThePanel() throws Exception {
+        // Robolectric stamps a clip with its uptime clock where Android stamps the wall clock: that clock is set a minute behind it.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - 60_000 - SystemClock.uptimeMillis()));
+        // This keyboard is the one the user chose in the system's settings.
+        Settings.Secure.putString(application.getContentResolver(), "default_input_method",
+                new ComponentName(application, FlowInputMethodService.class).flattenToShortString());
+        SoftwareAndroidKeyStore.install();
+        ClipboardPhraseActivity activity = Robolectric.buildActivity(ClipboardPhraseActivity.class).setup().get();
+        ComposeRoot editor = ComposeRoot.all().get(ComposeRoot.all().size() - 1);
+        ((kotlin.jvm.functions.Function1) editor.findByTag("phrase_editor_text").onValueChange).invoke(new ComposingState("my phrase", 0L, null));
+        assertTrue(editor.click("phrase_editor_save"));
+        activity.finish();
+
+        EditText field = new EditText(application);
+        ComposeRoot keyboard = showKeyboard(field);
+        ClipboardManager clipboard = application.getSystemService(ClipboardManager.class);
+        clipboard.setPrimaryClip(ClipData.newPlainText("note", "first copy"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        clipboard.setPrimaryClip(ClipData.newPlainText("note", "second copy"));
+        data.PhraseRepository phrases = ((WelbeNixApp) application).getAppContainer().telemetry;
+        await(() -> ((List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> phrases.dao.getAll(continuation))).size() == 3 ? Boolean.TRUE : null);
+
+        assertTrue(keyboard.click("keyboard_toolbar_clipboard"));
+        await(() -> keyboard.findByText("first copy"));
+        assertNotNull(keyboard.findByText("second copy"));
+        assertTrue(keyboard.click("second copy"));
+        assertEquals("second copy", field.getText().toString());
+        assertTrue(keyboard.click("phrases_tab"));
+        await(() -> keyboard.findByText("my phrase"));
+        assertTrue(keyboard.click("my phrase"));
+        assertEquals("second copymy phrase", field.getText().toString());
+    }
+
+    @Test
+    public void withNothingCopiedThePanelShowsItsEmptyState() throws Exception {
+        SoftwareAndroidKeyStore.install();
+        ComposeRoot keyboard = showKeyboard(new EditText(application));
+        assertTrue(keyboard.click("keyboard_toolbar_clipboard"));
+        await(() -> keyboard.findByTag("clipboard_empty"));
+    }
+
+    /** Starts the input method on the field as the system does (KeyboardTypingTest) and gives its composed keyboard. */
+    private ComposeRoot showKeyboard(EditText field) throws Exception {
+        app.flow2.SyncManager container = ((WelbeNixApp) application).getAppContainer();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> container.settings.saveKeyboardDefaultInputMode(app.settings.InputMode.KeyboardFirst,
+                        (kotlin.coroutines.Continuation) continuation));
+        field.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
+        EditorInfo editorInfo = new EditorInfo();
+        InputConnection connection = field.onCreateInputConnection(editorInfo);
+        int earlier = ComposeRoot.all().size();
+        FlowInputMethodService service = Robolectric.buildService(FlowInputMethodService.class).create().get();
+        Object window = service.getWindow();
+        Method setToken = window.getClass().getDeclaredMethod("setToken", android.os.IBinder.class);
+        setToken.setAccessible(true);
+        setToken.invoke(window, new Binder());
+        Method startInput = android.inputmethodservice.InputMethodService.class.getDeclaredMethod("doStartInput",
+                InputConnection.class, EditorInfo.class, boolean.class);
+        startInput.setAccessible(true);
+        startInput.invoke(service, connection, editorInfo, false);
+        service.showWindow(true);
+        // A composition of this service's with the toolbar's clipboard button (a test before may have left its own).
+        return await(() -> {
+            List<ComposeRoot> roots = ComposeRoot.all();
+            for (ComposeRoot root : roots.subList(earlier, roots.size())) {
+                if (root.findByTag("keyboard_toolbar_clipboard") != null) {
+                    return root;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Runs the main looper until the supplier gives a value (the database's work runs on its own threads). */
+    private static <T> T await(Callable<T> value) throws Exception {
+        T found = null;
+        for (int i = 0; i < 300 && (found = value.call()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        
+        assertNotNull(found);
+        return found;
+    }
+}
