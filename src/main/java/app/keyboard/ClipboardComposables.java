@@ -572,11 +572,18 @@ public final class ClipboardComposables {
      * callback, and (KeyboardSection's letter-row restart) a second click and a content; ClipboardPasteContent leaves the last two
      * out (null). The composer is typed Object: the two callers hold it under different stand-in names.
      */
-    // Body in no file: what the row shows and which control calls which callback.
     public static final void showClipboardOptions(String label, boolean highlighted, kotlin.jvm.functions.Function0 onClick,
             boolean enabled, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onSecondaryClick,
             kotlin.jvm.functions.Function2 content, Object composer, int changed, int defaults) {
-        throw new IllegalStateException("ClipboardComposables.showClipboardOptions: body in no file");
+        // The row's label runs its click (ClipboardPasteContent: the current clip's paste, for a clip that isn't kept), and a
+        // content follows it; what the flags show and when the event callback and the second click run is in no file.
+        y2.m_2 comp = (y2.m_2) composer;
+        comp.X(-1880349707);
+        panelText(label, true, onClick, comp);
+        if (content != null) {
+            content.invoke(comp, Integer.valueOf(0));
+        }
+        comp.t();
     }
 
     // Body in no file: the close icon's content of the emoji panel's dialog (DialogContent case 0).

@@ -80,6 +80,27 @@ public class ClipboardPanelTest {
     }
 
     @Test
+    public void aSensitiveCopyIsNotKeptButCanBePastedAsTheCurrentClip() throws Exception {
+        Settings.Secure.putString(application.getContentResolver(), "default_input_method",
+                new ComponentName(application, FlowInputMethodService.class).flattenToShortString());
+        SoftwareAndroidKeyStore.install();
+        EditText field = new EditText(application);
+        ComposeRoot keyboard = showKeyboard(field);
+        ClipData secret = ClipData.newPlainText("code", "123456");
+        android.os.PersistableBundle extras = new android.os.PersistableBundle();
+        extras.putBoolean("android.content.extra.IS_SENSITIVE", true);
+        secret.getDescription().setExtras(extras);
+        application.getSystemService(ClipboardManager.class).setPrimaryClip(secret);
+        assertTrue(keyboard.click("keyboard_toolbar_clipboard"));
+        await(() -> keyboard.findByText("Clipboard paste current"));
+        assertTrue(keyboard.click("Clipboard paste current"));
+        assertEquals("123456", field.getText().toString());
+        data.PhraseRepository phrases = ((WelbeNixApp) application).getAppContainer().telemetry;
+        assertEquals(0, ((List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> phrases.dao.getAll(continuation))).size());
+    }
+
+    @Test
     public void withNothingCopiedThePanelShowsItsEmptyState() throws Exception {
         SoftwareAndroidKeyStore.install();
         ComposeRoot keyboard = showKeyboard(new EditText(application));
