@@ -419,8 +419,11 @@ public final class PendingInsertKt implements PendingInsertSizes {
         comp.endGroup(false);
         if (keys) {
             comp.startReplaceGroup(-613297146);
-            TextKeyboard(hostBridge, settings, layer, shift, capsLock, lastShiftTap, currentLanguage, languageLabel, onLanguage,
-                    (java.util.List) candidates.getValue(), comp);
+            // The toolbar's clipboard button over the keys, and the clipboard panel in their place while it is open.
+            if (!ClipboardComposables.keyboardClipboard(syncManager.telemetry, hostBridge, settings.voiceInputPolicy, comp)) {
+                TextKeyboard(hostBridge, settings, layer, shift, capsLock, lastShiftTap, currentLanguage, languageLabel, onLanguage,
+                        (java.util.List) candidates.getValue(), comp);
+            }
         } else {
             comp.startReplaceGroup(1075120939);
         }
