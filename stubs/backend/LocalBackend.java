@@ -4,7 +4,8 @@
 // (app.billing.RemoteActionLambda, app.speech.ReferralStatusFetch), the personal dictionary (app.speech.PersonalDataSyncTask,
 // remote.RemoteDictionaryPusher), and the update manifest and download (io.sentry.internal.debugmeta.UpdateManifestLoader,
 // app.update2.DownloadSession). Each answer is computed from the request and what the server holds. Sign-in is a plain
-// stand-in: the send-code endpoint is in no file, so the code that a login accepts is the one issueCode gave for the e-mail.
+// stand-in: the send-code route (app.session.SessionManager.requestVerificationCode) stands for the mail, keeping the code
+// that a later login accepts (mailedCode reads it as the user reads the mail); issueCode gives one without the request.
 // Billing is a stand-in that answers unpaid: an account's subscription is inactive unless a test's own call sets it.
 package backend;
 
@@ -72,6 +73,8 @@ public final class LocalBackend implements Closeable {
     private String releaseVersionName;
     private String releaseNotes;
     private byte[] releaseApk;
+    /** The e-mails (as sent) that asked for a sign-in code, in order. */
+    public final List<String> codeRequests = Collections.synchronizedList(new ArrayList<>());
     /** The requests in order, as "METHOD path". */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -180,6 +183,8 @@ public final class LocalBackend implements Closeable {
                 return login(string(body, "email"), string(body, "code"));
             case "POST /platform-auth/refresh":
                 return refresh(string(body, "refresh_token"));
+            case "POST /platform-auth/send-code":
+                return sendCode(string(body, "email"));
             default:
                 break;
         }
@@ -239,6 +244,21 @@ public final class LocalBackend implements Closeable {
         user.addProperty("is_new", isNew);
         answer.add("user", user);
         return json(200, answer);
+    }
+
+    /** The send-code mail: a new code for the e-mail, which the next login with it accepts; no e-mail is refused. */
+    private Reply sendCode(String email) {
+        if (email == null || !email.contains("@")) {
+            return json(400, error("INVALID_EMAIL"));
+        }
+        codeRequests.add(email);
+        issueCode(email);
+        return json(200, new JsonObject());
+    }
+
+    /** The code that the last mail to the e-mail carried (what its reader types), or null when none was sent. */
+    public synchronized String mailedCode(String email) {
+        return codes.get(email.trim().toLowerCase(java.util.Locale.ROOT));
     }
 
     private Reply refresh(String refreshToken) {

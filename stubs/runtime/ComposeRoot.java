@@ -132,9 +132,22 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
     void invalidate() {
         if (composing) {
             dirty = true;
-        } else {
+        } else if (!postedToMainThread(this::invalidate)) {
             compose();
         }
+    }
+
+    /**
+     * A state written off the main thread (a flow collected there, a coroutine resumed there) recomposes on the main thread,
+     * as Compose recomposes on the UI thread: the pass is posted to the main looper. False on the main thread, or with none.
+     */
+    private static boolean postedToMainThread(Runnable pass) {
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        if (main == null || main.isCurrentThread()) {
+            return false;
+        }
+        new android.os.Handler(main).post(pass);
+        return true;
     }
 
     public Node tree() {

@@ -23,10 +23,18 @@ public final class DispatchCall extends SuspendLambda implements kotlin.jvm.func
         this.kind = kind;
     }
 
-    // Body in no file: what the main screen does when the login state changes (kind 0)
+    /**
+     * The main screen's login-change callback (kind 0; the other kinds are coroutines, not called so): the screen's sync state
+     * takes the app's container again, as the container's rebuild over the same two values (DispatchLambda kind 0) hands it on.
+     * What else a login change starts is in no file.
+     */
     @Override
     public final Object invoke(Object loggedIn) {
-        throw new IllegalStateException("DispatchCall.invoke kind " + this.kind + ": body in no file");
+        if (this.kind != 0) {
+            throw new IllegalStateException("DispatchCall.invoke kind " + this.kind + ": body in no file");
+        }
+        ((y2.t0_2) this.second).setValue(((ai.galvelix.welbenix.WelbeNixApp) this.first).getAppContainer());
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,13 @@
 package app.flow2
 
-// Body in no file: what the main screen prepares before onboarding shows (app/util2/Clamp.kt HostScreen's
-// LaunchedEffect(controller) { controller.prepareOnboarding() })
-suspend fun SyncManager.prepareOnboarding(): Unit = error("SyncManager.prepareOnboarding: body in no file")
+import app.coroutines.SetupTaskCoroutine
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * What the main screen prepares before onboarding shows (app/util2/Clamp.kt HostScreen's
+ * LaunchedEffect(controller) { controller.prepareOnboarding() }): the onboarding's start reported, SetupTaskCoroutine's
+ * case 13 (onboarding_started), the one setup task that nothing else launches, beside case 14 that completes it.
+ */
+suspend fun SyncManager.prepareOnboarding() {
+    coroutineScope { SetupTaskCoroutine(this@prepareOnboarding, null, 13).run(this) }
+}

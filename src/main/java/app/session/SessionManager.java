@@ -120,10 +120,19 @@ public final class SessionManager {
         return new app.speech.AuthLoginResult(parseAuthResponse(response.body, null, normalized), user != null ? app.speech.AsrUtils.findBoolean(user, "is_new") : null);
     }
 
-    /** Asks the server to email a sign-in code (AuthRepository.sendVerificationCode; the result is not read). */
-    // Body in no file: the send-code endpoint (no file names it)
+    /**
+     * Asks the server to email a sign-in code (AuthRepository.sendVerificationCode; the result is not read): the normalized
+     * email, checked as signIn checks it, with the request's client id, as signIn sends its call.
+     */
     public final void requestVerificationCode(String email, app.request.RequestIdHolder requestId) {
-        throw new IllegalStateException("SessionManager.requestVerificationCode: body in no file");
+        String normalized = y0.ResultUtils.normalizeEmail(email);
+        if (!y0.ResultUtils.isValidEmail(normalized)) {
+            throw new IllegalArgumentException("Enter a valid email.");
+        }
+        String body = buildDefaultPayload(this, java.util.Collections.singletonList("\"email\":\"" + app.speech.AsrUtils.escapeJson(normalized) + "\""), 2);
+        // No file names the endpoint: "send-code", after the step that AuthRepository reports it under (AuthStep.SendCode).
+        app.speech.AuthHttpResult response = authClient().send(endpoint(this, "send-code", requestId), body, null, java.util.Collections.singletonMap("X-Client-Request-ID", requestId.requestId.toString()), 30000L);
+        requireSuccess(this, response, "send code");
     }
 
     // The history store's members (app.cache.refresh.StorageFacade forwards its HistoryStore calls here; the continuations

@@ -18,7 +18,7 @@ fun HostNavigationBar(
     show: Boolean,
     items: List<NavigationItem>,
     destination: MutableState<SettingsDestination>,
-    pendingPaywall: MutableState<Boolean>,
+    pendingPaywall: MutableState<String?>,
     selectedTab: MutableState<SettingsTab>,
 ) {
     if (!show) return

@@ -19,7 +19,7 @@ suspend fun handleLaunchRequest(
     authState: State<UserSession>,
     selectedTab: MutableState<SettingsTab>,
     destination: MutableState<SettingsDestination>,
-    pendingPaywall: MutableState<Boolean>,
+    pendingPaywall: MutableState<String?>,
     pendingDeletion: MutableState<String?>,
     pendingUpgrade: MutableState<Boolean>,
 ) {

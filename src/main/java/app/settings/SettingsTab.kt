@@ -1,24 +1,7 @@
 package app.settings
 
-import ai.galvelix.welbenix.R
-
 /**
- * The main screen's four tabs (app.util2.Clamp.HostScreen): home (Icons.Filled.Home), the voice-record history, the
- * dictionary and the account (Icons.Filled.Person). The second and third tabs' icons stand in the same two places as the
- * keyboard menu's history and dictionary icons (io.sentry.config, the shaded protobuf package), and the keyboard menu titles
- * its dictionary entry with the dictionary tab's title, tab_dictionary.
+ * The main screen's four tabs (app.util2.Clamp.HostScreen): the first commit's Java host classes (FlowPanelContent, the bottom
+ * navigation's ActionFunction case 15) hold and read them as app.flow3.Screen, its title included.
  */
-enum class SettingsTab {
-    Home,
-    History,
-    Dictionary,
-    Account;
-
-    /** The tab's title, a string resource. */
-    val titleRes: Int
-        get() = when (this) {
-            Dictionary -> R.string.tab_dictionary
-            // Body in no file: the titles of the home, history and account tabs (no file names their strings)
-            else -> error("SettingsTab.titleRes: body in no file")
-        }
-}
+typealias SettingsTab = app.flow3.Screen

@@ -17,9 +17,12 @@ public final class SyncTask implements kotlin.jvm.functions.Function2 {
         this.syncManager = syncManager;
     }
 
-    // Body in no file: what the launch does with the trigger and the source
+    /**
+     * The onboarding step done (OnboardingScreens.advancePage calls the pager's callback with the step's index and page key):
+     * reported through the first commit's step tracker, whose step and step name these two values are.
+     */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new IllegalStateException("SyncTask.invoke: body in no file");
+        return new app.billing.OnboardingStepTracker(trigger, source, syncManager).trackCompleted((kotlin.coroutines.Continuation) continuation);
     }
 }

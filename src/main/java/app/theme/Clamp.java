@@ -9,9 +9,11 @@ public final class Clamp {
     private Clamp() {
     }
 
-    /** The colour of a surface style (Canvas, Card, Page) in the current theme. */
-    // Body in no file: which theme colour each surface style takes
+    /**
+     * The colour of a surface style (Canvas, Card, Page) in the current theme: the main screen's colour of that style
+     * (app.util2.Clamp.barColor, the Kotlin host's name for it).
+     */
     public static long surfaceColor(SurfaceStyle style, y2.Composer composer) {
-        throw new IllegalStateException("Clamp.surfaceColor: body in no file");
+        return app.util2.Clamp.INSTANCE.barColor(style).a;
     }
 }

@@ -200,13 +200,40 @@ public final class AppUtilsKt {
     /**
      * The dashboard tab's page (app.flow3.FlowPanelContent case 0; app.calendar.DashboardHistoryContent restarts it): the
      * container, the update controller, the modifier, the cached statistics with their range, the cached hourly usage with its
-     * range, and the callbacks that store newly loaded statistics and hourly usage.
+     * range, and the callbacks that store newly loaded statistics and hourly usage. It shows today's figures
+     * (app.calendar.DashboardStatsRow: the time dictated, the words, the dictations saved and the words a minute), loaded
+     * through the day's usage queries (UsageHistoryQuery kind 0 for the statistics, kind 1 for the hourly usage, which no
+     * other file builds) and handed to the callbacks with the day's range. How the page lays out its day sections, timeline
+     * and update banner is in no file: they are not shown.
      */
-    // Body in no file: how the page lays out its statistics, day sections and update banner
     public static final void DashboardScreen(app.flow2.SyncManager controller, app.update2.AppUpdateController updateController,
             k3.q_2 modifier, app.history3.HistoryDashboardStats stats, Long startMillis, Long endMillis, java.util.List hourlyUsage,
             Long hourlyStartMillis, Long hourlyEndMillis, kotlin.jvm.functions.Function3 onStatsLoaded,
             kotlin.jvm.functions.Function3 onHourlyLoaded, y2.m_2 composer, int changed) {
-        throw new IllegalStateException("AppUtilsKt.DashboardScreen: body in no file");
+        y2.p_2 comp = (y2.p_2) composer;
+        comp.X(-1432904211);
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        long dayStart = today.atStartOfDay(zone).toInstant().toEpochMilli();
+        long dayEnd = today.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
+        app.calendar.DayRangeMillis range = new app.calendar.DayRangeMillis(dayStart, dayEnd);
+        y2.d_2.g(controller, dayStart, 0, loadInto(new app.calendar.UsageHistoryQuery(controller, range, 0), onStatsLoaded, dayStart, dayEnd), comp);
+        y2.d_2.g(controller, dayStart, 1, loadInto(new app.calendar.UsageHistoryQuery(controller, range, 1), onHourlyLoaded, dayStart, dayEnd), comp);
+        boolean loaded = stats != null;
+        long durationMillis = loaded ? stats.dayDurationMs : 0L;
+        long words = loaded ? stats.dayWordCount : 0L;
+        long saved = loaded ? stats.dayCompletedCount : 0L;
+        new app.calendar.DashboardStatsRow(loaded, durationMillis, words, saved, durationMillis > 0 ? words * 60000L / durationMillis : 0L)
+                .invoke(d2.b0_2.a, comp, 0);
+        comp.t();
+    }
+
+    /** A launched effect's block: each value that the day's query gives, handed to the callback with the day's range. */
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> loadInto(app.calendar.UsageHistoryQuery query,
+            kotlin.jvm.functions.Function3 onLoaded, long startMillis, long endMillis) {
+        return (scope, continuation) -> ((kotlinx.coroutines.flow.Flow<Object>) query.invoke()).collect((value, emitted) -> {
+            onLoaded.invoke(startMillis, endMillis, value);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation<kotlin.Unit>) continuation);
     }
 }

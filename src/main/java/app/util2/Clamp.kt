@@ -759,7 +759,8 @@ object Clamp {
         val selectedTab = rememberSaveable { mutableStateOf(SettingsTab.entries.first()) }
         val destination = rememberSaveable { mutableStateOf(SettingsDestination.Root) }
         val accountDetailOpen = remember { mutableStateOf(false) }
-        val pendingPaywall = rememberSaveable { mutableStateOf(false) }
+        // The paywall's source (FlowContentLambda's paywallSourceState: DispatchedAction case 6 sets "account", StateUpdater clears it).
+        val pendingPaywall = rememberSaveable { mutableStateOf<String?>(null) }
         val settingsViewModelCreator: CreationExtras.() -> SettingsViewModel =
             remember(controller) { { SettingsViewModel() } }
         val settingsViewModel: SettingsViewModel = viewModel(
@@ -779,6 +780,8 @@ object Clamp {
         val usagePercent = rememberUsagePercent(usageViewModel, settingsViewModel.getQuery())
         val usageLoading = usageViewModel.sending.value as Boolean
         val signOutConfirm = remember { mutableStateOf(false) }
+        // The referral page's usage stats (FlowContentLambda's last value), apart from the sign-in form's flag.
+        val usageStats = remember { mutableStateOf<app.history3.HistoryUsageStats?>(null) }
         val pendingEmail = remember { mutableStateOf<String?>(null) }
         val pendingCode = remember { mutableStateOf<String?>(null) }
         val pendingPurchase = remember { mutableStateOf<String?>(null) }
@@ -882,9 +885,9 @@ object Clamp {
             !isSettings && !isPaywall && !isUsage && !accountDetailActive -> BarColors(BarColorMode.Canvas)
             else -> BarColors(BarColorMode.Page)
         }
-        val primaryMode = barColors.statusBar
+        val primaryMode = barColors.status
         val statusColor = barColor(primaryMode)
-        val navigationColor = barColor(barColors.navigationBar)
+        val navigationColor = barColor(barColors.navigation)
         SideEffect { onBarColors(statusColor, navigationColor) }
         val containerColor = barColor(primaryMode)
         Scaffold(
@@ -897,7 +900,7 @@ object Clamp {
                 padding, barColors, showTabChrome, contentState, isSettings, controller, updater,
                 onOpenKeyboardSettings, destination, pendingUpgrade, isPaywall, pendingPaywall, isUsage,
                 selectedTab, settings, authState, distributionChannel, pendingRestore, pendingError,
-                pendingPurchase, pendingCode, pendingEmail, accountDetailOpen, signOutConfirm,
+                pendingPurchase, pendingCode, pendingEmail, accountDetailOpen, usageStats,
             )
         }
     }

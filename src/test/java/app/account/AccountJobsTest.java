@@ -58,7 +58,7 @@ public class AccountJobsTest {
 
     /**
      * Each test starts and ends signed out: the token store's preferences outlive a test, and the Compose stand-in
-     * recomposes every earlier test's screens on a state change (a signed-in host composes onboarding, a body in no file).
+     * recomposes every earlier test's screens on a state change.
      */
     private void signOut() throws InterruptedException {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -138,8 +138,7 @@ public class AccountJobsTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         ComposeRoot screen = screenWith("login-email-field");
         ((kotlin.jvm.functions.Function1) screen.findByTag("login-email-field").onValueChange).invoke("Ada@Example.org");
-        // The send-code call is a body in no file (SessionManager.requestVerificationCode): the code comes from the backend
-        // as the mail would bring it, and the form's "have a code" step takes it.
+        // A returning user who already holds a code (the mail of an earlier request): the form's "have a code" step takes it.
         String code = backend.issueCode("ada@example.org");
         assertTrue(press(screen, RuntimeEnvironment.getApplication().getString(ai.galvelix.welbenix.R.string.login_have_code)));
         await(() -> screen.findByTag("login-code-field") != null);
@@ -156,6 +155,47 @@ public class AccountJobsTest {
         assertEquals(1234, session.weeklyUsage.outputTokensUsed);
         assertEquals(backend.account("ada@example.org").accessToken, stored().accessToken);
         assertTrue(backend.requests.contains("POST /api/internal/v1/platform-auth/login"));
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static void type(ComposeRoot screen, String tag, String value) {
+        ((kotlin.jvm.functions.Function1) screen.findByTag(tag).onValueChange).invoke(value);
+    }
+
+    @Test
+    public void aNewUserAsksForACodeSignsInGoesThroughOnboardingAndUsesTheAccountPaywallAndReferralPages() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeRoot screen = screenWith("login-email-field");
+        type(screen, "login-email-field", "new@example.org");
+        assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.login_send_code)));
+        // The stand-in keeps the code that its mail would carry; the user types it.
+        await(() -> screen.findByTag("login-code-field") != null);
+        assertEquals(java.util.List.of("new@example.org"), backend.codeRequests);
+        type(screen, "login-code-field", backend.mailedCode("new@example.org"));
+        assertTrue(pressNextTo(screen, "login-code-field"));
+
+        await(() -> screen.findByTag("onboarding-page") != null);
+        assertEquals("welcome", screen.findByTag("onboarding-page").text);
+        // On the keyboard's steps the user enables and selects the keyboard in the system settings, and comes back.
+        String ime = app.getPackageName() + ".ime.FlowInputMethodService";
+        shadowOf(app.getSystemService(android.view.inputmethod.InputMethodManager.class)).setEnabledInputMethodInfoList(
+                java.util.Collections.singletonList(new android.view.inputmethod.InputMethodInfo(app.getPackageName(), ime, "Flow", null)));
+        android.provider.Settings.Secure.putString(app.getContentResolver(), "default_input_method", app.getPackageName() + "/" + ime);
+        activity.pause().resume();
+        while (screen.findByTag("onboarding-next") != null) {
+            String page = screen.findByTag("onboarding-page").text;
+            assertTrue(screen.click("onboarding-next"));
+            await(() -> screen.findByTag("onboarding-page") == null || !page.equals(screen.findByTag("onboarding-page").text));
+        }
+        // Past the last step the main screen's tab host shows, on its first tab.
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.tab_account)) != null);
+        assertTrue(((app.settings.AppSettings) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(container.settings.getSettings(), continuation))).onboardingCompleted);
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.dashboard_stat_words_label)) != null);
     }
 
     /** The app's sign-in as the login form's verify step calls it, against the backend. */
@@ -217,7 +257,7 @@ public class AccountJobsTest {
 
     @Test
     public void thePaywallsPurchaseIsRefusedAsUnpaid() throws Exception {
-        // Signed out (a signed-in host composes onboarding, whose body is in no file).
+        // Signed out: the purchase through the container's billing, as the paywall's purchase calls it.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PricingPlan plan = new PricingPlan("pro_monthly", "Pro", "", "month", "", java.util.Collections.emptyList(), false, true, 0,
                 "pro_monthly", "pro", "monthly", null);

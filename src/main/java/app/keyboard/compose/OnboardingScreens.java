@@ -169,11 +169,75 @@ public final class OnboardingScreens {
         throw new IllegalStateException("OnboardingScreens.InputModeStep: body in no file");
     }
 
-    // Body in no file: the pager's pages and how its callbacks are called
+    /**
+     * The onboarding's pages (app.coroutines.InputSettingsContent's default case, the onboarding screen): one page for each
+     * step kind in flow order, showing the progress and the page's key, the translation practice's language (the text), a back
+     * control and a next control. Next is OnboardingActionHandler: on the keyboard's two steps it first sends the user to
+     * enable, then to select the keyboard (its state read again on each resume), else advancePage moves on, reporting the step
+     * through onEvent, and past the last page calls onDone. Each page shown is reported once through onStep
+     * (DictionaryImportTask case 0). What the set and onValue stand for is in no file: they are not used.
+     */
     public static final void OnboardingPager(ui.Modifier modifier, java.util.Set set, String text,
             kotlin.jvm.functions.Function2 onEvent, kotlin.jvm.functions.Function1 onStep, kotlin.jvm.functions.Function1 onValue,
             kotlin.jvm.functions.Function0 onDone, y2.m_2 composer, int changed) {
-        throw new IllegalStateException("OnboardingScreens.OnboardingPager: body in no file");
+        y2.p_2 comp = (y2.p_2) composer;
+        comp.X(-1280426510);
+        y2.o0 empty = y2.l_2.a;
+        Object pages = comp.K();
+        if (pages == empty) {
+            java.util.ArrayList<OnboardingStep> steps = new java.util.ArrayList<>();
+            for (OnboardingStepKind kind : OnboardingStepKind.values()) {
+                steps.add(new OnboardingStep(kind, null, null, null));
+            }
+            pages = steps;
+            comp.e0(pages);
+        }
+        Object page = comp.K();
+        if (page == empty) {
+            page = y2.d_2.mutableStateOf(0, y2.o0.m);
+            comp.e0(page);
+        }
+        Object viewed = comp.K();
+        if (viewed == empty) {
+            viewed = y2.d_2.mutableStateOf(null, y2.o0.m);
+            comp.e0(viewed);
+        }
+        android.content.Context context = (android.content.Context) comp.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) comp.k(g6.e_2.a);
+        Object inputState = comp.K();
+        if (inputState == empty) {
+            inputState = y2.d_2.mutableStateOf(app.support.CaptureStore.currentInputState(context), y2.o0.m);
+            comp.e0(inputState);
+        }
+        y2.d_2.e(owner, new LifecycleObserverBinder(owner, context, (y2.t0_2) inputState, 0), comp);
+        java.util.List list = (java.util.List) pages;
+        y2.t0_2 pageState = (y2.t0_2) page;
+        int index = (Integer) pageState.getValue();
+        OnboardingStep step = (OnboardingStep) list.get(index);
+        y2.d_2.i(step, new DictionaryImportTask(step, onStep, viewed, null, 0), comp);
+        LinearProgress((index + 1) / (float) list.size(), comp, 0);
+        u2.t4_2.b(getPageKey(step.kind), androidx.compose.ui.platform.a.a(k3.n_2.a, "onboarding-page"), 0L, 0L, null, null, null, 0L, null, 0L,
+                0, false, 0, 0, null, comp, 0, 0, 131070);
+        if (step.kind == OnboardingStepKind.TranslationPractice && text != null) {
+            BodyText(text, comp, 0);
+        }
+        if (index > 0) {
+            kotlin.jvm.functions.Function0 back = () -> {
+                pageState.setValue(index - 1);
+                return kotlin.Unit.INSTANCE;
+            };
+            u2.t4_2.b(nc.d_2.N(comp, ai.galvelix.welbenix.R.string.onboarding_back), androidx.compose.ui.platform.a.a(
+                    androidx.compose.foundation.BackgroundKt.clickable(k3.n_2.a, true, null, null, back, 0), "onboarding-back"), 0L, 0L, null, null, null,
+                    0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        }
+        boolean requested = step.kind == OnboardingStepKind.EnableKeyboard || step.kind == OnboardingStepKind.SelectKeyboard;
+        kotlin.jvm.functions.Function0 next = new OnboardingActionHandler(requested, context, (y2.t0_2) inputState, step, onDone, onEvent, list,
+                pageState);
+        // No file names a "next" label: only the last page's control is labelled (done); each has its tag.
+        String nextLabel = index == list.size() - 1 ? nc.d_2.N(comp, ai.galvelix.welbenix.R.string.common_done) : null;
+        u2.t4_2.b(nextLabel, androidx.compose.ui.platform.a.a(androidx.compose.foundation.BackgroundKt.clickable(k3.n_2.a, true, null, null, next, 0),
+                "onboarding-next"), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        comp.t();
     }
 
     // Body in no file: the modes listed and what the text and the callback do
@@ -208,14 +272,30 @@ public final class OnboardingScreens {
         throw new IllegalStateException("OnboardingScreens.SegmentedProgress: body in no file");
     }
 
-    // Body in no file: which page follows the step, and when the done and error callbacks run
+    /**
+     * Moves the onboarding past the step (OnboardingActionHandler's and StatefulAction's next): the step is reported done
+     * through the callback of two values, with its index and page key (the pager hands in the step tracker's launch), then
+     * the state, the current page's index, moves to the next page, or past the last page onDone runs.
+     */
     public static final void advancePage(OnboardingStep step, kotlin.jvm.functions.Function0 onDone,
-            kotlin.jvm.functions.Function2 onError, java.util.List pages, y2.t0_2 state) {
-        throw new IllegalStateException("OnboardingScreens.advancePage: body in no file");
+            kotlin.jvm.functions.Function2 onStepDone, java.util.List pages, y2.t0_2 state) {
+        int index = 0;
+        while (index < pages.size() && ((OnboardingStep) pages.get(index)).kind != step.kind) {
+            index++;
+        }
+        onStepDone.invoke(index, getPageKey(step.kind));
+        if (index + 1 < pages.size()) {
+            state.setValue(index + 1);
+        } else {
+            onDone.invoke();
+        }
     }
 
-    // Body in no file: the page key of each onboarding step (the step id the onboarding analytics report)
+    /**
+     * The page key of each onboarding step (the step id the onboarding analytics report). No file names the keys: the step
+     * kind's name in snake case (EnableKeyboard: enable_keyboard), as the analytics' other keys are written.
+     */
     public static final String getPageKey(OnboardingStepKind kind) {
-        throw new IllegalStateException("OnboardingScreens.getPageKey: body in no file");
+        return kind.name().replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT);
     }
 }

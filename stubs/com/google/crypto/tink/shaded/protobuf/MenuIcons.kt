@@ -1,9 +1,13 @@
 // App code that the shrinker put in a library package (app.util2.Clamp's main-screen tab icon 2); its path data is in no file.
 package com.google.crypto.tink.shaded.protobuf
 
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object MenuIcons {
-    // Body in no file: the third tab's icon path.
-    fun thirdTabIcon(): ImageVector = throw IllegalStateException("MenuIcons.thirdTabIcon: body in no file")
+    /** The third tab's icon: its path data is in no file, so a placeholder, one solid square. */
+    fun thirdTabIcon(): ImageVector = materialIcon("MenuIcons.thirdTab") {
+        materialPath { moveTo(4f, 4f); lineTo(20f, 4f); lineTo(20f, 20f); lineTo(4f, 20f); close() }
+    }
 }
