@@ -17,14 +17,124 @@ public final class AccountScreenKt {
     public static final Set PLAY_STORE_SOURCES = kotlin.collections.SetsKt.setOf(new String[]{"google_play", "play", "play_store"});
 
     /**
-     * The account screen of the main screen's account tab (app.flow3.FlowPanelContent case 1; SectionContent
-     * restarts it): the container, whether it is enabled, the modifier, three actions and a toggle.
+     * The account screen of the main screen's account tab (app.flow3.FlowPanelContent case 3; SectionContent restarts it): the
+     * container, whether the desktop promotion was dismissed, the modifier, the settings page's opening (first), the upgrade
+     * (second: the paywall for an account without paid access), the referral page's opening (third) and the account detail's
+     * flag (toggle: the tab bar hides while it is set). It shows the signed-in e-mail and the plan with its status (the
+     * entitlement summary, as the sign-in screen's summary reads it), the upgrade for an account without paid access, the
+     * account's rows (AccountScreenContent over the referral snapshot: the referral and friend rows open the referral page,
+     * the settings row the settings, the usage stats row the week's usage as the account detail, the feedback row the support
+     * mail) and the sign-out, confirmed in SignOutDialog, which ends the session. What the desktop promotion flag changes on
+     * this page is in no file: it is not used.
      */
-    // Body in no file: how the screen lays out the account, plan and referral parts, and which control runs which action
     public static final void AccountScreen(app.flow2.SyncManager syncManager, boolean enabled, k3.q_2 modifier, kotlin.jvm.functions.Function0 first,
             kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function1 toggle, y2.m_2 composer,
             int changed) {
-        throw new IllegalStateException("AccountScreenKt.AccountScreen: body in no file");
+        y2.p_2 comp = (y2.p_2) composer;
+        comp.X(-1895435021);
+        y2.o0 empty = y2.l_2.a;
+        y2.t0_2 session = y2.d_2.y(syncManager.remoteSource.getAuthState(), comp);
+        app.auth.UserSession user = (app.auth.UserSession) session.getValue();
+        y2.t0_2 snapshot = remembered(comp, empty, null);
+        y2.t0_2 detailOpen = remembered(comp, empty, Boolean.FALSE);
+        y2.t0_2 signOutShown = remembered(comp, empty, Boolean.FALSE);
+        y2.t0_2 feedbackError = remembered(comp, empty, null);
+        app.speech.ReferralRedeemer redeemer = syncManager.settingsStore;
+        y2.d_2.i(user.email, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                ReferralLoadsKt.loadSnapshot(redeemer, (androidx.compose.runtime.MutableState) snapshot, (kotlin.coroutines.Continuation) continuation), comp);
+        if ((Boolean) detailOpen.getValue()) {
+            // The account detail: the week's usage, closed by its done control.
+            new UsageDetailsContent(usageQuota(user.weeklyUsage), ((u2.b0_2) comp.k(u2.d0_2.a)).a, false).invoke(d2.b0_2.a, comp, 0);
+            ActionButton(nc.d_2.N(comp, R.string.common_done), true, null, () -> {
+                detailOpen.setValue(Boolean.FALSE);
+                return toggle.invoke(Boolean.FALSE);
+            }, null, comp, 0);
+            comp.t();
+            return;
+        }
+        u2.TextKt.b(user.email, androidx.compose.ui.platform.a.a(k3.ModifierCompanion.a, "account-email"), 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, comp, 0, 0, 131070);
+        u2.TextKt.b(entitlementSummary(user.entitlement, comp), androidx.compose.ui.platform.a.a(k3.ModifierCompanion.a, "account-plan"), 0L, 0L,
+                null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        if (!app.upgrade.SubscriptionPlans.hasPaidAccess(user.entitlement, System.currentTimeMillis())) {
+            PlanOption(nc.d_2.N(comp, R.string.account_subscription_upgrade_to_pro), ((u2.b0_2) comp.k(u2.d0_2.a)).a, true, second, comp, 0);
+        }
+        android.content.Context context = (android.content.Context) comp.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        kotlin.jvm.functions.Function0 openUsage = () -> {
+            detailOpen.setValue(Boolean.TRUE);
+            return toggle.invoke(Boolean.TRUE);
+        };
+        kotlin.jvm.functions.Function0 sendFeedback = new SignOutCheckAction(context, nc.d_2.N(comp, R.string.account_subscription_action_failed),
+                session, feedbackError, 0);
+        new AccountScreenContent((app.referral.ClockSample) snapshot.getValue(), true, false, third, third, first, openUsage, false, sendFeedback, null)
+                .invoke(comp, 0);
+        String error = (String) feedbackError.getValue();
+        if (error != null) {
+            u2.TextKt.b(error, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        }
+        // No file names the sign-out's label: the control has its tag.
+        u2.TextKt.b(null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.BackgroundKt.clickable(k3.ModifierCompanion.a, true, null, null,
+                (kotlin.jvm.functions.Function0) () -> {
+                    signOutShown.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }, 0), "account-sign-out"), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        if ((Boolean) signOutShown.getValue()) {
+            app.speech.AuthRepository account = syncManager.remoteSource;
+            kotlinx.coroutines.CoroutineScope scope = y2.d_2.B(comp);
+            SignOutDialog(() -> {
+                signOutShown.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                signOutShown.setValue(Boolean.FALSE);
+                return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2) (launched, continuation) -> account.logout((kotlin.coroutines.Continuation) continuation));
+            }, (y2.Composer) comp, 0);
+        }
+        comp.t();
+    }
+
+    /** A remembered state with its first value. */
+    private static y2.t0_2 remembered(y2.p_2 comp, y2.o0 empty, Object initial) {
+        Object state = comp.K();
+        if (state == empty) {
+            state = y2.d_2.mutableStateOf(initial, y2.o0.m);
+            comp.e0(state);
+        }
+        return (y2.t0_2) state;
+    }
+
+    /** The plan and its status as the entitlement summary shows them (the sign-in screen's SignInScreenContent maps them so). */
+    private static String entitlementSummary(app.auth.EntitlementState entitlement, y2.m_2 composer) {
+        int statusRes;
+        switch (entitlement.status) {
+            case Trialing:
+                statusRes = R.string.account_status_trialing;
+                break;
+            case Active:
+                statusRes = R.string.account_status_active;
+                break;
+            case PastDue:
+                statusRes = R.string.account_status_past_due;
+                break;
+            case Canceled:
+                statusRes = R.string.account_status_canceled;
+                break;
+            default:
+                statusRes = R.string.account_status_anonymous;
+                break;
+        }
+        return nc.d_2.M(R.string.account_entitlement_summary, new Object[]{formatPlanName(entitlement.planName, composer), nc.d_2.N(composer, statusRes)},
+                composer);
+    }
+
+    /** The week's usage as the usage details show it: the output tokens used, of the limit when there is one. */
+    private static UsageQuotaUiState usageQuota(app.auth.UsageState usage) {
+        java.text.NumberFormat format = java.text.NumberFormat.getIntegerInstance();
+        String used = format.format(usage.outputTokensUsed);
+        Integer limit = usage.outputTokensLimit;
+        String limitText = limit != null ? format.format(limit.longValue()) : null;
+        float progress = limit != null && limit > 0 ? Math.min(1.0F, usage.outputTokensUsed / (float) limit) : 0.0F;
+        return new UsageQuotaUiState(used, limitText, limitText != null ? used + " / " + limitText : used, progress, limit != null);
     }
 
     /** A no-argument account composable that app.keyboard.compose.KeyboardSettingsLambda case 28 restarts. */
@@ -39,11 +149,16 @@ public final class AccountScreenKt {
         throw new IllegalStateException("AccountScreenKt.AccountScreenContent: body in no file");
     }
 
-    /** The sign-out confirmation (restarted by app.coroutines.KeyboardSettingsLambda case 2 with its dismiss and confirm callbacks). */
-    // Body in no file: the dialog's texts (no sign-out strings stand in the resources)
+    /**
+     * The sign-out confirmation (restarted by app.coroutines.KeyboardSettingsLambda case 2 with its dismiss and confirm callbacks):
+     * the confirm control and the cancel control. No sign-out strings stand in the resources: the confirm control has its tag.
+     */
     public static final void SignOutDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, y2.Composer composer,
             int changed) {
-        throw new IllegalStateException("AccountScreenKt.SignOutDialog: body in no file");
+        y2.m_2 comp = (y2.m_2) composer;
+        u2.TextKt.b(null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.BackgroundKt.clickable(k3.ModifierCompanion.a, true, null, null,
+                onConfirm, 0), "sign-out-confirm"), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        ActionButton(nc.d_2.N(comp, R.string.common_cancel), true, null, onDismiss, null, comp, 0);
     }
 
     /** The account's plan card (restarted by app.keyboard.KeyboardUiBinder kind 1, which nothing builds). */

@@ -93,16 +93,28 @@ public final class ReferralScreensKt {
         }
     }
 
-    /** The account list's referral row (AccountScreenContent): whether it shows and whether a code can still be bound, from the referral snapshot. */
-    // Body in no file: how the snapshot and the show flag give the row's visibility and bind state
+    /**
+     * The account list's referral row (AccountScreenContent): whether it shows and whether a code can still be bound, from the
+     * referral snapshot. Hidden when the show flag is off, loading until a resolved snapshot stands, then visible, with the
+     * bind status's two flags (none known: nothing bound and no code to bind).
+     */
     public static final AccountReferralUiState referralRowState(app.referral.ClockSample state, boolean showReferral) {
-        throw new IllegalStateException("ReferralScreensKt.referralRowState: body in no file");
+        if (!showReferral) {
+            return new AccountReferralUiState(ContentVisibility.Hidden, false, false);
+        }
+        if (state == null || state.loading || !state.resolved) {
+            return new AccountReferralUiState(ContentVisibility.Loading, false, false);
+        }
+        app.referral.BindStatus status = state.bindStatus;
+        return new AccountReferralUiState(ContentVisibility.Visible, status != null && status.canBind, status != null && status.hasBound);
     }
 
-    /** The referral row's subtitle once a code is bound and the program is known (AccountScreenContent). */
-    // Body in no file: what the subtitle says of the program
+    /**
+     * The referral row's subtitle once a code is bound and the program is known (AccountScreenContent): the account's own code
+     * (what the program gives it to share), the plainest of what the program holds; none while it has no code.
+     */
     public static final String referralSubtitle(app.referral.ClockSample state, y2.m_2 composer) {
-        throw new IllegalStateException("ReferralScreensKt.referralSubtitle: body in no file");
+        return state.program.code;
     }
 
     /** The referral page over the referral snapshot and its code (AccountScreenContent's default case). */

@@ -196,6 +196,26 @@ public class AccountJobsTest {
         assertTrue(((app.settings.AppSettings) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(container.settings.getSettings(), continuation))).onboardingCompleted);
         assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.dashboard_stat_words_label)) != null);
+
+        // The account page: the e-mail and the unpaid plan.
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.tab_account)));
+        await(() -> screen.findByTag("account-email") != null);
+        assertEquals("new@example.org", screen.findByTag("account-email").text);
+        assertTrue(screen.findByTag("account-plan").text.contains(text(ai.galvelix.welbenix.R.string.account_status_anonymous)));
+
+        // Signed out from the account page, back to the sign-in form.
+        assertTrue(screen.click("account-sign-out"));
+        await(() -> screen.findByTag("sign-out-confirm") != null);
+        assertTrue(screen.click("sign-out-confirm"));
+        await(() -> screen.findByTag("login-email-field") != null);
+        assertTrue(!((UserSession) container.remoteSource.getAuthState().getValue()).loggedIn);
+    }
+
+    private static void dump(ComposeRoot.Node node, String indent) {
+        System.out.println(indent + node);
+        for (ComposeRoot.Node child : node.children) {
+            dump(child, indent + "  ");
+        }
     }
 
     /** The app's sign-in as the login form's verify step calls it, against the backend. */
