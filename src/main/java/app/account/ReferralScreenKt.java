@@ -27,9 +27,16 @@ public final class ReferralScreenKt {
         ReferralScreensKt.StatusCard(text, enabled, onClick, modifier, first, second, composer, changed, defaults);
     }
 
-    /** The share controls for the invitation link. */
-    // Body in no file: which share controls show and what each hands to onShare
+    /**
+     * The share controls for the invitation link: one control that hands the link to onShare, while there is a link and a
+     * share callback. No file names its label: the control has its tag.
+     */
     public static final void ShareButtons(String shareLink, kotlin.jvm.functions.Function1 onShare, y2.m_2 composer, int changed) {
-        throw new IllegalStateException("ReferralScreenKt.ShareButtons: body in no file");
+        if (shareLink == null || onShare == null) {
+            return;
+        }
+        u2.TextKt.b(null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.BackgroundKt.clickable(k3.ModifierCompanion.a, true, null, null,
+                (kotlin.jvm.functions.Function0) () -> onShare.invoke(shareLink), 0), "referral-share"), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                0, null, composer, 0, 0, 131070);
     }
 }

@@ -125,17 +125,83 @@ public final class ReferralScreensKt {
         throw new IllegalStateException("ReferralScreensKt.ReferralScreen: body in no file");
     }
 
-    /** The referral page of the signed-in host (app.flow3.FlowContentLambda): the container, the modifier, the close, the usage stats and their change. */
-    // Body in no file: what the page shows and which control calls which callback
+    /**
+     * The referral page of the signed-in host (app.flow3.FlowContentLambda): the container, the modifier, the close, the usage
+     * stats and their change. Its title with the back control (onClose), the account's referral (ReferralContent over the
+     * snapshot that the container's redeemer loads: the own code to share and copy) and, while the bind status allows it, the
+     * redeem of a friend's code (ReferralCodeInput and the submit control: the redeemer binds the code, then the snapshot is
+     * loaded again). What the page shows of the usage stats, and the invitation's share link, are in no file: not used.
+     */
     public static final void ReferralScreen(app.flow2.SyncManager syncManager, k3.Modifier modifier, kotlin.jvm.functions.Function0 onClose,
             app.history3.HistoryUsageStats usageStats, kotlin.jvm.functions.Function1 onUsageChange, y2.Composer composer, int changed) {
-        throw new IllegalStateException("ReferralScreensKt.ReferralScreen: body in no file");
+        y2.p_2 comp = (y2.p_2) composer;
+        comp.X(-1126538791);
+        y2.o0 empty = y2.l_2.a;
+        app.auth.UserSession user = (app.auth.UserSession) y2.d_2.y(syncManager.remoteSource.getAuthState(), comp).getValue();
+        y2.t0_2 snapshot = remembered(comp, empty, null);
+        y2.t0_2 code = remembered(comp, empty, "");
+        y2.t0_2 result = remembered(comp, empty, null);
+        y2.t0_2 showProgress = remembered(comp, empty, Boolean.FALSE);
+        y2.t0_2 copied = remembered(comp, empty, Boolean.FALSE);
+        y2.t0_2 copyFailed = remembered(comp, empty, Boolean.FALSE);
+        Object progressScroll = comp.K();
+        if (progressScroll == empty) {
+            progressScroll = new y1.i1_2();
+            comp.e0(progressScroll);
+        }
+        Object invitationScroll = comp.K();
+        if (invitationScroll == empty) {
+            invitationScroll = new y1.i1_2();
+            comp.e0(invitationScroll);
+        }
+        app.speech.ReferralRedeemer redeemer = syncManager.settingsStore;
+        y2.d_2.i(user.email, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                ReferralLoadsKt.loadSnapshot(redeemer, (androidx.compose.runtime.MutableState) snapshot, (kotlin.coroutines.Continuation) continuation), comp);
+        app.ui.keyboard.ComposeComponents.labeledRow(nc.d_2.N(comp, ai.galvelix.welbenix.R.string.friend_title),
+                nc.d_2.N(comp, ai.galvelix.welbenix.R.string.onboarding_back), onClose, null, comp, 0);
+        app.referral.ClockSample referral = (app.referral.ClockSample) snapshot.getValue();
+        app.referral.ProgramInfo program = referral != null ? referral.program : null;
+        String ownCode = program != null ? program.code : null;
+        new ReferralContent((y1.i1_2) progressScroll, (y1.i1_2) invitationScroll, showProgress, referral, (Boolean) showProgress.getValue(), program,
+                ownCode, null, null, copied, null, ownCode, copyFailed, false, null, false).invoke(d2.b0_2.a, comp, 0);
+        app.referral.BindStatus status = referral != null ? referral.bindStatus : null;
+        if (status != null && status.canBind) {
+            String entered = (String) code.getValue();
+            ReferralBindKt.ReferralCodeInput(entered, (kotlin.jvm.functions.Function1) value -> {
+                code.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, comp, 0);
+            kotlinx.coroutines.CoroutineScope scope = y2.d_2.B(comp);
+            ReferralScreenKt.ReferralButton(nc.d_2.N(comp, ai.galvelix.welbenix.R.string.referral_bind_submit), !entered.trim().isEmpty(), () ->
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (kotlin.jvm.functions.Function2) (launched, continuation) -> ReferralLoadsKt.redeem(redeemer, entered,
+                                    (androidx.compose.runtime.MutableState) result, (androidx.compose.runtime.MutableState) snapshot,
+                                    (kotlin.coroutines.Continuation) continuation)), k3.ModifierCompanion.a, true, false, comp, 0, 0);
+        }
+        comp.t();
     }
 
-    /** The friend counts of the referral program (FriendRewardContent). */
-    // Body in no file: which counts show and how
+    /** A remembered state with its first value. */
+    private static y2.t0_2 remembered(y2.p_2 comp, y2.o0 empty, Object initial) {
+        Object state = comp.K();
+        if (state == empty) {
+            state = y2.d_2.mutableStateOf(initial, y2.o0.m);
+            comp.e0(state);
+        }
+        return (y2.t0_2) state;
+    }
+
+    /**
+     * The friend counts of the referral program (FriendRewardContent): the friends invited and the friends activated, each as
+     * its count, where the program gives it.
+     */
     public static final void FriendCounts(app.referral.ProgramInfo program, y2.m_2 composer, int changed) {
-        throw new IllegalStateException("ReferralScreensKt.FriendCounts: body in no file");
+        Locale locale = Locale.getDefault();
+        for (Integer count : new Integer[] {program.totalInvites, program.totalActivated}) {
+            if (count != null) {
+                u2.TextKt.b(formatCount(count, locale), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+        }
     }
 
     /** The referral section's lookup of the subscription link (its frame is SuspendingContinuation). */

@@ -37,22 +37,25 @@ public final class ProgramInfo {
     // Body in no file: which count the server gives for it
     public Integer ambassadorCount;
 
-    /** The reward summary that the referral screen shows (app.account.ReferralContent); null when there is none. */
-    // Body in no file: what the summary is made of
+    /**
+     * The reward summary that the referral screen shows (app.account.ReferralContent); null when there is none: the program's
+     * benefit, the reward it gives.
+     */
     public final Object summary() {
-        throw new IllegalStateException("ProgramInfo.summary: body in no file");
+        return this.benefit;
     }
 
-    /** Whether the program is active for the account (app.account.ReferralContent). */
-    // Body in no file: which program states count as active
+    /** Whether the program is active for the account (app.account.ReferralContent): its code is available to share. */
     public final boolean isActive() {
-        throw new IllegalStateException("ProgramInfo.isActive: body in no file");
+        return this.state == ProgramState.Available;
     }
 
-    /** The progress that the friend section shows as "progress" rather than "record" (app.account.FriendRewardContent); null when there is none. */
-    // Body in no file: what of the program counts as the current progress
+    /**
+     * The progress that the friend section shows as "progress" rather than "record" (app.account.FriendRewardContent); null
+     * when there is none: the friends activated, while a next milestone stands ahead of them.
+     */
     public final Object currentProgress() {
-        throw new IllegalStateException("ProgramInfo.currentProgress: body in no file");
+        return this.nextMilestoneAt != null ? this.totalActivated : null;
     }
 
     @Override

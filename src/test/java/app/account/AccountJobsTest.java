@@ -203,12 +203,39 @@ public class AccountJobsTest {
         assertEquals("new@example.org", screen.findByTag("account-email").text);
         assertTrue(screen.findByTag("account-plan").text.contains(text(ai.galvelix.welbenix.R.string.account_status_anonymous)));
 
+        // The referral page: the own code; a friend's code redeemed.
+        String friendCode = backend.register("friend@example.org").referralCode;
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.friend_title)));
+        await(() -> screen.findByText(backend.account("new@example.org").referralCode) != null);
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_input_hint)) != null);
+        typeNextTo(screen, text(ai.galvelix.welbenix.R.string.referral_bind_input_hint), friendCode);
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.referral_bind_submit)));
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_input_hint)) == null);
+        assertEquals(friendCode, backend.account("new@example.org").boundCode);
+        // The page's back control, beside its title.
+        assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.friend_title)));
+        await(() -> screen.findByTag("account-sign-out") != null);
+
         // Signed out from the account page, back to the sign-in form.
         assertTrue(screen.click("account-sign-out"));
         await(() -> screen.findByTag("sign-out-confirm") != null);
         assertTrue(screen.click("sign-out-confirm"));
         await(() -> screen.findByTag("login-email-field") != null);
         assertTrue(!((UserSession) container.remoteSource.getAuthState().getValue()).loggedIn);
+    }
+
+    /** Types into the field that follows the node with the text (a field below its hint). */
+    private static void typeNextTo(ComposeRoot screen, String text, String value) {
+        java.util.List<ComposeRoot.Node> path = new java.util.ArrayList<>();
+        pathTo(screen.tree(), node -> text.equals(node.text), path);
+        java.util.List<ComposeRoot.Node> siblings = path.get(path.size() - 2).children;
+        for (int i = siblings.indexOf(path.get(path.size() - 1)) + 1; i < siblings.size(); i++) {
+            if (siblings.get(i).onValueChange != null) {
+                ((kotlin.jvm.functions.Function1) siblings.get(i).onValueChange).invoke(value);
+                return;
+            }
+        }
+        throw new AssertionError("no field after " + text);
     }
 
     private static void dump(ComposeRoot.Node node, String indent) {
