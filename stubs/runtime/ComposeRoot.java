@@ -283,7 +283,12 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
         }
         for (Object a : args) {
             try {
-                if (a instanceof kotlin.jvm.functions.Function3) {
+                // A composable lambda is called as the lambda it wraps takes: content of a scope, or content alone.
+                Object wrapped = a;
+                while (wrapped instanceof ComposableLambdaImpl) {
+                    wrapped = ((ComposableLambdaImpl) wrapped).block;
+                }
+                if (wrapped instanceof kotlin.jvm.functions.Function3) {
                     invoke3(a, new androidx.compose.foundation.layout.b_2(), c, 0);
                 } else if (a instanceof kotlin.jvm.functions.Function2) {
                     invoke2(a, c, 0);

@@ -128,7 +128,7 @@ fun Surface(
     ComposeRoot.endNode()
 }
 
-class PaddingValues(val start: Dp = 0.dp, val top: Dp = 0.dp, val end: Dp = 0.dp, val bottom: Dp = 0.dp) : d2.y0_2
+class PaddingValues(val start: Dp = 0.dp, val top: Dp = 0.dp, val end: Dp = 0.dp, val bottom: Dp = 0.dp) : app.options.AdvanceState(), d2.y0_2
 
 fun Scaffold(
     modifier: Modifier = Modifier,

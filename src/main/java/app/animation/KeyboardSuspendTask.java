@@ -50,9 +50,38 @@ public final class KeyboardSuspendTask extends SuspendLambda implements kotlin.j
         if (this.kind == 17) {
             return sendCode(obj);
         }
-        // Body in no file: the other kinds' blocks (where the paywall's allowance comes from, how UploadClient sends, what the
-        // remembered effect and the onboarding task do)
+        if (this.kind == 2) {
+            return loadAllowance(obj);
+        }
+        // Body in no file: the other kinds' blocks (how UploadClient sends, what the remembered effect and the onboarding task do)
         throw new IllegalStateException("KeyboardSuspendTask kind " + this.kind + ": body in no file");
+    }
+
+    /**
+     * Kind 2, the paywall's load of the free plan's weekly allowance (PaywallKt.PaywallContent's effect, keyed by the
+     * session, the locale and the lifecycle owner): the account session's load of it (AuthRepository.loadFreePlanAllowance)
+     * into the allowance state, with the clock state set to the time it came. What the lifecycle owner changes is in no file.
+     */
+    private Object loadAllowance(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                this.label = 1;
+                result = ((app.flow2.SyncManager) this.third).remoteSource.loadFreePlanAllowance(this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ((y2.t0_2) this.fourth).setValue(result);
+        ((y2.y0_2) this.fifth).h(System.currentTimeMillis());
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

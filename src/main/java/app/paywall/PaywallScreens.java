@@ -203,26 +203,102 @@ public final class PaywallScreens {
 
     /**
      * A plan's purchase control (PaywallSectionLambda restarts it; DialogLambda shows it with the purchase action, ToggleLambda
-     * variant 1 restarts it as PaywallContent): the plan, four flags, the click action and the modifier.
+     * variant 1 restarts it as PaywallContent): the plan, four flags, the click action and the modifier. It shows the plan's name
+     * and price; a click runs onClick while enabled (the second flag). The checked, visible and expanded flags change only the
+     * drawing, which no file gives: not drawn.
      */
-    // Body in no file: what the control shows of the plan and what each of the four flags changes
     public static final void PurchaseButton(app.upgrade.PricingPlan plan, boolean first, boolean second, boolean third, boolean fourth,
             Function0 onClick, ui.Modifier2 modifier, runtime.Composer composer, int changed) {
-        throw new IllegalStateException("PaywallScreens.PurchaseButton: body in no file");
+        u2.TextKt.b(plan.name + " " + plan.priceText, androidx.compose.ui.platform.a.a(
+                androidx.compose.foundation.BackgroundKt.clickable(k3.ModifierCompanion.a, second, null, null, onClick, 0), "paywall-purchase"), 0L, 0L, null,
+                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    /** The paywall page (app.flow3.FlowContentLambda): the container, the close, the modifier and the source that opened it. */
-    // Body in no file: the page's states and plans around PaywallContent (its thirty values) and what closes it
+    /**
+     * The paywall page (app.flow3.FlowContentLambda): the container, the close, the modifier and the source that opened it. It
+     * asks the container's billing for its store offers (PaywallLoads.kt) and composes PaywallContent over the page's states:
+     * the signed-in session, the billing's plans and purchase state, the selected plan and the load's message; below it, once a
+     * plan is selected, the purchase control, which starts the billing's checkout in the activity (launchPurchase). The close
+     * is onClose, the content's back control. The feature texts, the promotion and the plan details are in no file: none show.
+     */
     public static final void PaywallScreen(app.flow2.SyncManager syncManager, Function0 onClose, k3.Modifier modifier, String source,
             y2.Composer composer, int changed) {
-        throw new IllegalStateException("PaywallScreens.PaywallScreen: body in no file");
+        y2.p_2 comp = (y2.p_2) composer;
+        comp.X(-2133480622);
+        y2.o0 empty = y2.l_2.a;
+        y2.t0_2 session = y2.d_2.y(syncManager.remoteSource.getAuthState(), comp);
+        billing.checkout.KeyboardView billing = syncManager.billing;
+        y2.t0_2 purchase = y2.d_2.y(billing.getState(), comp);
+        y2.t0_2 loadState = remembered(comp, empty, PaywallState2.Loading);
+        y2.t0_2 message = remembered(comp, empty, null);
+        y2.t0_2 selected = remembered(comp, empty, null);
+        y2.t0_2 details = remembered(comp, empty, null);
+        y2.t0_2 pending = remembered(comp, empty, null);
+        y2.t0_2 alert = remembered(comp, empty, null);
+        y2.t0_2 error = remembered(comp, empty, null);
+        y2.t0_2 product = remembered(comp, empty, null);
+        java.util.List offers = java.util.Collections.emptyList();
+        if (billing instanceof app.upgrade.BillingSource) {
+            app.upgrade.BillingSource store = (app.upgrade.BillingSource) billing;
+            offers = (java.util.List) y2.d_2.y((kotlinx.coroutines.flow.StateFlow) store.observeState(), comp).getValue();
+            y2.d_2.i(billing, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> PaywallLoadsKt.loadOffers(store,
+                    (androidx.compose.runtime.MutableState) loadState, (androidx.compose.runtime.MutableState) message,
+                    (kotlin.coroutines.Continuation) continuation), comp);
+        }
+        java.util.ArrayList<PlanOption> plans = new java.util.ArrayList<>();
+        for (Object offer : offers) {
+            plans.add(new PlanOption((app.upgrade.PricingPlan) offer));
+        }
+        app.auth.UserSession user = (app.auth.UserSession) session.getValue();
+        boolean premium = app.upgrade.SubscriptionPlans.hasPaidAccess(user.entitlement, System.currentTimeMillis());
+        Object state = purchase.getValue();
+        PaywallState2 checkoutState = state instanceof billing.checkout.AwaitingPayment ? PaywallState2.AwaitingPayment
+                : state instanceof billing.checkout.LoadingState ? PaywallState2.Purchasing : (PaywallState2) loadState.getValue();
+        String failure = state instanceof billing.checkout.CheckoutFailed ? ((billing.checkout.CheckoutFailed) state).code : null;
+        kotlinx.coroutines.CoroutineScope scope = y2.d_2.B(comp);
+        new PaywallContent(onClose, source, syncManager, checkoutState, false, nc.d_2.N(comp, R.string.paywall_product_load_failed_body), scope,
+                (runtime.MutableState2) error, (runtime.MutableState2) pending, (runtime.MutableState2) details, (runtime.MutableState2) alert,
+                (runtime.MutableState2) message, failure, app.settings3.ConfigSpec.parseDistributionChannel("official"), null, false, false, null, premium,
+                nc.d_2.N(comp, R.string.paywall_free_current_title), plans, (runtime.MutableState2) session, (runtime.MutableState2) product,
+                (runtime.MutableState2) purchase, null, null, false, (runtime.MutableState2) selected, null, false)
+                .invoke(new androidx.compose.material3.PaddingValues(), comp, 0);
+        PlanOption chosen = (PlanOption) selected.getValue();
+        if (chosen != null) {
+            Object owner = comp.k(g6.e_2.a);
+            android.app.Activity activity = owner instanceof android.app.Activity ? (android.app.Activity) owner : null;
+            PurchaseButton(chosen.plan, true, !premium, true, false, () -> {
+                launchPurchase(true, syncManager, activity, message, chosen.plan);
+                return kotlin.Unit.INSTANCE;
+            }, null, (runtime.Composer) comp, 0);
+        }
+        comp.t();
     }
 
-    /** A plan's card in the paywall's list (PaywallContent): its features, the badge texts, two flags and the select callback. */
-    // Body in no file: what the card shows of the plan and its features, and when it calls onSelect
+    /** A remembered state with its first value. */
+    private static y2.t0_2 remembered(y2.p_2 comp, y2.o0 empty, Object initial) {
+        Object state = comp.K();
+        if (state == empty) {
+            state = y2.d_2.mutableStateOf(initial, y2.o0.m);
+            comp.e0(state);
+        }
+        return (y2.t0_2) state;
+    }
+
+    /**
+     * A plan's card in the paywall's list (PaywallContent): its name, its price and the features the plan details give; a click
+     * on the name selects it (onSelect). The feature and badge titles and the two flags change only the drawing, which no file
+     * gives: not drawn.
+     */
     public static final void PlanCard(PlanOption plan, java.util.List features, String featureTitle, String featureSubtitle, String badgeTitle,
             boolean highlighted, boolean isPremium, kotlin.jvm.functions.Function1 onSelect, runtime.Composer composer, int changed) {
-        throw new IllegalStateException("PaywallScreens.PlanCard: body in no file");
+        app.upgrade.PricingPlan offer = plan.plan;
+        u2.TextKt.b(offer.name, androidx.compose.ui.platform.a.a(androidx.compose.foundation.BackgroundKt.clickable(k3.ModifierCompanion.a, true, null, null,
+                (Function0) () -> onSelect.invoke(plan), 0), "paywall-plan-" + offer.id), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 131070);
+        u2.TextKt.b(offer.priceText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        for (Object feature : features) {
+            u2.TextKt.b(String.valueOf(feature), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
     }
 
     /** A plan's card beside the selected plan (ToggleLambda variant 0 restarts it): four flags and the click action. */

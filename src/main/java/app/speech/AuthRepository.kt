@@ -430,6 +430,21 @@ class AuthRepository(
 
     fun getAuthState(): StateFlow<UserSession> = authState.asStateFlow()
 
+    /**
+     * The free plan's weekly allowance as the backend's plan list gives it (SubscriptionCall's tag 4) for the signed-in
+     * account, for the paywall's free notice (KeyboardSuspendTask kind 2); null when signed out or when the list gives none
+     * or fails.
+     */
+    suspend fun loadFreePlanAllowance(): app.upgrade.FreePlanAllowance? {
+        val token = fetchAccessToken() ?: return null
+        return runSuspendCatching {
+            val baseUrl = authConfig.baseUrlProvider()
+            @Suppress("UNCHECKED_CAST")
+            withContext(authConfig.dispatcher, SubscriptionCall(authConfig, baseUrl as String, token, null, 4)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> app.upgrade.FreePlanAllowance?)
+        }.getOrNull()
+    }
+
     /** The stored access token, or null when signed out (AsrFlowSession.fetchAccessToken turns a blank one into null). */
     fun accessToken(): String? = sessionStore.getCredentials()?.accessToken
 

@@ -203,6 +203,16 @@ public class AccountJobsTest {
         assertEquals("new@example.org", screen.findByTag("account-email").text);
         assertTrue(screen.findByTag("account-plan").text.contains(text(ai.galvelix.welbenix.R.string.account_status_anonymous)));
 
+        // The paywall, from the upgrade: the billing is asked for its store's plans, and Play Billing, which has no store under
+        // Robolectric, answers none, so the page shows its answer with the retry; the plan stays unpaid.
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.account_subscription_upgrade_to_pro)));
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.paywall_product_load_failed_body)) != null);
+        assertTrue(screen.findByText("google_play_unavailable") != null);
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.paywall_retry)) != null);
+        assertEquals(SubscriptionStatus.Anonymous, ((UserSession) container.remoteSource.getAuthState().getValue()).entitlement.status);
+        assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.paywall_title)));
+        await(() -> screen.findByTag("account-email") != null);
+
         // The referral page: the own code; a friend's code redeemed.
         String friendCode = backend.register("friend@example.org").referralCode;
         assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.friend_title)));
@@ -224,6 +234,19 @@ public class AccountJobsTest {
         assertTrue(!((UserSession) container.remoteSource.getAuthState().getValue()).loggedIn);
     }
 
+    @Test
+    public void anEmailThatIsNoneGetsNoCodeRequestButTheFormsError() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeRoot screen = screenWith("login-email-field");
+        String send = text(ai.galvelix.welbenix.R.string.login_send_code);
+        // An empty e-mail: the form offers no code request (and, empty, shows no error yet).
+        assertNull(screen.findByText(send));
+        type(screen, "login-email-field", "new@");
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.auth_message_invalid_email)) != null);
+        assertNull(screen.findByText(send));
+        assertTrue(backend.codeRequests.isEmpty());
+    }
+
     /** Types into the field that follows the node with the text (a field below its hint). */
     private static void typeNextTo(ComposeRoot screen, String text, String value) {
         java.util.List<ComposeRoot.Node> path = new java.util.ArrayList<>();
@@ -236,13 +259,6 @@ public class AccountJobsTest {
             }
         }
         throw new AssertionError("no field after " + text);
-    }
-
-    private static void dump(ComposeRoot.Node node, String indent) {
-        System.out.println(indent + node);
-        for (ComposeRoot.Node child : node.children) {
-            dump(child, indent + "  ");
-        }
     }
 
     /** The app's sign-in as the login form's verify step calls it, against the backend. */
