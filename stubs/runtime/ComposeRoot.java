@@ -135,9 +135,22 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
     void invalidate() {
         if (composing) {
             dirty = true;
-        } else {
+        } else if (!postedToMainThread(this::invalidate)) {
             compose();
         }
+    }
+
+    /**
+     * A state written off the main thread (a flow collected there, a coroutine resumed there) recomposes on the main thread,
+     * as Compose recomposes on the UI thread: the pass is posted to the main looper. False on the main thread, or with none.
+     */
+    private static boolean postedToMainThread(Runnable pass) {
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        if (main == null || main.isCurrentThread()) {
+            return false;
+        }
+        new android.os.Handler(main).post(pass);
+        return true;
     }
 
     public Node tree() {
@@ -273,7 +286,12 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
         }
         for (Object a : args) {
             try {
-                if (a instanceof kotlin.jvm.functions.Function3) {
+                // A composable lambda is called as the lambda it wraps takes: content of a scope, or content alone.
+                Object wrapped = a;
+                while (wrapped instanceof ComposableLambdaImpl) {
+                    wrapped = ((ComposableLambdaImpl) wrapped).block;
+                }
+                if (wrapped instanceof kotlin.jvm.functions.Function3) {
                     invoke3(a, new androidx.compose.foundation.layout.b_2(), c, 0);
                 } else if (a instanceof kotlin.jvm.functions.Function2) {
                     invoke2(a, c, 0);

@@ -58,7 +58,7 @@ public class AccountJobsTest {
 
     /**
      * Each test starts and ends signed out: the token store's preferences outlive a test, and the Compose stand-in
-     * recomposes every earlier test's screens on a state change (a signed-in host composes onboarding, a body in no file).
+     * recomposes every earlier test's screens on a state change.
      */
     private void signOut() throws InterruptedException {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -138,8 +138,7 @@ public class AccountJobsTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         ComposeRoot screen = screenWith("login-email-field");
         ((kotlin.jvm.functions.Function1) screen.findByTag("login-email-field").onValueChange).invoke("Ada@Example.org");
-        // The send-code call is a body in no file (SessionManager.requestVerificationCode): the code comes from the backend
-        // as the mail would bring it, and the form's "have a code" step takes it.
+        // A returning user who already holds a code (the mail of an earlier request): the form's "have a code" step takes it.
         String code = backend.issueCode("ada@example.org");
         assertTrue(press(screen, RuntimeEnvironment.getApplication().getString(ai.galvelix.welbenix.R.string.login_have_code)));
         await(() -> screen.findByTag("login-code-field") != null);
@@ -156,6 +155,110 @@ public class AccountJobsTest {
         assertEquals(1234, session.weeklyUsage.outputTokensUsed);
         assertEquals(backend.account("ada@example.org").accessToken, stored().accessToken);
         assertTrue(backend.requests.contains("POST /api/internal/v1/platform-auth/login"));
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static void type(ComposeRoot screen, String tag, String value) {
+        ((kotlin.jvm.functions.Function1) screen.findByTag(tag).onValueChange).invoke(value);
+    }
+
+    @Test
+    public void aNewUserAsksForACodeSignsInGoesThroughOnboardingAndUsesTheAccountPaywallAndReferralPages() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeRoot screen = screenWith("login-email-field");
+        type(screen, "login-email-field", "new@example.org");
+        assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.login_send_code)));
+        // The stand-in keeps the code that its mail would carry; the user types it.
+        await(() -> screen.findByTag("login-code-field") != null);
+        assertEquals(java.util.List.of("new@example.org"), backend.codeRequests);
+        type(screen, "login-code-field", backend.mailedCode("new@example.org"));
+        assertTrue(pressNextTo(screen, "login-code-field"));
+
+        await(() -> screen.findByTag("onboarding-page") != null);
+        assertEquals("welcome", screen.findByTag("onboarding-page").text);
+        // On the keyboard's steps the user enables and selects the keyboard in the system settings, and comes back.
+        String ime = app.getPackageName() + ".ime.FlowInputMethodService";
+        shadowOf(app.getSystemService(android.view.inputmethod.InputMethodManager.class)).setEnabledInputMethodInfoList(
+                java.util.Collections.singletonList(new android.view.inputmethod.InputMethodInfo(app.getPackageName(), ime, "Flow", null)));
+        android.provider.Settings.Secure.putString(app.getContentResolver(), "default_input_method", app.getPackageName() + "/" + ime);
+        activity.pause().resume();
+        while (screen.findByTag("onboarding-next") != null) {
+            String page = screen.findByTag("onboarding-page").text;
+            assertTrue(screen.click("onboarding-next"));
+            await(() -> screen.findByTag("onboarding-page") == null || !page.equals(screen.findByTag("onboarding-page").text));
+        }
+        // Past the last step the main screen's tab host shows, on its first tab.
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.tab_account)) != null);
+        assertTrue(((app.settings.AppSettings) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(container.settings.getSettings(), continuation))).onboardingCompleted);
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.dashboard_stat_words_label)) != null);
+
+        // The account page: the e-mail and the unpaid plan.
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.tab_account)));
+        await(() -> screen.findByTag("account-email") != null);
+        assertEquals("new@example.org", screen.findByTag("account-email").text);
+        assertTrue(screen.findByTag("account-plan").text.contains(text(ai.galvelix.welbenix.R.string.account_status_anonymous)));
+
+        // The paywall, from the upgrade: the billing is asked for its store's plans, and Play Billing, which has no store under
+        // Robolectric, answers none, so the page shows its answer with the retry; the plan stays unpaid.
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.account_subscription_upgrade_to_pro)));
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.paywall_product_load_failed_body)) != null);
+        assertTrue(screen.findByText("google_play_unavailable") != null);
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.paywall_retry)) != null);
+        assertEquals(SubscriptionStatus.Anonymous, ((UserSession) container.remoteSource.getAuthState().getValue()).entitlement.status);
+        assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.paywall_title)));
+        await(() -> screen.findByTag("account-email") != null);
+
+        // The referral page: the own code; a friend's code redeemed.
+        String friendCode = backend.register("friend@example.org").referralCode;
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.friend_title)));
+        await(() -> screen.findByText(backend.account("new@example.org").referralCode) != null);
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_input_hint)) != null);
+        typeNextTo(screen, text(ai.galvelix.welbenix.R.string.referral_bind_input_hint), friendCode);
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.referral_bind_submit)));
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_input_hint)) == null);
+        assertEquals(friendCode, backend.account("new@example.org").boundCode);
+        // The page's back control, beside its title.
+        assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.friend_title)));
+        await(() -> screen.findByTag("account-sign-out") != null);
+
+        // Signed out from the account page, back to the sign-in form.
+        assertTrue(screen.click("account-sign-out"));
+        await(() -> screen.findByTag("sign-out-confirm") != null);
+        assertTrue(screen.click("sign-out-confirm"));
+        await(() -> screen.findByTag("login-email-field") != null);
+        assertTrue(!((UserSession) container.remoteSource.getAuthState().getValue()).loggedIn);
+    }
+
+    @Test
+    public void anEmailThatIsNoneGetsNoCodeRequestButTheFormsError() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeRoot screen = screenWith("login-email-field");
+        String send = text(ai.galvelix.welbenix.R.string.login_send_code);
+        // An empty e-mail: the form offers no code request (and, empty, shows no error yet).
+        assertNull(screen.findByText(send));
+        type(screen, "login-email-field", "new@");
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.auth_message_invalid_email)) != null);
+        assertNull(screen.findByText(send));
+        assertTrue(backend.codeRequests.isEmpty());
+    }
+
+    /** Types into the field that follows the node with the text (a field below its hint). */
+    private static void typeNextTo(ComposeRoot screen, String text, String value) {
+        java.util.List<ComposeRoot.Node> path = new java.util.ArrayList<>();
+        pathTo(screen.tree(), node -> text.equals(node.text), path);
+        java.util.List<ComposeRoot.Node> siblings = path.get(path.size() - 2).children;
+        for (int i = siblings.indexOf(path.get(path.size() - 1)) + 1; i < siblings.size(); i++) {
+            if (siblings.get(i).onValueChange != null) {
+                ((kotlin.jvm.functions.Function1) siblings.get(i).onValueChange).invoke(value);
+                return;
+            }
+        }
+        throw new AssertionError("no field after " + text);
     }
 
     /** The app's sign-in as the login form's verify step calls it, against the backend. */
@@ -217,7 +320,7 @@ public class AccountJobsTest {
 
     @Test
     public void thePaywallsPurchaseIsRefusedAsUnpaid() throws Exception {
-        // Signed out (a signed-in host composes onboarding, whose body is in no file).
+        // Signed out: the purchase through the container's billing, as the paywall's purchase calls it.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PricingPlan plan = new PricingPlan("pro_monthly", "Pro", "", "month", "", java.util.Collections.emptyList(), false, true, 0,
                 "pro_monthly", "pro", "monthly", null);
