@@ -2,7 +2,8 @@
 // frames over a ServerSocket on 127.0.0.1) that speaks the
 // app's own streaming protocol as app.speech.ProtocolCodec and AsrWebSocketSession write and read it: session.create is
 // answered with session.ready (binary_audio, unless it is built without), audio.append frames (binary, or JSON with
-// base64 audio) are kept, and audio.commit is answered with a transcription.final and session.finished. It recognises
+// base64 audio) are kept, and audio.commit is answered with a transcription.final (and, when session.create asked for
+// refinement, a refine.completed with that transcript as a sentence) and session.finished. It recognises
 // nothing: the answer is computed from what it received, the Ogg Opus stream's pages and its length in milliseconds (the
 // last page's granule at 48 kHz less the OpusHead pre-skip); audio that is no Ogg Opus stream gets an error event.
 package speechservice;
@@ -87,6 +88,7 @@ public final class SpeechServiceStandIn implements AutoCloseable {
             out.flush();
             ByteArrayOutputStream audio = new ByteArrayOutputStream();
             int frames = 0;
+            boolean refine = false;
             while (true) {
                 int first = in.readUnsignedByte();
                 int second = in.readUnsignedByte();
@@ -120,6 +122,7 @@ public final class SpeechServiceStandIn implements AutoCloseable {
                     JsonObject frame = JsonParser.parseString(text).getAsJsonObject();
                     String type = frame.has("type") ? frame.get("type").getAsString() : "";
                     if (type.equals("session.create")) {
+                        refine = frame.has("refine") && frame.getAsJsonObject("refine").get("enabled").getAsBoolean();
                         sendText(out, "{\"type\":\"session.ready\",\"session_id\":\"standin-" + sessions.incrementAndGet()
                                 + "\",\"binary_audio\":" + binaryAudio + "}");
                     } else if (type.equals("audio.append")) {
@@ -127,7 +130,11 @@ public final class SpeechServiceStandIn implements AutoCloseable {
                         frames++;
                     } else if (type.equals("audio.commit")) {
                         committedAudio.add(audio.toByteArray());
-                        sendText(out, answer(audio.toByteArray(), frames));
+                        String answer = answer(audio.toByteArray(), frames);
+                        sendText(out, answer);
+                        if (refine && answer.contains("\"transcription.final\"")) {
+                            sendText(out, refined(answer));
+                        }
                         sendText(out, "{\"type\":\"session.finished\"}");
                     } else {
                         sendText(out, "{\"type\":\"error\",\"code\":\"unknown_message\",\"message\":\"Unknown message type.\"}");
@@ -173,6 +180,19 @@ public final class SpeechServiceStandIn implements AutoCloseable {
         }
         out.write(payload);
         out.flush();
+    }
+
+    /**
+     * The refine.completed event that a session asking for refinement gets after the final transcript: the transcript as
+     * a sentence (capitalised, with a full stop) and the raw transcript.
+     */
+    static String refined(String finalEvent) {
+        String text = JsonParser.parseString(finalEvent).getAsJsonObject().get("text").getAsString();
+        JsonObject event = new JsonObject();
+        event.addProperty("type", "refine.completed");
+        event.addProperty("text", Character.toUpperCase(text.charAt(0)) + text.substring(1) + ".");
+        event.addProperty("raw_text", text);
+        return event.toString();
     }
 
     /** The final transcript event for a stream's audio: what was heard, computed from the Ogg Opus pages. */

@@ -20,9 +20,10 @@ public final class p6_2 implements Scope.IWithTransaction {
     public void accept(ITransaction transaction) {
     }
 
-    // Body in no file: the app's network-route holder (app.speech.SessionRunner.hub, app.flow2.ValueSupplier's owner), which
-    // the shrinker merged under this name; which route it holds (settings overrides, defaults, their source labels) is in no file.
+    // The app's network-route holder (app.speech.SessionRunner.hub, app.flow2.ValueSupplier's owner, AsrFlowSession.hub), which
+    // the shrinker merged under this name: its holder answers the current route, asked afresh on each call (app.keyboard.
+    // DictationSession builds it over FlowNetworkRoute.fromSettings, the settings' overrides, defaults and their sources).
     public app.speech.FlowNetworkRoute a() {
-        throw new IllegalStateException("p6_2.a: body in no file");
+        return (app.speech.FlowNetworkRoute) ((kotlin.jvm.functions.Function0) this.a).invoke();
     }
 }

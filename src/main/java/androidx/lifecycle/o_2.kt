@@ -7,9 +7,11 @@ package androidx.lifecycle
  */
 class o_2(val first: Any?, val continuation: Any?, val kind: Int) : suspend (Any?, Throwable?) -> Unit,
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // Body in no file: what kind 2 does when the transcription flow completes (and the other kinds).
+    // Kind 2: when the transcription flow completes, however it ends, the request's active session (the route of the
+    // operation it ran, its only mutable slot) is cleared. Body in no file: the other kinds.
     override suspend fun invoke(collector: Any?, cause: Throwable?) {
-        error("androidx.lifecycle.o_2 kind $kind: body in no file")
+        if (kind != 2) error("androidx.lifecycle.o_2 kind $kind: body in no file")
+        (first as app.voice2.TranscriptionRequest).activeSession.set(null)
     }
 
     // Body in no file: what kind 13 (FlagSyncJob's withContext block over the horizontal presentation) does on the store's dispatcher.

@@ -28,8 +28,26 @@ class LaunchBlock(
                 @Suppress("UNCHECKED_CAST")
                 collector.emitAll((second as Flow<Any?>).flowOn(first as CoroutineDispatcher))
             }
-            // Body in no file: kind 15, the drain job (how the capture's chunks reach the channel and
-            // when the completion job completes), and the other kinds.
+            // The buffered capture's drain job (AsrFlowSession.startBufferedCapture): each of the capture's chunks is sent
+            // to the channel; the capture's end or its stop (this job cancelled, AsrFlowSession.closeCapture) closes the
+            // channel as the audio's normal end, a capture error closes it with that error; the completion job completes
+            // either way.
+            15 -> {
+                @Suppress("UNCHECKED_CAST")
+                val channel = second as kotlinx.coroutines.channels.SendChannel<ByteArray>
+                try {
+                    (first as app.speech.AudioChunkSession).chunks.collect { channel.send(it as ByteArray) }
+                    channel.close()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    channel.close()
+                    throw e
+                } catch (e: Throwable) {
+                    channel.close(e)
+                } finally {
+                    (third as kotlinx.coroutines.CompletableJob).complete()
+                }
+            }
+            // Body in no file: the other kinds.
             else -> error("LaunchBlock kind $kind: body in no file")
         }
     }

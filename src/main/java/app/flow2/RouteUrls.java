@@ -9,10 +9,11 @@ public abstract class RouteUrls {
     public static final Set WS_SCHEMES = kotlin.collections.ArraysKt.toSet(new String[]{"ws", "wss"});
 
     /**
-     * Chooses edge when enabled and valid, else canonical; the source records which path won.
+     * Chooses a valid override, else edge when enabled and valid, else canonical; the source records which path won.
      */
     public static RoutedEndpoint resolve(String canonicalUrl, String edgeUrl, String overrideUrl, Set allowedSchemes, boolean edgeEnabled) {
         String normalizeBaseUrl;
+        boolean overrideRejected = false;
         if (overrideUrl != null) {
             // A blank or whitespace-only override counts as absent.
             String string = kotlin.text.StringsKt.trim(overrideUrl).toString();
@@ -20,15 +21,19 @@ public abstract class RouteUrls {
                 string = null;
             }
             if (string != null) {
-                // The override is validated but its result is not used; the chosen URL always
-                // comes from edge or canonical.
-                normalizeBaseUrl(string, allowedSchemes);
+                // A valid override wins over edge and canonical; an invalid one is rejected and
+                // recorded as such.
+                String override = normalizeBaseUrl(string, allowedSchemes);
+                if (override != null) {
+                    return new RoutedEndpoint(override, EndpointSource.Override, false);
+                }
+                overrideRejected = true;
             }
         }
         String normalizeBaseUrl2 = normalizeBaseUrl(edgeUrl, allowedSchemes);
         // When edge was requested but failed validation, source becomes EdgeUnavailableFallback;
         // an invalid canonical still yields its trimmed text without trailing slashes.
-        return (edgeEnabled && normalizeBaseUrl2 != null) ? new RoutedEndpoint(normalizeBaseUrl2, EndpointSource.FeatureFlagEdge, false) : new RoutedEndpoint((normalizeBaseUrl = normalizeBaseUrl(canonicalUrl, allowedSchemes)) == null ? kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim(canonicalUrl).toString(), '/') : normalizeBaseUrl, edgeEnabled ? EndpointSource.EdgeUnavailableFallback : EndpointSource.Canonical, false);
+        return (edgeEnabled && normalizeBaseUrl2 != null) ? new RoutedEndpoint(normalizeBaseUrl2, EndpointSource.FeatureFlagEdge, overrideRejected) : new RoutedEndpoint((normalizeBaseUrl = normalizeBaseUrl(canonicalUrl, allowedSchemes)) == null ? kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim(canonicalUrl).toString(), '/') : normalizeBaseUrl, edgeEnabled ? EndpointSource.EdgeUnavailableFallback : EndpointSource.Canonical, overrideRejected);
     }
 
     /**

@@ -154,9 +154,52 @@ public final class SessionManager {
         throw new IllegalStateException("SessionManager.removeRecord: body in no file");
     }
 
-    // Body in no file: the mapping of the fifteen values onto a stored history record
+    /**
+     * Saves a new history record (a keyboard session's outcome) and answers its id: the text (blank when none), the raw text,
+     * the mode and its kind, the languages, the duration, the word and character counts, the audio's chunk and byte counts
+     * and its persisted file, the status and the error, created and updated now by the store's clock. Its frame across the
+     * repository's write is ChannelTransferContinuation. The record's source column holds "keyboard" (RecordSource names no
+     * value), and no file gives the stored form of the diagnostics, so they are not kept.
+     */
     public final Object saveRecord(String rawText, String text, app.history3.SessionMode intent, long durationMs, String targetApp, app.voice2.TranscriptionAudio audio, String translationLanguage, String transcriptionLanguage, String selectedText, String errorMessage, app.history3.SessionDiagnostics sessionDiagnostics, String errorCode, app.history3.PersistedAudio persistedAudio, app.history3.RecordStatus status, String targetPackageName, kotlin.coroutines.Continuation continuation) {
-        throw new IllegalStateException("SessionManager.saveRecord: body in no file");
+        app.cache.refresh.ChannelTransferContinuation frame;
+        if (continuation instanceof app.cache.refresh.ChannelTransferContinuation
+                && (((app.cache.refresh.ChannelTransferContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (app.cache.refresh.ChannelTransferContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new app.cache.refresh.ChannelTransferContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                frame.startTime = ((Number) ((kotlin.jvm.functions.Function0) this.store).invoke()).longValue();
+                String now = time.Timestamps.format(frame.startTime);
+                String shown = text != null ? text : "";
+                app.history.HistoryRecordEntity record = new app.history.HistoryRecordEntity(java.util.UUID.randomUUID().toString(), shown,
+                        rawText != null ? rawText : shown, shown, "keyboard", targetApp, targetPackageName, null, intent.name(),
+                        app.history3.ErrorNormalizer.toSessionKind(intent).label, translationLanguage, transcriptionLanguage, selectedText,
+                        durationMs, app.history.RecordCodec.encode(shown), shown.length(), audio != null ? audio.chunkCount : 0,
+                        audio != null ? audio.totalBytes : 0L, persistedAudio != null ? persistedAudio.relativePath : null,
+                        persistedAudio != null ? Long.valueOf(persistedAudio.byteCount) : null, persistedAudio != null ? persistedAudio.format : null,
+                        null, null, null, status.name().toLowerCase(java.util.Locale.ROOT), errorMessage, errorCode, now, now);
+                frame.header = record;
+                frame.name = record.id;
+                frame.label = 1;
+                if (app.history.HistoryRepository.applyRecord((app.history.HistoryRepository) this.context, record, frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.endTime = ((Number) ((kotlin.jvm.functions.Function0) this.store).invoke()).longValue();
+        return frame.name;
     }
 
     // Body in no file: what the record request starts and stores

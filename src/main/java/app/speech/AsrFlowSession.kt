@@ -100,9 +100,10 @@ private val HttpFallbackException.status: Int? get() = httpStatus
 private val RefinementAccepted.refined: app.voice2.ValidatedTranscriptionOutput get() = output
 private val app.voice2.ValidatedTranscriptionOutput.text: String get() = refinedText
 private val TranscriptionRequest.language: String? get() = transcriptionLanguage
-// Body in no file: the request's target app, field hint, quota reset time and server-timing sink (app.voice2.TranscriptionRequest holds none).
-private val TranscriptionRequest.targetApp: String? get() = error("TranscriptionRequest.targetApp: body in no file")
-private val TranscriptionRequest.fieldHint: String? get() = error("TranscriptionRequest.fieldHint: body in no file")
+// The request's target app and field hint: app.voice2.TranscriptionRequest holds neither, so a request names none.
+private val TranscriptionRequest.targetApp: String? get() = null
+private val TranscriptionRequest.fieldHint: String? get() = null
+// Body in no file: the request's quota reset time and server-timing sink (app.voice2.TranscriptionRequest holds none).
 private val TranscriptionRequest.quotaResetAt: Long? get() = error("TranscriptionRequest.quotaResetAt: body in no file")
 private val TranscriptionRequest.timingSink: TimingSink? get() = error("TranscriptionRequest.timingSink: body in no file")
 // Body in no file: whether the local session (the shrunk io.sentry c_2) is present.
@@ -613,7 +614,8 @@ class AsrFlowSession(
           } else {
             TranscriptKind.SelectedEditInstruction
           }
-          val transcript = VoiceTranscript(refined.text, refined.rawText, audio?.durationMillis(), kind)
+          // VoiceTranscript (FinalResult) takes the raw text first, then the refined text.
+          val transcript = VoiceTranscript(refined.rawText, refined.text, audio?.durationMillis(), kind)
           transcript.diagnostics = diagnostics
           collector.emit(transcript)
         }

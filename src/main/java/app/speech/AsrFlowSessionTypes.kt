@@ -6,16 +6,27 @@ import app.voice2.FailureCode
 import app.voice2.ServerTimings
 import app.voice2.TranscriptionAudio
 import java.util.concurrent.atomic.AtomicReference
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The values that AsrFlowSession (AsrFlowSession.kt) builds, hands on and reads, with the members
 // its code reads. Where the file names a body that no file holds, the member says so.
 
-/** The streaming client AsrFlowSession is built with; no file reads a member of it. */
-interface StreamingClient
+/**
+ * The streaming client AsrFlowSession is built with: it opens one recognition stream for a stream request (the session's
+ * request factory, as AudioCaptureSession.kt, the attempt's decompiled shape, names it; AudioStreamAdapter over
+ * AsrWebSocketSession is the app's).
+ */
+typealias StreamingClient = SessionRequestFactory
 
 /** The HTTP fallback client AsrFlowSession is built with; no file reads a member of it. */
 interface HttpFallbackClient
@@ -162,14 +173,153 @@ class TranscriptEmitter(
 
 /** The segment handler a streaming attempt starts with (TranscriptEmitter runs it as a suspend block). */
 class PendingSegmentHandler(val kind: Int, val continuation: Any?) : suspend () -> Any? {
-    // Body in no file: what the first segment handler does when a result ends the segment.
-    override suspend fun invoke(): Any? = error("PendingSegmentHandler: body in no file")
+    // The first handler (kind 1) stands before any segment was handed on, so a result that ends the attempt has nothing
+    // pending to finish.
+    override suspend fun invoke(): Any? = Unit
 }
 
 /** The body of one streaming attempt (the values it captures, in the order AsrFlowSession hands them). */
-class StreamingAttempt(vararg val captured: Any?) : suspend (CoroutineScope) -> Any? {
-    // Body in no file: the streaming attempt itself (connect, send the capture, collect the segments).
-    override suspend fun invoke(scope: CoroutineScope): Any? = error("StreamingAttempt: body in no file")
+class StreamingAttempt(
+    val segmentHandler: Ref.ObjectRef<Any?>,
+    val session: AsrFlowSession,
+    val request: app.voice2.TranscriptionRequest,
+    val format: AudioChunkConfig,
+    val attemptId: String,
+    val vocabulary: List<Any?>,
+    val phraseHints: List<Any?>,
+    val streamHandle: Any?,
+    val captured: AudioCaptureBuffer,
+    val stopRequested: Ref.BooleanRef,
+    val resultDelivered: Ref.BooleanRef,
+    val connectedAt: Ref.ObjectRef<Long?>,
+    val fallbackText: String,
+    val emitter: TranscriptEmitter,
+    val preconnect: Preconnect,
+    val streamOpened: Ref.BooleanRef,
+    val serverSessionId: Ref.ObjectRef<String?>,
+    val connectStartedAt: Ref.ObjectRef<Long?>,
+    val tokenReadyAt: Ref.ObjectRef<Long?>,
+    val firstPartialAt: Ref.ObjectRef<Long?>,
+    val segments: ArrayList<String>,
+    val finalResultAt: Ref.ObjectRef<Long?>,
+    val sessionId: String,
+    val termLists: AtomicReference<Pair<*, *>?>,
+    val audioBytesSent: AtomicLong,
+    val reusedConnection: AtomicBoolean,
+    val connectRoute: Ref.ObjectRef<String?>,
+    val firstAudioSentAt: Ref.ObjectRef<Long?>,
+    val lastAudioSentAt: Ref.ObjectRef<Long?>,
+    val partialListener: PartialListener,
+    val requestedAt: Long,
+    val streamStartedAt: Long,
+    val latencyTracker: LatencyTracker,
+    val refinementClient: RefineClient?,
+    val continuation: Any?,
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * Streams the captured PCM, Opus-encoded, to the speech service (the session's streaming client) and collects its
+     * events: session.ready and partials go on as Ready and Partial, the final segments are joined and finished through
+     * the refinement (AsrFlowSession.finishWithRefinement); an error event ends the attempt as a StreamingFailure, which
+     * the caller reports. The attempt's timings and byte counts are kept in the refs AsrFlowSession handed in.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val streamFormat = AudioChunkConfig("ogg_opus", format.sampleRateHz, format.channels)
+        val config = AsrFlowSession.buildSessionConfig(session, request, streamFormat, sessionId, vocabulary, phraseHints)
+        val audioId = UUID.randomUUID().toString()
+        val streamRequest = AsrStreamRequest(
+            config, audioChunks(audioId), audioId,
+            { Unit },
+            { _: Any? -> Unit },
+            { info: Any? ->
+                val sent = info as AsrAudioFrameSendInfo
+                val now = session.clock()
+                audioBytesSent.addAndGet(sent.encodedBytes.toLong())
+                if (firstAudioSentAt.element == null) firstAudioSentAt.element = now
+                lastAudioSentAt.element = now
+                Unit
+            },
+        )
+        connectStartedAt.element = session.clock()
+        streamOpened.element = true
+        var failure: ErrorInfo? = null
+        var partialText: String? = null
+        var refinement: RefineCompletedEvent? = null
+        session.streamingClient.create(sessionId, streamRequest).collect { event ->
+            when (event) {
+                is SessionReady -> {
+                    connectedAt.element = session.clock()
+                    serverSessionId.element = event.sessionId
+                    emitter.emit(app.voice2.Ready(event.sessionId))
+                }
+                is TranscriptionPartial -> {
+                    if (firstPartialAt.element == null) firstPartialAt.element = session.clock()
+                    partialText = event.text
+                    emitter.emit(app.voice2.Partial(event.text))
+                }
+                is TranscriptionFinal -> {
+                    finalResultAt.element = session.clock()
+                    segments.add(event.text)
+                }
+                is RefineCompletedEvent -> refinement = event
+                is ErrorInfo -> failure = event
+            }
+        }
+        val error = failure
+        if (error != null) {
+            // A network error carries the app's classification of its cause (AsrSocketListener and AsrWebSocketSession put
+            // the failure label in the code); other categories have no failure code. The capture may still run (the caller
+            // stops it), so the audio is what was buffered so far.
+            val code = if (error.category == ErrorCategory.Network) AsrUtils.classifyFailure(error.code, error.message, null) else null
+            return StreamingFailure(
+                error.category, error.message, captured.snapshot(format), AsrFlowSession.joinTranscript(segments), code,
+                resultDelivered.element, connectedAt.element, false, null,
+            )
+        }
+        // The stream ended after the whole capture was sent, so finishing the capture gives all of its audio.
+        val audio = captured.runCapture(format)
+        val refined = refinement
+        if (refined != null) {
+            // The service refined the transcript itself (the session asked for it): its text is validated against the raw.
+            resultDelivered.element = true
+            val raw = refined.rawText ?: AsrFlowSession.joinTranscript(segments) ?: partialText
+            AsrFlowSession.emitRefinementOutcome(
+                emitter, app.voice2.TranscriptionText.buildValidatedOutput(raw, refined.text, request.intent), request.intent, audio, null,
+            )
+            return StreamingHandled
+        }
+        AsrFlowSession.finishWithRefinement(
+            resultDelivered, session, emitter, sessionId, request, partialText, attemptId, refinementClient,
+            AsrFlowSession.joinTranscript(segments), audio, null,
+        )
+        return StreamingHandled
+    }
+
+    /**
+     * The stream's audio chunks: the captured PCM (replayed from the capture buffer, which keeps it) encoded to Ogg Opus
+     * pages by the app's encoder holder (MultiRoleDelegate's ChunkTransformer over OpusEncoder), each page numbered, with
+     * its byte offset in the stream and the span of PCM that was read before it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun audioChunks(audioId: String): kotlinx.coroutines.flow.Flow<AsrAudioChunk> = kotlinx.coroutines.flow.flow {
+        val pcmBytes = AtomicLong(0L)
+        val pcm = kotlinx.coroutines.flow.flow<ByteArray> {
+            captured.replay().collect { chunk ->
+                pcmBytes.addAndGet(chunk.size.toLong())
+                emit(chunk)
+            }
+        }
+        val pages = app.ui2.MultiRoleDelegate(0).transformChunks(pcm, format.sampleRateHz, format.channels)
+            as kotlinx.coroutines.flow.Flow<ByteArray>
+        var sequence = 0L
+        var offset = 0L
+        var pcmStart = 0L
+        pages.collect { page ->
+            val pcmEnd = AsrUtils.pcmDurationMs(format, pcmBytes.get())
+            emit(AsrAudioChunk(page, audioId, sequence++, offset, pcmStart, pcmEnd - pcmStart))
+            offset += page.size
+            pcmStart = pcmEnd
+        }
+    }
 }
 
 /** The body of AsrFlowSession.run's flow for one request. */
@@ -178,9 +328,57 @@ class TranscriptionFlowBlock(
     val request: app.voice2.TranscriptionRequest,
     val continuation: Any?,
 ) : suspend (Any?) -> Unit {
-    // Body in no file: the whole transcription flow (capture, streaming, HTTP fallback, refinement).
+    /**
+     * The transcription flow for one request: without the microphone permission it reports that; else the microphone
+     * (or the retry's audio) is captured through a buffered capture, which stops when the request's stop controller is
+     * claimed (the voice controller's stop), and streamed to the speech service (AsrFlowSession.streamTranscription); a
+     * failed attempt is emitted as the request's failure. No file says when the HTTP fallback or a preconnect would be
+     * taken, so neither is.
+     */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: Any?) {
-        error("TranscriptionFlowBlock: body in no file")
+        val downstream = collector as FlowCollector<Any?>
+        val retryAudio = request.retryAudio
+        if (retryAudio == null && session.micPermissions.state != null) {
+            AsrFlowSession.emitMicPermissionFailureOrIgnore(session, downstream)
+            return
+        }
+        val capture = if (retryAudio != null) AsrFlowSession.replayCapture(session, retryAudio) else session.micPermissions.openSession(request)
+        coroutineScope {
+            val started = AsrFlowSession.startBufferedCapture(session, capture)
+            if (started is CaptureFailed) {
+                AsrFlowSession.emitCaptureFailure(session, downstream, started, null)
+                return@coroutineScope
+            }
+            if (started !is CaptureStarted) {
+                AsrFlowSession.emitNoSpeech(downstream, null, null)
+                return@coroutineScope
+            }
+            val stopController = request.recordingStopController
+            val stopWatch = launch {
+                while (stopController != null && !stopController.isClaimed) delay(20L)
+                if (stopController != null) started.capture.cancelRemainingAudio?.invoke()
+            }
+            val format = capture.config
+            val captured = AudioCaptureBuffer(
+                started.capture.chunks as kotlinx.coroutines.flow.Flow<ByteArray>, format,
+                { AsrFlowSession.finishCapture(started) }, null,
+                { audio -> request.onAudioCaptured?.invoke(audio) },
+            )
+            try {
+                val outcome = AsrFlowSession.streamTranscription(
+                    session, downstream, emptyList(), emptyList(), UUID.randomUUID().toString(), null, request,
+                    UUID.randomUUID().toString(), session.clock(), format, captured, "", object : Preconnect {},
+                    object : PartialListener {}, object : LatencyTracker {}, session.refinementClient,
+                )
+                if (outcome is StreamingFailure) {
+                    downstream.emit(app.voice2.Failure(outcome.category, outcome.message, outcome.audio, outcome.transcript, outcome.code, null))
+                }
+            } finally {
+                stopWatch.cancel()
+                AsrFlowSession.closeCapture(session, started)
+            }
+        }
     }
 }
 
@@ -267,8 +465,8 @@ object AsrSupport {
         second: Any?,
     ): AsrDiagnostics = error("AsrSupport.withFailureContext: body in no file")
 
-    // Body in no file: the identifier reported for the target app.
-    fun appIdentifier(targetApp: String?): String? = error("AsrSupport.appIdentifier: body in no file")
+    // The target app is reported by its package name; none when the request names no target app.
+    fun appIdentifier(targetApp: String?): String? = targetApp?.takeIf { it.isNotBlank() }
 
     // The capture buffer's bound: the same check that AudioCaptureBuffer and SpeechStreamProcessor make before they keep a
     // chunk (20 MiB; exceeding it is an AudioCaptureException).

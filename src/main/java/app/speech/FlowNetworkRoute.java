@@ -28,6 +28,18 @@ public final class FlowNetworkRoute {
     this.flagSource = flagSource;
   }
 
+  /**
+   * The route that the settings give: each address is the developer settings' override when it is a valid one, else the
+   * built-in address (LiveEndpointConfig's snapshot, edge routing off as no flag is read), with the source of each.
+   */
+  public static FlowNetworkRoute fromSettings(app.settings.AppSettings settings) {
+    app.flow2.RouteSnapshot snapshot = new app.flow2.LiveEndpointConfig(new app.flow2.RouteEndpoints(),
+        new app.flow2.RouteOverrides(settings.mainApiBaseUrlOverride, settings.asrWsBaseUrlOverride, settings.llmApiBaseUrlOverride),
+        settings.asrModelOverride, settings.httpAsrFallbackEnabled).snapshot(null);
+    return new FlowNetworkRoute(snapshot.mainApi.baseUrl, snapshot.asr.baseUrl, snapshot.llm.baseUrl, snapshot.mainApi.source.value,
+        snapshot.asr.source.value, snapshot.llm.source.value, snapshot.flagSource.value);
+  }
+
   public final String getAsrWsBaseUrl() {
     return AsrUtils.trimSlashes(this.asrWsBaseUrl);
   }

@@ -17,7 +17,7 @@ class OpusEncodeBlock(
         val failureMessage = "Required Opus encoder is unavailable."
         // An encoder that failed to load is rethrown as a wrapped error carrying the fixed
         // message.
-        val encoder = (encoderHolder.secondary as Lazy<Result<Any?>>)
+        val encoder = (encoderHolder.secondary as Lazy<Any?>).asResult()
             .value
             .getOrElse { throwable ->
                 throw WrappedRuntimeException(failureMessage, throwable)
@@ -44,4 +44,14 @@ class OpusEncodeBlock(
             }
         }
     }
+}
+
+/**
+ * The encoder holder's lazy load keeps its outcome as a Result's inline value (the encoder, or a Result.Failure;
+ * app.probe.ContextProbe, read so by MultiRoleDelegate.isActive): the same outcome as a Result.
+ */
+private fun Lazy<Any?>.asResult(): Lazy<Result<Any?>> {
+    val loaded = value
+    val failure = wa.ResultUtils.exceptionOrNull(loaded)
+    return lazyOf(if (failure != null) Result.failure(failure) else Result.success(loaded))
 }

@@ -52,6 +52,15 @@ public class LiveEndpointConfigTest {
     }
 
     @Test
+    public void anOverrideWinsWhenValidAndIsRejectedOtherwise() {
+        RoutedEndpoint valid = RouteUrls.resolve("wss://asr.test", "wss://edge.test", " ws://127.0.0.1:9/v1/ ", RouteUrls.WS_SCHEMES, true);
+        RoutedEndpoint invalid = RouteUrls.resolve("wss://asr.test", "wss://edge.test", "https://asr.test", RouteUrls.WS_SCHEMES, false);
+
+        assertEquals(new RoutedEndpoint("ws://127.0.0.1:9/v1", EndpointSource.Override, false), valid);
+        assertEquals(new RoutedEndpoint("wss://asr.test", EndpointSource.Canonical, true), invalid);
+    }
+
+    @Test
     public void aBaseUrlNeedsAnAllowedSchemeAHostAndNoUserInfoOrFragment() {
         assertEquals("WSS://asr.test", RouteUrls.normalizeBaseUrl(" WSS://asr.test// ", RouteUrls.WS_SCHEMES));
         assertNull(RouteUrls.normalizeBaseUrl("https://asr.test", RouteUrls.WS_SCHEMES));

@@ -14,9 +14,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The keyboard voice session controller (SyncManager.recordingController): it holds the current
- * session record and the observable session state. Only the members whose callers say what they
- * hold are written here, with the progress update and the host detach; the session's start and
- * stop transitions are not.
+ * session record and the observable session state, with the session's start, progress, stop, end
+ * and host detach (app.keyboard.DictationSession runs the keyboard's sessions through it).
  */
 public final class q_2 {
     /** Lock for the session record and for updates of the session state. */
@@ -27,6 +26,49 @@ public final class q_2 {
     public final StateFlow e = FlowKt.asStateFlow(d);
     /** Record of the running session, or null. */
     public KeyboardVoiceSessionRecord f;
+
+    /** The generation of the last session started (each start takes the next one). */
+    public long g;
+
+    /** The next session generation. */
+    public final long nextGeneration() {
+        synchronized (c) {
+            return ++g;
+        }
+    }
+
+    /**
+     * A session starts: its record becomes the running session's and the state shows it starting to record, attached,
+     * with its live controller, for the target app. Answers false, changing nothing, while another session runs.
+     */
+    public final boolean startSession(KeyboardVoiceSessionRecord record, String targetPackage) {
+        synchronized (c) {
+            if (f != null) {
+                return false;
+            }
+            f = record;
+            d.setValue(new KeyboardVoiceSessionState(record.generation, record.intent, record.purpose, record.entrySurface, true,
+                record.contextToken, targetPackage, record.selectedEditPreviewText, 0));
+            return true;
+        }
+    }
+
+    /**
+     * The session of the given generation ended in the phase with the status text (the result, its error, or idle): it is
+     * no longer running and the state keeps the phase and text, without a live controller. A stale generation changes nothing.
+     */
+    public final void finishSession(long generation, KeyboardVoiceState phase, String status) {
+        synchronized (c) {
+            KeyboardVoiceSessionRecord record = f;
+            if (record == null || record.generation != generation) {
+                return;
+            }
+            f = null;
+            KeyboardVoiceSessionState state = (KeyboardVoiceSessionState) d.getValue();
+            d.setValue(KeyboardVoiceSessionState.copy(state, phase, status, 0L, 0, false, false, null, null, null, null, null, null,
+                false, null, null, 0x1FFDC8));
+        }
+    }
 
     /** The running session's intent when it belongs to the given generation, else null. */
     public final VoiceIntent b(Long generation) {
@@ -116,10 +158,21 @@ public final class q_2 {
 
     /**
      * Asks the running session to stop for the given source (RecordingForegroundService: the
-     * notification's stop action); answers whether a running session took the stop.
+     * notification's stop action); answers whether a running session took the stop. Its stop
+     * controller is claimed, which ends the recording, and the state moves to processing with the
+     * stop's source.
      */
-    // Body in no file: the session's stop transition
     public final boolean r(app.voice2.VoiceStopSource source) {
-        throw new IllegalStateException("q_2.r: body in no file");
+        synchronized (c) {
+            KeyboardVoiceSessionRecord record = f;
+            if (record == null || record.stopController == null) {
+                return false;
+            }
+            record.stopController.claim();
+            KeyboardVoiceSessionState state = (KeyboardVoiceSessionState) d.getValue();
+            d.setValue(KeyboardVoiceSessionState.copy(state, KeyboardVoiceState.Processing, null, 0L, 0, false, false, null, null, null,
+                null, null, source, false, null, null, 0x1EFFE8));
+            return true;
+        }
     }
 }
