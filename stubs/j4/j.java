@@ -2,5 +2,6 @@
 package j4;
 
 public class j {
-    public static j4.j b;
+    /** The node's companion (ComposeUiNode.Companion): the Java layouts only null-check it before reading its factories. */
+    public static j4.j b = new j4.j();
 }

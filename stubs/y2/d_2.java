@@ -9,8 +9,11 @@ public class d_2 {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
-    public static runtime.ComposeState O(int p0) {
-        return new runtime.ComposeState(p0);
+    /** mutableIntStateOf(value): a MutableIntState (its one caller, the voice panel's primary control, reads it as one). */
+    public static y2.x0_2 O(int p0) {
+        y2.x0_2 state = new y2.x0_2();
+        state.h(p0);
+        return state;
     }
     public static runtime.ComposeState P(long p0) {
         return new runtime.ComposeState(p0);

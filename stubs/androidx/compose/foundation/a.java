@@ -28,7 +28,8 @@ public class a {
     public static runtime.ModifierElements h(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
         return p2 ? runtime.ModifierElements.withClick(p0, p7) : runtime.ModifierElements.of(p0);
     }
+    /** clickable with an interaction source and a role (modifier, enabled, source, role, label, indication, onClick, defaults): the click handler while enabled (enabled by default). */
     public static runtime.ModifierElements i(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        return runtime.ModifierElements.of(p0);
+        return ((p7 & 1) != 0 || p1) ? runtime.ModifierElements.withClick(p0, p6) : runtime.ModifierElements.of(p0);
     }
 }

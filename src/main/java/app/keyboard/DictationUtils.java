@@ -143,10 +143,13 @@ public final class DictationUtils implements DictationSizes {
         composer.t();
     }
 
-    /** The progress that the voice mode's time-limit fill shows for the given limit (VoiceInputComponents). */
-    // Body in no file: what progress is derived from the limit, and against which clock.
+    /**
+     * The progress that the voice mode's time-limit fill shows for the given elapsed time (VoiceInputComponents,
+     * FullVoiceComponents.primaryMorphButton): the share of a recording's time limit (AudioCaptureSource's 600 s hard
+     * timeout, the limit that the files give a recording), from 0 to 1.
+     */
     public static final float elapsedProgress(long limit) {
-        throw new IllegalStateException("DictationUtils.elapsedProgress: body in no file");
+        return kotlin.ranges.RangesKt.coerceIn(limit / 600_000f, 0.0f, 1.0f);
     }
 
     /**
@@ -740,11 +743,12 @@ public final class DictationUtils implements DictationSizes {
      * The idle microphone control's gesture modifier (FullVoiceComponents.primaryMorphButton): the interaction source, the touch
      * slop, and the press start, tap, press end, drag, drag end and drag cancel callbacks.
      */
-    // Body in no file: which gestures call which callback.
+    // A tap calls onTap (the control's click, as the recording control's click calls its finish). Body in no file: which
+    // press and drag gestures call the other callbacks, past the touch slop.
     public static final k3.q_2 applyRecordingOverlay(k3.q_2 modifier, c2.l_2 interactionSource, float touchSlop,
             kotlin.jvm.functions.Function0 onPressStart, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onPressEnd,
             kotlin.jvm.functions.Function3 onDrag, kotlin.jvm.functions.Function3 onDragEnd, kotlin.jvm.functions.Function0 onDragCancel) {
-        throw new IllegalStateException("DictationUtils.applyRecordingOverlay: body in no file");
+        return clickableOrEmpty(modifier, true, null, null, interactionSource, onTap, 0);
     }
 
     /**

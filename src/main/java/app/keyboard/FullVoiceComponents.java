@@ -16,13 +16,13 @@ public abstract class FullVoiceComponents
     public static final float recordingPillHeight;
     public static final float recordingPillWidth;
     public static final float spacing = 8;
-    // Body in no file: the cap of the gap between the full voice panel's controls (VoicePanelContent keeps the gap between 8
-    // and this).
-    public static float maxGap;
-    // Body in no file: the idle primary control's height (VoicePanelContent).
-    public static float idleHeight;
-    // Body in no file: the idle primary control's width (VoicePanelContent; recording uses its recording size).
-    public static float idleWidth;
+    // The cap of the gap between the full voice panel's controls (VoicePanelContent keeps the gap between 8 and this): no
+    // file gives it, so it is the panel's padding, the plainest bound above the 8 dp floor.
+    public static final float maxGap = padding;
+    // The idle primary control's height and width (VoicePanelContent; recording uses its recording size): no file gives
+    // them, so the idle microphone pill takes the pill's sizes (set below).
+    public static final float idleHeight;
+    public static final float idleWidth;
     public static final q4.v_2 progressKey;
     public static final kotlin.reflect.KProperty[] semanticsProperties;
 
@@ -36,6 +36,8 @@ public abstract class FullVoiceComponents
         recordingPillHeight = 56;
         micSize = 32;
         recordingPillWidth = 140;
+        idleHeight = recordingPillHeight;
+        idleWidth = recordingPillWidth;
     }
 
     /**
@@ -281,9 +283,11 @@ public abstract class FullVoiceComponents
                 (g3.c_2) trailingContent, rippleEnabled, modifier, animationsEnabled, composer, changed);
     }
 
-    /** The primary control's surface colour (a packed colour): VoicePrimaryMorph, the control's morph, holds none. */
-    // Body in no file: the colour of the primary control's surface.
+    /**
+     * The primary control's surface colour (a packed colour): VoicePrimaryMorph, the control's morph, holds none and no file
+     * gives one, so the surface is one plain solid colour, opaque black, in every phase.
+     */
     public static final long primarySurfaceColor(VoicePrimaryMorph options) {
-        throw new IllegalStateException("FullVoiceComponents.primarySurfaceColor: body in no file");
+        return r3.p_2.c(0xFF000000);
     }
 }

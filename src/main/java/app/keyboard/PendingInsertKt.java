@@ -355,6 +355,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
             TextKeyboard(hostBridge, settings, appSettings, layer, shift, capsLock, lastShiftTap, language, comp);
         } else {
             comp.startReplaceGroup(1075120939);
+            DictationPanel.VoicePanel(syncManager, hostBridge, settings, comp, 0);
         }
         comp.endGroup(false);
         y2.g1_2 scope = comp.t();
@@ -1206,11 +1207,16 @@ public final class PendingInsertKt implements PendingInsertSizes {
      * The voice panel's pill (VoicePanelContent): the primary control of the given height between the two gaps, at the given
      * offset, with the primary content, the cached-refine content and the elapsed-time content.
      */
-    // Body in no file: how the pill lays out and draws its three contents.
+    // It composes its three contents in order (the panel's leading content, which the panel may leave out, the primary
+    // control, the elapsed-time content); no file gives how the height, gap and offset place and draw them.
     public static final void renderPill(runtime.ModifierElements modifier, float primaryHeight, float gap, float offset, float startPadding,
             float endPadding, composable.ComposableContent primaryContent, composable.ComposableContent refineContent,
             composable.ComposableContent elapsedContent, runtime.UiComposer composer, int changed, int defaults) {
-        throw new IllegalStateException("PendingInsertKt.renderPill: body in no file");
+        for (composable.ComposableContent content : new composable.ComposableContent[] {primaryContent, refineContent, elapsedContent}) {
+            if (content != null) {
+                content.invoke(composer, 0);
+            }
+        }
     }
 
     /**

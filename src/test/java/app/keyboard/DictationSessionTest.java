@@ -22,10 +22,8 @@ import app.calendar.UsageHistoryQuery;
 import app.flow2.SyncManager;
 import app.history3.HistoryDashboardStats;
 import app.settings2.ConfigWriter;
-import app.voice2.EntrySurface;
 import app.voice2.KeyboardVoiceSessionState;
 import app.voice2.KeyboardVoiceState;
-import app.voice2.VoiceIntent;
 import audio.opus.OpusEncoderTest;
 
 import java.lang.reflect.Method;
@@ -49,10 +47,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 
+import runtime.ComposeRoot;
+
 import speechservice.SpeechServiceStandIn;
 
 /**
- * Dictation from the input method service started on an editor: the voice key's start records from the microphone
+ * Dictation from the shown keyboard: the voice panel's voice key records from the microphone
  * (generated PCM as Robolectric's), streams the Opus audio to the speech-service stand-in that the developer settings'
  * speech address points at, and the transcript that the stand-in computed from it lands in the editor; the recording
  * service ran for the session and stopped, and the history store counts the dictation.
@@ -67,23 +67,27 @@ public class DictationSessionTest {
     private FlowInputMethodService service;
     private EditText editor;
 
+    /** The input method service started as the system starts it on an EditText and its window shown (KeyboardTypingTest). */
     @Before
-    public void startTheKeyboardOnAnEditor() throws Exception {
+    public void showTheKeyboardOnAnEditor() throws Exception {
         SoftwareAndroidKeyStore.install();
         container = ((WelbeNixApp) app).getAppContainer();
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        service = Robolectric.buildService(FlowInputMethodService.class).create().get();
         editor = new EditText(app);
+        editor.setInputType(InputType.TYPE_CLASS_TEXT);
         EditorInfo info = new EditorInfo();
-        info.inputType = InputType.TYPE_CLASS_TEXT;
-        info.packageName = "com.example.notes";
         InputConnection connection = editor.onCreateInputConnection(info);
-        service.setInputView(service.onCreateInputView());
+        info.packageName = "com.example.notes";
+        service = Robolectric.buildService(FlowInputMethodService.class).create().get();
+        Object window = service.getWindow();
+        Method setToken = window.getClass().getDeclaredMethod("setToken", android.os.IBinder.class);
+        setToken.setAccessible(true);
+        setToken.invoke(window, new android.os.Binder());
         Method startInput = android.inputmethodservice.InputMethodService.class.getDeclaredMethod("doStartInput",
                 InputConnection.class, EditorInfo.class, boolean.class);
         startInput.setAccessible(true);
         startInput.invoke(service, connection, info, false);
-        service.onStartInputView(info, false);
+        service.showWindow(true);
     }
 
     @After
@@ -98,12 +102,12 @@ public class DictationSessionTest {
         try (SpeechServiceStandIn speech = new SpeechServiceStandIn()) {
             pointTheSpeechAddressAt(speech.url());
 
-            assertTrue(pressTheVoiceKey());
+            assertTrue(press("voice_primary_mic_pill"));
             await(() -> position.get() == pcm.length);
             Intent started = shadowOf(app).getNextStartedService();
             assertEquals(RecordingForegroundService.class.getName(), started.getComponent().getClassName());
-            // The recording's finish.
-            assertTrue(DictationSession.stop(container));
+            // The recording's finish: the same control, now the recording circle.
+            assertTrue(press("voice_primary_recording_circle"));
             await(() -> phase() == KeyboardVoiceState.Result);
 
             // The stand-in measured the second of Opus audio that it received, and refined its transcript as the session asked.
@@ -129,18 +133,41 @@ public class DictationSessionTest {
         }
         pointTheSpeechAddressAt("ws://127.0.0.1:" + port + "/v1/asr/stream");
 
-        assertTrue(pressTheVoiceKey());
+        assertTrue(press("voice_primary_mic_pill"));
         await(() -> phase() == KeyboardVoiceState.Error);
 
-        assertTrue(state().status, state().status.contains("127.0.0.1"));
+        // The keyboard shows the session's error: the network failure that the app's stream classified.
+        String error = state().status;
+        assertTrue(error, error.contains("127.0.0.1"));
+        await(() -> keyboardShows(error));
         assertEquals("", editor.getText().toString());
         assertNotNull(shadowOf(app).getNextStoppedService());
     }
 
-    /** What the voice key calls: the keyboard's dictation, committing through the service's commit callback. */
-    private boolean pressTheVoiceKey() {
-        return DictationSession.start(container, service, container.appScope, VoiceIntent.Dictation, EntrySurface.TextKeyboard,
-                "com.example.notes", text -> service.commitString(text));
+    /** Presses the voice panel's control with the tag, in the newest composition that shows it. */
+    private boolean press(String tag) throws InterruptedException {
+        ComposeRoot[] found = new ComposeRoot[1];
+        await(() -> {
+            for (ComposeRoot root : ComposeRoot.all()) {
+                if (root.findByTag(tag) != null) {
+                    found[0] = root;
+                }
+            }
+            return found[0] != null;
+        });
+        boolean pressed = found[0].click(tag);
+        shadowOf(Looper.getMainLooper()).idle();
+        return pressed;
+    }
+
+    /** The keyboard's text that reads the given text, if it shows one. */
+    private static boolean keyboardShows(String text) {
+        for (ComposeRoot root : ComposeRoot.all()) {
+            if (root.findByText(text) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The developer settings' save with the speech address (SaveSettingsAction2's ConfigWriter), no other override. */

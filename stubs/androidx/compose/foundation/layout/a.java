@@ -2,9 +2,11 @@
 package androidx.compose.foundation.layout;
 
 public class a implements d2.u_2 {
-    public static androidx.compose.foundation.layout.a a;
+    /** The box scope's instance (BoxScopeInstance). */
+    public static androidx.compose.foundation.layout.a a = new androidx.compose.foundation.layout.a();
+    /** A modifier that matches the box's size: the stand-in lays nothing out, so it is the empty modifier. */
     public Object a() {
-        return null;
+        return runtime.ModifierElements.EMPTY;
     }
     public static runtime.ModifierElements a(Object p0, Object p1) {
         return runtime.ModifierElements.of(p0);
