@@ -2,6 +2,7 @@ package ai.galvelix.welbenix.ime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Binder;
@@ -25,7 +26,7 @@ import runtime.ComposeRoot;
  * The keyboard shows and types: the input method service started as the system starts it on an
  * EditText (created, its window given a token, input started with the field's editor info and
  * connection, the window shown) composes the keyboard root, and the keys pressed in the composed
- * tree act on the field.
+ * tree (as their click handlers) act on the field.
  */
 @RunWith(StartTest.StartRunner.class)
 public class KeyboardTypingTest {
@@ -33,15 +34,39 @@ public class KeyboardTypingTest {
 
     @Test
     public void keysTypeIntoTheEditor() throws Exception {
+        int[] editorAction = {-1};
+        EditText field = showKeyboard(editorAction);
+        // The voice panel shows first (the settings' default mode); its toolbar's keyboard button shows the keys.
+        press("Ime action keyboard");
+        for (String label : new String[] {"h", "i", "Ime space", "Ime action shift", "A", "123", "1", "Ime action letters",
+                "Ime action backspace", ",.!", ","}) {
+            press(label);
+        }
+        assertEquals("hi A,", field.getText().toString());
+        press("Ime return");
+        assertEquals(EditorInfo.IME_ACTION_SEND, editorAction[0]);
+    }
+
+    /** Shift tapped twice in a row locks the capitals until it is tapped again. */
+    @Test
+    public void doubleShiftLocksCapitals() throws Exception {
+        EditText field = showKeyboard(new int[1]);
+        press("Ime action keyboard");
+        for (String label : new String[] {"Ime action shift", "Ime action shift", "O", "K", "Ime action shift", "o"}) {
+            press(label);
+        }
+        assertEquals("OKo", field.getText().toString());
+    }
+
+    /**
+     * Starts the input method service on an EditText that sends (its editor action goes into editorAction) and shows its
+     * window, and waits for the keyboard to compose.
+     */
+    private EditText showKeyboard(int[] editorAction) throws Exception {
         SoftwareAndroidKeyStore.install();
-        app.flow2.SyncManager container = ((ai.galvelix.welbenix.WelbeNixApp) RuntimeEnvironment.getApplication()).getAppContainer();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> container.settings.saveKeyboardDefaultInputMode(app.settings.InputMode.KeyboardFirst,
-                        (kotlin.coroutines.Continuation) continuation));
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         field.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
         field.setImeOptions(EditorInfo.IME_ACTION_SEND);
-        int[] editorAction = {-1};
         field.setOnEditorActionListener((view, actionId, event) -> {
             editorAction[0] = actionId;
             return true;
@@ -64,48 +89,46 @@ public class KeyboardTypingTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertNotNull("the keyboard shows its keys", keyboard);
-        for (String label : new String[] {"h", "i", "Ime space", "Ime action shift", "A", "123", "1", "Ime action letters",
-                "Ime action backspace"}) {
-            press(label);
-        }
-        assertEquals("hi A", field.getText().toString());
-        press("Ime return");
-        assertEquals(EditorInfo.IME_ACTION_SEND, editorAction[0]);
+        assertNotNull("the keyboard shows", keyboard);
+        return field;
     }
 
-    /** Presses the key whose label is the given text, as its click handler. */
+    /** Presses the key whose label is the given text: its click handler, or the nearest one of the nodes around it. */
     private void press(String label) {
-        ComposeRoot.Node key = key(label);
-        assertNotNull(label, key);
-        key.click();
+        java.util.List<ComposeRoot.Node> path = new java.util.ArrayList<>();
+        assertTrue(label, path(keyboard.tree(), label, path));
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (path.get(i).onClick != null) {
+                path.get(i).click();
+                break;
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static ComposeRoot keyboardRoot() {
-        for (ComposeRoot root : ComposeRoot.all()) {
-            if (root.findByTag("text_keyboard_return_key") != null) {
-                return root;
-            }
-        }
-        return null;
-    }
-
-    /** The key whose label is the given text. */
-    private ComposeRoot.Node key(String label) {
-        return find(keyboard.tree(), label);
-    }
-
-    private static ComposeRoot.Node find(ComposeRoot.Node node, String label) {
+    private static boolean path(ComposeRoot.Node node, String label, java.util.List<ComposeRoot.Node> path) {
+        path.add(node);
         if (label.equals(node.text)) {
-            return node;
+            return true;
         }
         for (ComposeRoot.Node child : node.children) {
-            ComposeRoot.Node hit = find(child, label);
-            if (hit != null) {
-                return hit;
+            if (path(child, label, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    /** The newest composition that shows the keyboard (its toolbar's keyboard button). */
+    private static ComposeRoot keyboardRoot() {
+        java.util.List<ComposeRoot> roots = ComposeRoot.all();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (roots.get(i).findByText("Ime action keyboard") != null) {
+                return roots.get(i);
             }
         }
         return null;
     }
+
 }
