@@ -29,9 +29,15 @@ public final class q4_2 extends SuspendLambda implements Function2<Object, Objec
         return new q4_2(this.action, continuation, this.kind);
     }
 
-    // Body in no file: what the effect does with the retry action (kind 4)
+    // Kind 4: the effect, launched once while the result's cached-refine button shows, runs the retry action once (the
+    // plainest reading of an effect over an action; no file says more). Body in no file: the other kinds.
     @Override
     public final Object invokeSuspend(Object result) {
-        throw new IllegalStateException("q4_2 kind " + this.kind + ": body in no file");
+        kotlin.ResultKt.throwOnFailure(result);
+        if (this.kind != 4) {
+            throw new IllegalStateException("q4_2 kind " + this.kind + ": body in no file");
+        }
+        this.action.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

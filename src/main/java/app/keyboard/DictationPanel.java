@@ -7,46 +7,50 @@ import app.voice2.KeyboardVoiceState;
 import app.voice2.VoiceIntent;
 
 /**
- * The keyboard's voice panel (PendingInsertHost in voice mode): the full voice panel of the container's voice session
- * controller's state, whose primary control is the voice key. Its tap starts the keyboard's dictation
- * (DictationSession) for the editor's app, the text committed through the host bridge's commit; the recording's finish
- * stops it; the session's status text, its error when it failed, shows below.
+ * The keyboard's dictation as its voice panel (KeyboardContent, composed by PendingInsertHost) takes it: the phase of the
+ * container's voice session controller, the voice key's tap that starts the keyboard's dictation (DictationSession) for
+ * the editor's app with the text committed through the host bridge's commit, the recording's finish, and the session's
+ * error text once it failed.
  */
 public final class DictationPanel {
-    private DictationPanel() {
+    public final VoiceInputState state;
+    public final String error;
+    public final kotlin.jvm.functions.Function0 start;
+    public final kotlin.jvm.functions.Function0 finish;
+
+    private DictationPanel(VoiceInputState state, String error, kotlin.jvm.functions.Function0 start, kotlin.jvm.functions.Function0 finish) {
+        this.state = state;
+        this.error = error;
+        this.start = start;
+        this.finish = finish;
     }
 
-    public static final void VoicePanel(SyncManager syncManager, KeyboardRootHostBridge bridge, UserSettings settings,
-            y2.m_2 composer, int changed) {
-        runtime.ComposerImpl comp = (runtime.ComposerImpl) composer;
+    /**
+     * The dictation of the keyboard shown with these values, reading the controller's state in the composition (the panel
+     * recomposes as it changes). Before any session the panel shows the invocation's first voice state, else idle.
+     */
+    public static final DictationPanel of(SyncManager syncManager, KeyboardRootHostBridge bridge, UserSettings settings,
+            android.content.Context context, y2.m_2 composer) {
         kotlinx.coroutines.flow.StateFlow controllerState = (kotlinx.coroutines.flow.StateFlow) syncManager.recordingController.e;
-        KeyboardVoiceSessionState state = (KeyboardVoiceSessionState) resources.StringResources.collectAsState(controllerState,
-                controllerState.getValue(), comp, 0).getValue();
-        android.content.Context context = (android.content.Context) comp.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        KeyboardVoiceSessionState session = (KeyboardVoiceSessionState) resources.StringResources.collectAsState(controllerState,
+                controllerState.getValue(), composer, 0).getValue();
+        VoiceInputState state;
+        if (session.generation == null || session.phase == null) {
+            state = settings.initialVoiceVisualState != null ? settings.initialVoiceVisualState : VoiceInputState.Idle;
+        } else {
+            // The panel's phases are the controller's, by name (ClipboardComposables.toUiState maps them the other way).
+            state = VoiceInputState.valueOf(session.phase.name());
+        }
         VoiceIntent intent = settings.initialVoiceIntent != null ? settings.initialVoiceIntent : VoiceIntent.Dictation;
-        kotlin.jvm.functions.Function0 onTap = () -> {
+        kotlin.jvm.functions.Function0 start = () -> {
             DictationSession.start(syncManager, context, syncManager.appScope, intent, EntrySurface.FlowMic, settings.targetPackageName,
                     text -> bridge.onCommitText.invoke(text));
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function0 onFinishRecording = () -> {
+        kotlin.jvm.functions.Function0 finish = () -> {
             DictationSession.stop(syncManager);
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function0 none = () -> kotlin.Unit.INSTANCE;
-        kotlin.jvm.functions.Function3 noDrag = (first, second, third) -> kotlin.Unit.INSTANCE;
-        kotlin.jvm.functions.Function1 noResult = value -> kotlin.Unit.INSTANCE;
-        // The panel's phases are the controller's, by name (ClipboardComposables.toUiState maps them the other way).
-        VoiceInputState panelState = state.phase != null ? VoiceInputState.valueOf(state.phase.name()) : VoiceInputState.Idle;
-        // No file says what the panel's secondary action, press, drag or result callbacks do from the keyboard, nor what its
-        // side contents are, so it has none of them. The keyboard hands the panel settled values (changed bit 1), its
-        // animations off: the Compose stand-in draws no frames, and its animated branch reads dp states that it has not.
-        FullVoiceComponents.fullVoicePanel(none, none, panelState, Long.valueOf(state.elapsedMillis), state.levelPercent,
-                state.spectralSnapshot, null, 0.0f, onTap, none, none, noDrag, noDrag, none, onFinishRecording, noResult, null, null,
-                true, k3.n_2.a, false, comp, 1);
-        if (state.status != null && state.phase == KeyboardVoiceState.Error) {
-            VoiceKeyboardComposables.KeyboardLabel(state.status, comp, 0);
-        }
+        return new DictationPanel(state, session.phase == KeyboardVoiceState.Error ? session.status : null, start, finish);
     }
 }

@@ -401,18 +401,19 @@ public final class PendingInsertKt implements PendingInsertSizes {
         };
         // The outer box in its compact layout, which has the voice toolbar (its punctuation, keyboard, input method switch and
         // backspace buttons; its brand returns to the voice panel, its menu opens the app); voice is enabled, and suppressed
-        // while keys show. The voice panel's recording and its results are dictation's (its start and cancel do nothing yet).
-        VoiceInputState voiceState = settings.initialVoiceVisualState != null ? settings.initialVoiceVisualState : VoiceInputState.Idle;
+        // while keys show. The voice panel shows the keyboard's dictation (DictationPanel): its phase, its voice key's start (the panel's
+        // microphone tap, which KeyboardContent takes as its overlay-open callback), the recording's finish (its cancel
+        // callback) and the error text (its message, and its hint in the error panel).
+        DictationPanel dictation = DictationPanel.of(syncManager, hostBridge, settings, context, comp);
+        VoiceInputState voiceState = dictation.state;
         comp.startReplaceGroup(-1156180212);
         new KeyboardContent(true, ai.galvelix.welbenix.ime.keyboard.KeyboardRootContentUiKt.getKeyboardNonKeyHorizontalPadding(),
                 false, null, null, false, view, none, true, popup, popupLanguage, onPunctuation, kotlin.collections.CollectionsKt.emptyList(),
                 null, noneOf, none, voiceState, keys, openApp, () -> currentLanguage.languageTag, !keys,
                 settings.showInputMethodSwitchButton, toKeys, hostBridge.onSwitchInputMethod, hostBridge.onShowInputMethodPicker,
                 hostBridge.onBackspace, false, none, null, toVoice, null, null, false, session, dim, overlay, none, none, null, 0,
-                null, null, () -> {
-                    overlay.setValue(Boolean.TRUE);
-                    return kotlin.Unit.INSTANCE;
-                }, none, 1, none, false, null, null, null, null, false, openApp, null, false, false, false, false, false, null, null,
+                null, null, dictation.start, none, 1, dictation.finish, false, null, dictation.error, null, null, false, openApp,
+                dictation.error, false, false, false, false, false, null, null,
                 none, none, none, none, null, null, none, none, alternatives, selection, drag, offset, panelScroll, false, false,
                 false, false, false, languageLabel, false, onLanguage, noneOf, hostBridge.onReturnAction, toKeys, openApp, null, false,
                 false, false, none, none).invoke(new androidx.compose.foundation.layout.a(), comp, 0);
@@ -423,7 +424,6 @@ public final class PendingInsertKt implements PendingInsertSizes {
                     (java.util.List) candidates.getValue(), comp);
         } else {
             comp.startReplaceGroup(1075120939);
-            DictationPanel.VoicePanel(syncManager, hostBridge, settings, comp, 0);
         }
         comp.endGroup(false);
         y2.g1_2 scope = comp.t();

@@ -34,10 +34,22 @@ public abstract class ToolbarButtons implements ToolbarButtonSizes {
      * extra slots and the backspace content; bit 1 of defaults leaves the modifier unset. CandidateBarContent is its restart
      * (the same ten values; it called it ClipboardComposables.ReadingList).
      */
-    // Body in no file: how many slots the row shows in the width left, and where the others go.
+    // No file says how many slots the row shows in the width left or where the others go, so it shows them all, in the
+    // row's order: the brand slot, the action slots, the extra slots, the trailing buttons and the backspace. A slot's
+    // content takes the action that a use of the slot runs (the overflow's dismissal, which a row that shows every slot
+    // has not), then the composer.
     public static final void adaptiveRow(Object modifier, java.util.List keys, float fixedWidth, Object brandSlot,
             Object trailingButtons, java.util.List actionSlots, java.util.List extraSlots, Object backspace, Object composer,
             int changed, int defaults) {
-        throw new IllegalStateException("ToolbarButtons.adaptiveRow: body in no file");
+        kotlin.jvm.functions.Function0 slotUsed = () -> kotlin.Unit.INSTANCE;
+        ((kotlin.jvm.functions.Function3) brandSlot).invoke(slotUsed, composer, 0);
+        for (Object slot : actionSlots) {
+            ((kotlin.jvm.functions.Function3) slot).invoke(slotUsed, composer, 0);
+        }
+        for (Object slot : extraSlots) {
+            ((kotlin.jvm.functions.Function3) slot).invoke(slotUsed, composer, 0);
+        }
+        ((kotlin.jvm.functions.Function2) trailingButtons).invoke(composer, 0);
+        ((kotlin.jvm.functions.Function2) backspace).invoke(composer, 0);
     }
 }

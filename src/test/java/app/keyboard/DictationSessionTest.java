@@ -52,7 +52,7 @@ import runtime.ComposeRoot;
 import speechservice.SpeechServiceStandIn;
 
 /**
- * Dictation from the shown keyboard: the voice panel's voice key records from the microphone
+ * Dictation from the shown keyboard: the voice panel's microphone pill records from the microphone
  * (generated PCM as Robolectric's), streams the Opus audio to the speech-service stand-in that the developer settings'
  * speech address points at, and the transcript that the stand-in computed from it lands in the editor; the recording
  * service ran for the session and stopped, and the history store counts the dictation.
@@ -136,7 +136,7 @@ public class DictationSessionTest {
         assertTrue(press("voice_primary_mic_pill"));
         await(() -> phase() == KeyboardVoiceState.Error);
 
-        // The keyboard shows the session's error: the network failure that the app's stream classified.
+        // The keyboard's error panel shows the session's error: the network failure that the app's stream classified.
         String error = state().status;
         assertTrue(error, error.contains("127.0.0.1"));
         await(() -> keyboardShows(error));
