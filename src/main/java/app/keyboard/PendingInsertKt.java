@@ -401,18 +401,19 @@ public final class PendingInsertKt implements PendingInsertSizes {
         };
         // The outer box in its compact layout, which has the voice toolbar (its punctuation, keyboard, input method switch and
         // backspace buttons; its brand returns to the voice panel, its menu opens the app); voice is enabled, and suppressed
-        // while keys show. The voice panel's recording and its results are dictation's (its start and cancel do nothing yet).
-        VoiceInputState voiceState = settings.initialVoiceVisualState != null ? settings.initialVoiceVisualState : VoiceInputState.Idle;
+        // while keys show. The voice panel shows the keyboard's dictation (DictationPanel): its phase, its voice key's start (the panel's
+        // microphone tap, which KeyboardContent takes as its overlay-open callback), the recording's finish (its cancel
+        // callback) and the error text (its message, and its hint in the error panel).
+        DictationPanel dictation = DictationPanel.of(syncManager, hostBridge, settings, context, comp);
+        VoiceInputState voiceState = dictation.state;
         comp.startReplaceGroup(-1156180212);
         new KeyboardContent(true, ai.galvelix.welbenix.ime.keyboard.KeyboardRootContentUiKt.getKeyboardNonKeyHorizontalPadding(),
                 false, null, null, false, view, none, true, popup, popupLanguage, onPunctuation, kotlin.collections.CollectionsKt.emptyList(),
                 null, noneOf, none, voiceState, keys, openApp, () -> currentLanguage.languageTag, !keys,
                 settings.showInputMethodSwitchButton, toKeys, hostBridge.onSwitchInputMethod, hostBridge.onShowInputMethodPicker,
                 hostBridge.onBackspace, false, none, null, toVoice, null, null, false, session, dim, overlay, none, none, null, 0,
-                null, null, () -> {
-                    overlay.setValue(Boolean.TRUE);
-                    return kotlin.Unit.INSTANCE;
-                }, none, 1, none, false, null, null, null, null, false, openApp, null, false, false, false, false, false, null, null,
+                null, null, dictation.start, none, 1, dictation.finish, false, null, dictation.error, null, null, false, openApp,
+                dictation.error, false, false, false, false, false, null, null,
                 none, none, none, none, null, null, none, none, alternatives, selection, drag, offset, panelScroll, false, false,
                 false, false, false, languageLabel, false, onLanguage, noneOf, hostBridge.onReturnAction, toKeys, openApp, null, false,
                 false, false, none, none).invoke(new androidx.compose.foundation.layout.a(), comp, 0);
@@ -1276,11 +1277,16 @@ public final class PendingInsertKt implements PendingInsertSizes {
      * The voice panel's pill (VoicePanelContent): the primary control of the given height between the two gaps, at the given
      * offset, with the primary content, the cached-refine content and the elapsed-time content.
      */
-    // Body in no file: how the pill lays out and draws its three contents.
+    // It composes its three contents in order (the panel's leading content, which the panel may leave out, the primary
+    // control, the elapsed-time content); no file gives how the height, gap and offset place and draw them.
     public static final void renderPill(runtime.ModifierElements modifier, float primaryHeight, float gap, float offset, float startPadding,
             float endPadding, composable.ComposableContent primaryContent, composable.ComposableContent refineContent,
             composable.ComposableContent elapsedContent, runtime.UiComposer composer, int changed, int defaults) {
-        throw new IllegalStateException("PendingInsertKt.renderPill: body in no file");
+        for (composable.ComposableContent content : new composable.ComposableContent[] {primaryContent, refineContent, elapsedContent}) {
+            if (content != null) {
+                content.invoke(composer, 0);
+            }
+        }
     }
 
     /**
