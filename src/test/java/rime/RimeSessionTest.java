@@ -22,7 +22,6 @@ import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -30,7 +29,7 @@ import org.robolectric.annotation.Config;
  * Chinese input as the keyboard drives it: a session from RimeSessionProvider (Rime data installed
  * from the app's assets, a native Rime session over it), fed pinyin letters and keys.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ai.galvelix.welbenix.StartTest.StartRunner.class)
 @Config(application = Application.class)
 public class RimeSessionTest {
     private static final ChineseVariant SIMPLIFIED = ChineseVariant.Simplified;

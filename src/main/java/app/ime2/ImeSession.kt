@@ -332,8 +332,10 @@ class ImeSession(
     /** Builds the state that the keyboard shows from the engine's snapshot (null: nothing composed). */
     private fun publish(snapshot: ChineseInputSnapshot?) {
         val current = state
+        // The Rime engine counts its candidates from 1 (JniRimeNativeApi.selectCandidate's oneBasedIndex), the fallback from 0.
+        val first = if (engine.delegate is rime.RimeSession) 1 else 0
         val candidates = snapshot?.candidates.orEmpty().mapIndexed { index, text ->
-            ChineseDisplayCandidate(text.toString(), index)
+            ChineseDisplayCandidate(text.toString(), first + index)
         }
         val rawInput = snapshot?.rawInput.orEmpty()
         state = KeyboardInputCoordinatorState(

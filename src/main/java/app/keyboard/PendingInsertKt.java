@@ -392,12 +392,20 @@ public final class PendingInsertKt implements PendingInsertSizes {
         // The quote styles follow the scripts, in the same order.
         QuoteStyle quoteStyle = QuoteStyle.values()[currentLanguage.script.ordinal()];
         boolean shifted = getShiftState(shift) || getCapsLockState(capsLock);
+        // Chinese: letters, backspace and space go to the keyboard's Chinese session, whose candidates show above the rows.
+        ChineseKeyboardSession chinese = ChineseKeyboardSession.current(rememberState(comp, null),
+                (android.content.Context) comp.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext), bridge,
+                currentLanguage, appSettings != null ? appSettings.lastPinyinInputScheme : null);
         kotlin.jvm.functions.Function1 dispatch = bridge.onDispatchTextAtMostOnce;
         kotlin.jvm.functions.Function1 onKey = key -> {
             dispatch.invoke((String) key);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function1 onLetter = letter -> {
+            if (chinese != null) {
+                chinese.letter(((String) letter).charAt(0));
+                return kotlin.Unit.INSTANCE;
+            }
             boolean upper = getShiftState(shift) || getCapsLockState(capsLock);
             dispatch.invoke(upper ? ((String) letter).toUpperCase(java.util.Locale.ROOT) : (String) letter);
             // Shift holds for one letter; caps lock holds until it is tapped again.
@@ -420,15 +428,27 @@ public final class PendingInsertKt implements PendingInsertSizes {
             setLastTapTime(lastShiftTap, now);
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function0 onBackspace = bridge.onBackspace;
+        kotlin.jvm.functions.Function0 onBackspace = chinese == null ? bridge.onBackspace : () -> {
+            chinese.backspace();
+            return kotlin.Unit.INSTANCE;
+        };
         kotlin.jvm.functions.Function1 onLayer = selected -> {
             layer.setValue(selected);
             return kotlin.Unit.INSTANCE;
         };
+        if (chinese != null) {
+            chinese.candidateStrip(quoteStyle, comp);
+        }
         // Each kind of rows composes in a group of its own, so that their remembered states keep apart.
         if (keyLayer == KeyLayer.Numbers || keyLayer == KeyLayer.Symbols) {
             comp.startReplaceGroup(-1497226283);
             TextKeyboardRowsUiKt.PunctuationRows(keyLayer, quoteStyle, true, onLayer, onKey, onBackspace);
+        } else if (chinese != null && chinese.scheme == app.ime2.InputMethod.PinyinNineKey) {
+            comp.startReplaceGroup(-1170387548);
+            chinese.nineKeyRows(() -> {
+                layer.setValue(KeyLayer.Symbols);
+                return kotlin.Unit.INSTANCE;
+            });
         } else {
             comp.startReplaceGroup(1362458114);
             java.util.List rows = QwertyLayouts.Letters.rows;
@@ -461,7 +481,11 @@ public final class PendingInsertKt implements PendingInsertSizes {
         TextKeyboardRowsUiKt.KeyboardActionRow(null, kotlin.Unit.INSTANCE, keyLayer, null, settings.keyboardShownTick,
                 languages.LanguagesKt.languageDisplayName(currentLanguage), runtime.ComposeRoot.string(ai.galvelix.welbenix.R.string.ime_space, null),
                 null, returnLabel, null, settings.standardSendActionAvailable, false, () -> {
-                    onKey.invoke(" ");
+                    if (chinese != null) {
+                        chinese.space();
+                    } else {
+                        onKey.invoke(" ");
+                    }
                     return kotlin.Unit.INSTANCE;
                 },
                 bridge.onShowInputMethodPicker, none, true, onCursorDrag, onLayer, onLanguage, null, none, noAction,

@@ -280,7 +280,8 @@ class SettingsStore(
             "Only pinyin schemes can be stored as the last pinyin input scheme."
         }
         applyEdit { value ->
-            value[lastPinyinInputSchemeKey] = scheme.name
+            // Stored as the settings read it back (and as SuspendLambdaContinuation case 14 writes it): "qwerty" or "t9".
+            value[lastPinyinInputSchemeKey] = if (scheme == InputMethod.PinyinNineKey) "t9" else "qwerty"
         }
     }
 

@@ -30,13 +30,18 @@ public class StartTest {
 
     /** Runs the manifest's Application class once it is in the build, the plain one until then. */
     public static class StartRunner extends RobolectricTestRunner {
+        // One injector for all the classes that run with it, so that they share Robolectric's sandboxes (and its class
+        // loader: a JNI library, such as the Rime bridge, loads in one class loader only).
+        private static final org.robolectric.util.inject.Injector INJECTOR = defaultInjector().bind(GlobalConfigProvider.class,
+                (GlobalConfigProvider) () -> {
+                    Class<?> app = find("ai.galvelix.welbenix.WelbeNixApp");
+                    return new Config.Builder()
+                            .setApplication(app != null ? app.asSubclass(Application.class) : Application.class)
+                            .build();
+                }).build();
+
         public StartRunner(Class<?> testClass) throws InitializationError {
-            super(testClass, defaultInjector().bind(GlobalConfigProvider.class, (GlobalConfigProvider) () -> {
-                Class<?> app = find("ai.galvelix.welbenix.WelbeNixApp");
-                return new Config.Builder()
-                        .setApplication(app != null ? app.asSubclass(Application.class) : Application.class)
-                        .build();
-            }).build());
+            super(testClass, INJECTOR);
         }
     }
 
