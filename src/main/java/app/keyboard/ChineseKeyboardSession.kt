@@ -57,6 +57,13 @@ class ChineseKeyboardSession(
     @JvmField
     val shown: MutableState<KeyboardInputCoordinatorState> = mutableStateOf(session.state)
 
+    /**
+     * The candidates that the strip's expansion shows: the strip's, then the engine's further ones (its candidate list past
+     * the snapshot's window); null while the strip isn't expanded. A step that changes the candidates closes it.
+     */
+    @JvmField
+    val expanded: MutableState<List<ChineseDisplayCandidate>?> = mutableStateOf(null)
+
     /** The composing text last written to the editor. */
     private var written = ""
 
@@ -65,6 +72,9 @@ class ChineseKeyboardSession(
             withContext(engineThread) { renderer.open(session.currentVariant()) }
             for (step in steps) {
                 step()
+                if (shown.value.candidateRevision != session.state.candidateRevision) {
+                    expanded.value = null
+                }
                 shown.value = session.state
                 writeComposition(session.state.composingText)
             }
@@ -106,6 +116,14 @@ class ChineseKeyboardSession(
         commit(session.handleKey(candidate.rimeIndex, revision, engineThread)?.text)
     }
 
+    /** The strip's expansion: the strip's candidates and the engine's next window of them, which count on from the strip's. */
+    fun expand() = send {
+        val candidates = session.state.candidateEntries.filterIsInstance<ChineseDisplayCandidate>()
+        val more = withContext(engineThread) { renderer.candidatesAt(1) }
+        val next = (candidates.lastOrNull()?.rimeIndex ?: 0) + 1
+        expanded.value = candidates + more.mapIndexed { index, text -> ChineseDisplayCandidate(text.toString(), next + index) }
+    }
+
     private fun send(step: suspend () -> Unit) {
         steps.trySend(step)
     }
@@ -133,13 +151,23 @@ class ChineseKeyboardSession(
         renderer.close()
     }
 
-    /** The candidate strip: the session's candidates, each committing its text when tapped. */
+    /**
+     * The candidate strip: the session's candidates, each committing its text when tapped, and the key that expands it; when
+     * expanded, the expansion's candidates after it.
+     */
     fun candidateStrip(quoteStyle: QuoteStyle, composer: Any) {
         val state = shown.value
         val candidates = state.candidateEntries.filterIsInstance<ChineseDisplayCandidate>()
         if (candidates.isEmpty()) return
+        candidateList(quoteStyle, candidates, state.candidateRevision, composer)
+        TextKeyboardCandidateUiKt.CandidateChip(runtime.ComposeRoot.string(ai.galvelix.welbenix.R.string.ime_candidates_expand, null), -1,
+            null, false, false, expanded.value != null, false, false, null, { expand() }, null, composer as y2.m_2, 0, 0, 0)
+        expanded.value?.let { candidateList(quoteStyle, it, state.candidateRevision, composer) }
+    }
+
+    private fun candidateList(quoteStyle: QuoteStyle, candidates: List<ChineseDisplayCandidate>, revision: Long, composer: Any) {
         TextKeyboardCandidateUiKt.CandidateList(quoteStyle, candidates.map { (it as ShownCandidate).displayText },
-            { index: Int -> pick(candidates[index], state.candidateRevision) }, null, 0, 0, composer as y2.m_2, 0)
+            { index: Int -> pick(candidates[index], revision) }, null, 0, 0, composer as y2.m_2, 0)
     }
 
     /**

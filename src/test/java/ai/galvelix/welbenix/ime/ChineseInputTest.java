@@ -57,6 +57,28 @@ public class ChineseInputTest {
     }
 
     @Test
+    public void theStripsExpansionShowsMoreCandidates() throws Exception {
+        showKeyboard(app.ime2.InputMethod.PinyinQwerty);
+        switchToChinese();
+        for (String label : new String[] {"s", "h", "i"}) {
+            press(label);
+        }
+        assertEquals("shi", editorText("shi"));
+        java.util.Set<String> strip = texts(keyboard.tree(), new java.util.HashSet<>());
+        press("Ime candidates expand");
+        String more = null;
+        for (int i = 0; i < 300 && more == null; i++) {
+            idle();
+            for (String text : texts(keyboard.tree(), new java.util.HashSet<>())) {
+                more = !strip.contains(text) && text.codePointAt(0) > 0x2e80 ? text : more;
+            }
+        }
+        assertNotNull("the expansion shows candidates past the strip's", more);
+        press(more);
+        assertEquals(more, editorText(more));
+    }
+
+    @Test
     public void aLetterWithNoCandidateAndADeletedCompositionLeaveTheEditorAsItWas() throws Exception {
         showKeyboard(app.ime2.InputMethod.PinyinQwerty);
         switchToChinese();
@@ -142,6 +164,16 @@ public class ChineseInputTest {
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(10);
+    }
+
+    private static java.util.Set<String> texts(ComposeRoot.Node node, java.util.Set<String> into) {
+        if (node.text != null && !node.text.isEmpty()) {
+            into.add(node.text);
+        }
+        for (ComposeRoot.Node child : node.children) {
+            texts(child, into);
+        }
+        return into;
     }
 
     /** This test's keyboard root: the roots of the earlier tests' services are still listed. */
