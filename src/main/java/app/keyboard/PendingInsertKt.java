@@ -366,6 +366,8 @@ public final class PendingInsertKt implements PendingInsertSizes {
         runtime.ComposeState panelScroll = rememberState(comp, null);
         // The candidates of the text input session: typing in English gives none; Chinese input (a later issue) fills them.
         runtime.ComposeState candidates = rememberState(comp, kotlin.collections.CollectionsKt.emptyList());
+        // The keyboard's Chinese session (ChineseKeyboardSession): letters, backspace and space go to it in a Chinese language.
+        runtime.ComposeState chineseSession = rememberState(comp, null);
         boolean keys = presentation.inputMode.getValue() == InputMode2.Keys;
         app.ime2.InputLanguage2 currentLanguage = (app.ime2.InputLanguage2) language.getValue();
         String languageLabel = languages.LanguagesKt.languageDisplayName(currentLanguage);
@@ -423,7 +425,8 @@ public final class PendingInsertKt implements PendingInsertSizes {
             // The toolbar's clipboard button over the keys, and the clipboard panel in their place while it is open.
             if (!ClipboardComposables.keyboardClipboard(syncManager.telemetry, hostBridge, settings.voiceInputPolicy, comp)) {
                 TextKeyboard(hostBridge, settings, layer, shift, capsLock, lastShiftTap, currentLanguage, languageLabel, onLanguage,
-                        (java.util.List) candidates.getValue(), comp);
+                        (java.util.List) candidates.getValue(), ChineseKeyboardSession.current(chineseSession, context, hostBridge,
+                                currentLanguage, appSettings != null ? appSettings.lastPinyinInputScheme : null), comp);
             }
         } else {
             comp.startReplaceGroup(1075120939);
@@ -460,7 +463,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
     private static void TextKeyboard(KeyboardRootHostBridge bridge, UserSettings settings, runtime.ComposeState layer,
             runtime.ComposeState shift, runtime.ComposeState capsLock, runtime.ComposeState lastShiftTap,
             app.ime2.InputLanguage2 currentLanguage, String languageLabel, kotlin.jvm.functions.Function0 onLanguage,
-            java.util.List candidates, runtime.ComposerImpl comp) {
+            java.util.List candidates, ChineseKeyboardSession chinese, runtime.ComposerImpl comp) {
         KeyLayer keyLayer = (KeyLayer) layer.getValue();
         // The quote styles follow the scripts, in the same order.
         QuoteStyle quoteStyle = QuoteStyle.values()[currentLanguage.script.ordinal()];
@@ -473,6 +476,10 @@ public final class PendingInsertKt implements PendingInsertSizes {
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function1 onLetter = letter -> {
+            if (chinese != null) {
+                chinese.letter(((String) letter).charAt(0));
+                return kotlin.Unit.INSTANCE;
+            }
             boolean upper = getShiftState(shift) || getCapsLockState(capsLock);
             dispatch.invoke(upper ? ((String) letter).toUpperCase(java.util.Locale.ROOT) : (String) letter);
             // Shift holds for one letter; caps lock holds until it is tapped again.
@@ -495,20 +502,33 @@ public final class PendingInsertKt implements PendingInsertSizes {
             setLastTapTime(lastShiftTap, now);
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function0 onBackspace = bridge.onBackspace;
+        kotlin.jvm.functions.Function0 onBackspace = chinese == null ? bridge.onBackspace : () -> {
+            chinese.backspace();
+            return kotlin.Unit.INSTANCE;
+        };
         kotlin.jvm.functions.Function1 onLayer = selected -> {
             layer.setValue(selected);
             return kotlin.Unit.INSTANCE;
         };
-        // The candidate strip: a candidate picked goes in as typed text.
-        ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt.CandidateList(quoteStyle, candidates, index -> {
-            dispatch.invoke(String.valueOf(candidates.get((Integer) index)));
-            return kotlin.Unit.INSTANCE;
-        }, k3.n_2.a, 0, 0, comp, 0);
+        // The candidate strip: a candidate picked goes in as typed text; in Chinese, the Chinese session's candidates.
+        if (chinese != null) {
+            chinese.candidateStrip(quoteStyle, comp);
+        } else {
+            ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt.CandidateList(quoteStyle, candidates, index -> {
+                dispatch.invoke(String.valueOf(candidates.get((Integer) index)));
+                return kotlin.Unit.INSTANCE;
+            }, k3.n_2.a, 0, 0, comp, 0);
+        }
         // Each kind of rows composes in a group of its own, so that their remembered states keep apart.
         if (keyLayer == KeyLayer.Numbers || keyLayer == KeyLayer.Symbols) {
             comp.startReplaceGroup(-1497226283);
             TextKeyboardRowsUiKt.PunctuationRows(keyLayer, quoteStyle, true, onLayer, onKey, onBackspace);
+        } else if (chinese != null && chinese.scheme == app.ime2.InputMethod.PinyinNineKey) {
+            comp.startReplaceGroup(-1170387548);
+            chinese.nineKeyRows(() -> {
+                layer.setValue(KeyLayer.Symbols);
+                return kotlin.Unit.INSTANCE;
+            });
         } else {
             comp.startReplaceGroup(1362458114);
             java.util.List rows = QwertyLayouts.Letters.rows;
@@ -532,7 +552,11 @@ public final class PendingInsertKt implements PendingInsertSizes {
         TextKeyboardRowsUiKt.KeyboardActionRow(null, kotlin.Unit.INSTANCE, keyLayer, null, settings.keyboardShownTick,
                 languageLabel, runtime.ComposeRoot.string(ai.galvelix.welbenix.R.string.ime_space, null),
                 null, returnLabel, null, settings.standardSendActionAvailable, false, () -> {
-                    onKey.invoke(" ");
+                    if (chinese != null) {
+                        chinese.space();
+                    } else {
+                        onKey.invoke(" ");
+                    }
                     return kotlin.Unit.INSTANCE;
                 },
                 bridge.onShowInputMethodPicker, none, true, onCursorDrag, onLayer, onLanguage, null, none, noAction,
