@@ -6,10 +6,14 @@
 // app.update2.DownloadSession). Each answer is computed from the request and what the server holds. Sign-in is a plain
 // stand-in: the send-code route (app.session.SessionManager.requestVerificationCode) stands for the mail, keeping the code
 // that a later login accepts (mailedCode reads it as the user reads the mail); issueCode gives one without the request.
-// Billing is a stand-in that answers unpaid: an account's subscription is inactive unless a test's own call sets it.
+// Billing is a stand-in that answers unpaid: an account's subscription is inactive unless a test's own call sets it. The
+// pricing (app.speech.PricingFetcher) lists the plans held for the asked store; a Stripe checkout
+// (app.speech.BillingFlowContinuation kind 2) gives a session and its page's address, and its activation
+// (PricingFetcher tag 2) is refused as not paid.
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -57,6 +61,8 @@ public final class LocalBackend implements Closeable {
         public String subscriptionStatus = "inactive";
         public JsonElement dictionary;
         public String dictionaryEtag;
+        /** The Stripe checkout sessions that the account started, in order (none is ever paid here). */
+        public final List<String> checkoutSessions = new ArrayList<>();
 
         Account(String userId, String email, String referralCode) {
             this.userId = userId;
@@ -75,6 +81,10 @@ public final class LocalBackend implements Closeable {
     private byte[] releaseApk;
     /** The e-mails (as sent) that asked for a sign-in code, in order. */
     public final List<String> codeRequests = Collections.synchronizedList(new ArrayList<>());
+    /** The plans that the pricing call answers, by store: Stripe's catalogue (the official channel's), none for other stores. */
+    public final Map<String, JsonArray> pricing = new LinkedHashMap<>(Map.of("stripe", new JsonArray()));
+    /** The query of the request being answered. */
+    private String query;
     /** The requests in order, as "METHOD path". */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -90,6 +100,24 @@ public final class LocalBackend implements Closeable {
             this.body = body;
             this.contentType = contentType;
         }
+    }
+
+    public LocalBackend() {
+        pricing.get("stripe").add(plan("price_pro_monthly", "pro_monthly", "Pro", "month", 999, 0));
+        pricing.get("stripe").add(plan("price_pro_yearly", "pro_yearly", "Pro", "year", 9900, 1));
+    }
+
+    /** A plan as the pricing call lists it: its checkout id, key, name, period and price in cents (US dollars). */
+    private static JsonObject plan(String id, String key, String name, String period, long cents, int order) {
+        JsonObject plan = new JsonObject();
+        plan.addProperty("id", id);
+        plan.addProperty("plan_key", key);
+        plan.addProperty("name", name);
+        plan.addProperty("billing_period", period);
+        plan.addProperty("amount_cents", cents);
+        plan.addProperty("currency", "usd");
+        plan.addProperty("display_order", order);
+        return plan;
     }
 
     public LocalBackend start() throws IOException {
@@ -109,6 +137,7 @@ public final class LocalBackend implements Closeable {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Reply reply;
         synchronized (this) {
+            query = exchange.getRequestURI().getRawQuery();
             reply = answer(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(), body,
                     exchange.getRequestHeaders().getFirst("Authorization"), exchange.getRequestHeaders().getFirst("If-Match"));
         }
@@ -185,6 +214,13 @@ public final class LocalBackend implements Closeable {
                 return refresh(string(body, "refresh_token"));
             case "POST /platform-auth/send-code":
                 return sendCode(string(body, "email"));
+            case "GET /platform-subscription/pricing": {
+                // The store's plans, with or without a signed-in account.
+                String store = query != null && query.startsWith("store=") ? query.substring("store=".length()) : "";
+                JsonObject answer = new JsonObject();
+                answer.add("plans", pricing.getOrDefault(store, new JsonArray()));
+                return json(200, answer);
+            }
             default:
                 break;
         }
@@ -202,6 +238,13 @@ public final class LocalBackend implements Closeable {
                 JsonObject usage = new JsonObject();
                 usage.addProperty("output_tokens_used", account.outputTokensUsed);
                 return json(200, usage);
+            }
+            case "POST /platform-subscription/checkout/stripe":
+                return checkout(account, string(body, "pricing_plan_id"));
+            case "POST /platform-subscription/subscribe/stripe": {
+                // No payment is ever taken here: the account's own session is not paid yet (400: the app keeps waiting).
+                boolean own = account.checkoutSessions.contains(string(body, "session_id"));
+                return json(own ? 400 : 404, error(own ? "CHECKOUT_NOT_PAID" : "NOT_FOUND"));
             }
             case "POST /referral/bind":
                 return bind(account, string(body, "code"));
@@ -315,6 +358,29 @@ public final class LocalBackend implements Closeable {
         bound.addProperty("binding_id", account.userId + "-" + inviter.userId);
         bound.addProperty("activity_status", "pending");
         return json(200, bound);
+    }
+
+    /** A Stripe Checkout session for a plan of Stripe's catalogue: its id and the page's address (which nothing here serves). */
+    private Reply checkout(Account account, String planId) {
+        boolean known = false;
+        for (JsonElement plan : pricing.get("stripe")) {
+            known |= plan.getAsJsonObject().get("id").getAsString().equals(planId);
+        }
+        if (!known) {
+            return json(400, error("UNKNOWN_PLAN"));
+        }
+        String sessionId = "cs_" + token(12);
+        account.checkoutSessions.add(sessionId);
+        JsonObject session = new JsonObject();
+        session.addProperty("type", "checkout");
+        session.addProperty("session_id", sessionId);
+        session.addProperty("session_url", checkoutUrl(sessionId));
+        return json(200, session);
+    }
+
+    /** The Stripe Checkout page's address of a session. */
+    public static String checkoutUrl(String sessionId) {
+        return "https://checkout.stripe.com/c/pay/" + sessionId;
     }
 
     private JsonObject bindStatus(Account account) {

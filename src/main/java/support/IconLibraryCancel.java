@@ -6,9 +6,11 @@ import android.content.res.Configuration;
 
 import app.billing.DictionaryStore;
 import app.config.ApiMode;
+import app.distribution.DistributionChannel;
 import app.flow2.RouteUrls;
 import app.flow2.SyncManager;
 import app.settings2.SettingsStore;
+import app.settings3.ConfigSpec;
 import app.update2.DownloadSession;
 
 /**
@@ -89,13 +91,26 @@ public final class IconLibraryCancel {
         container.settingsStore = new app.speech.ReferralRedeemer(container.remoteSource,
                 new app.speech.ReferralResponseParser(authConfig.apiClient, kotlinx.coroutines.Dispatchers.getIO()), baseUrl,
                 container.remoteSource, tokenStore);
-        // Billing (the paywall's purchase): Play Billing, with the plans and the purchase's activation asked of the same
-        // API address, and the session refreshed once a purchase is activated.
-        container.billing = new app.billing.BillingManager(app, authConfig, tokenStore, container.remoteSource, container.appScope,
-                baseUrl, new app.flow2.StateSupplier(container.remoteSource, 0), container.remoteSource);
+        container.billing = billing(app, ConfigSpec.parseDistributionChannel("official"), authConfig, tokenStore,
+                container.remoteSource, container.appScope, baseUrl);
         // The screens start their settings collection from the settings stored now.
         container.preferences = storedSettings(settings);
         return container;
+    }
+
+    /**
+     * Billing (the paywall's plans and purchase) for the distribution channel, as the screens parse it: Play Billing on Google
+     * Play, else (the official channel) the Stripe checkout with the backend's Stripe plans. Both ask the same API address for the
+     * plans and the purchase's activation, and refresh the session once a purchase is activated.
+     */
+    public static billing.checkout.KeyboardView billing(WelbeNixApp app, DistributionChannel channel,
+            app.speech.SubscriptionSync authConfig, auth.AuthTokenStore tokenStore, app.speech.AuthRepository account,
+            kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 baseUrl) {
+        if (channel == DistributionChannel.GooglePlay) {
+            return new app.billing.BillingManager(app, authConfig, tokenStore, account, scope, baseUrl,
+                    new app.flow2.StateSupplier(account, 0), account);
+        }
+        return new app.billing.StripeBilling(app, authConfig, tokenStore, account, scope, channel);
     }
 
     /** The settings stored now. */

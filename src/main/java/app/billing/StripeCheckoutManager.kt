@@ -69,6 +69,8 @@ internal class StripeCheckoutManager(
     private val delays = retryDelays
     private val clock: () -> Long = { System.currentTimeMillis() }
     private var pendingJob: Job? = null
+    // The host of the last checkout that launchCheckout started: the checkout's page opens in its activity (createCheckout).
+    private var launcher: CheckoutLauncher? = null
     override fun isShowing(): Boolean = true
 
     companion object {
@@ -121,6 +123,7 @@ internal class StripeCheckoutManager(
             stateFlow.value = CheckoutFailed("Manage via original platform")
             return
         }
+        launcher = platform
         pendingJob =
             scope.launch {
                 runManage(plan)
@@ -342,6 +345,10 @@ internal class StripeCheckoutManager(
                     accessToken = accessToken,
                     successUrl = buildReturnUrl("success"),
                     cancelUrl = buildReturnUrl("cancel"),
+                    api = settings,
+                    checkoutStore = checkoutStore,
+                    checkoutHost = checkoutHost,
+                    launcher = launcher,
                 )
             }.getOrElse { throwable ->
                 if (throwable is kotlinx.coroutines.CancellationException) {

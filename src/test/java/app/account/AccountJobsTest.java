@@ -203,15 +203,24 @@ public class AccountJobsTest {
         assertEquals("new@example.org", screen.findByTag("account-email").text);
         assertTrue(screen.findByTag("account-plan").text.contains(text(ai.galvelix.welbenix.R.string.account_status_anonymous)));
 
-        // The paywall, from the upgrade: the billing is asked for its store's plans, and Play Billing, which has no store under
-        // Robolectric, answers none, so the page shows its answer with the retry; the plan stays unpaid.
+        // The paywall, from the upgrade: the official channel's plans, from the backend's Stripe pricing. The user picks one and
+        // buys it: Stripe Checkout's page opens in the browser, where nothing is paid, so the paywall waits for the payment.
         assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.account_subscription_upgrade_to_pro)));
-        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.paywall_product_load_failed_body)) != null);
-        assertTrue(screen.findByText("google_play_unavailable") != null);
-        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.paywall_retry)) != null);
-        assertEquals(SubscriptionStatus.Anonymous, ((UserSession) container.remoteSource.getAuthState().getValue()).entitlement.status);
+        await(() -> screen.findByTag("paywall-plan-pro_yearly") != null);
+        assertTrue(screen.findByText("$9.99") != null);
+        assertTrue(screen.click("paywall-plan-pro_monthly"));
+        await(() -> screen.findByTag("paywall-purchase") != null);
+        assertTrue(screen.click("paywall-purchase"));
+        await(() -> shadowOf(activity.get()).peekNextStartedActivity() != null);
+        android.content.Intent page = shadowOf(activity.get()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
+        assertEquals(LocalBackend.checkoutUrl(backend.account("new@example.org").checkoutSessions.get(0)), page.getDataString());
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.paywall_payment_unconfirmed)) != null);
+        // Back on the account page the plan is still the unpaid one.
         assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.paywall_title)));
         await(() -> screen.findByTag("account-email") != null);
+        assertTrue(screen.findByTag("account-plan").text.contains(text(ai.galvelix.welbenix.R.string.account_status_anonymous)));
+        assertEquals(SubscriptionStatus.Anonymous, ((UserSession) container.remoteSource.getAuthState().getValue()).entitlement.status);
 
         // The referral page: the own code; a friend's code redeemed.
         String friendCode = backend.register("friend@example.org").referralCode;
@@ -323,19 +332,24 @@ public class AccountJobsTest {
         // Signed out: the purchase through the container's billing, as the paywall's purchase calls it.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PricingPlan plan = new PricingPlan("pro_monthly", "Pro", "", "month", "", java.util.Collections.emptyList(), false, true, 0,
-                "pro_monthly", "pro", "monthly", null);
+                "price_pro_monthly", null, null, null);
 
         PaywallScreens.launchPurchase(true, container, activity, null, plan);
 
-        // Play Billing finds no store on this device: the purchase fails and nothing is activated.
+        // The Stripe checkout needs a signed-in account: it fails before any checkout is asked, and no page opens.
         await(() -> container.billing.getState().getValue() instanceof CheckoutFailed);
-        assertEquals(new CheckoutFailed("google_play_unavailable"), container.billing.getState().getValue());
-        assertTrue(backend.requests.stream().noneMatch(request -> request.contains("/platform-subscription/subscribe/")));
+        assertEquals(new CheckoutFailed(null), container.billing.getState().getValue());
+        assertTrue(backend.requests.stream().noneMatch(request -> request.contains("/platform-subscription/")));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void aPlayPurchaseWhoseActivationFailedIsActivatedAgainWhenPlayDeliversItAgain() throws Exception {
-        app.billing.BillingManager billing = (app.billing.BillingManager) container.billing;
+        // The container's billing on the Google Play channel, against the same backend.
+        String api = backend.apiBaseUrl();
+        app.billing.BillingManager billing = (app.billing.BillingManager) support.IconLibraryCancel.billing(
+                (WelbeNixApp) RuntimeEnvironment.getApplication(), app.distribution.DistributionChannel.GooglePlay,
+                new app.speech.SubscriptionSync(api, () -> api, 0), container.authTokens, container.remoteSource, container.appScope, () -> api);
         com.android.billingclient.api.Purchase purchase =
                 new com.android.billingclient.api.Purchase("{\"purchaseToken\":\"play-token-1\",\"productId\":\"pro\"}", "");
         com.android.billingclient.api.BillingResult ok = com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(0).build();
