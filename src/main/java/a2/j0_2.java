@@ -26,10 +26,18 @@ public final class j0_2 implements kotlin.jvm.functions.Function2 {
         this.format = format;
     }
 
-    // Body in no file: how the preview is worked out (the container holds no dictionary repository; its loadPreview is in no
-    // file either) and what the preview is while the sheet is hidden or empty
+    /**
+     * No preview while the sheet is hidden or its text is blank; else the repository's preview of the text against the
+     * stored entries (a picked file's contents are the sheet's text).
+     */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new IllegalStateException("a2.j0_2 (import preview effect): body in no file");
+        String importText = (String) this.text.getValue();
+        if (!((Boolean) this.sheetVisible.getValue()) || kotlin.text.StringsKt.isBlank(importText)) {
+            this.preview.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
+        return app.repository.HistoryRepositoryKt.showPreview(this.controller, importText, (app.dictionary.ImportFormat) this.format.getValue(),
+                this.preview, (Continuation) continuation);
     }
 }

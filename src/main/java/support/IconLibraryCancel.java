@@ -44,11 +44,7 @@ public final class IconLibraryCancel {
         // main-API override, AppSettings.mainApiBaseUrlOverride, when it is a valid http(s) address, else SubscriptionSync's
         // built-in address), read afresh on each call; its telemetry log is kept as one string in the app's preferences.
         String builtInBaseUrl = (String) new app.speech.SubscriptionSync(null, null, 3).baseUrlProvider.invoke();
-        kotlin.jvm.functions.Function0 baseUrl = () -> {
-            String override = storedSettings(settings).mainApiBaseUrlOverride;
-            String valid = override == null ? null : RouteUrls.normalizeBaseUrl(override, RouteUrls.HTTP_SCHEMES);
-            return valid != null ? valid : builtInBaseUrl;
-        };
+        kotlin.jvm.functions.Function0 baseUrl = () -> apiBaseUrl(settings);
         app.speech.SubscriptionSync authConfig = new app.speech.SubscriptionSync(builtInBaseUrl, baseUrl, 0);
         app.session.SessionManager authApi = new app.session.SessionManager(2);
         authApi.httpClient = authConfig.apiClient;
@@ -95,6 +91,17 @@ public final class IconLibraryCancel {
         // The screens start their settings collection from the settings stored now.
         container.preferences = storedSettings(settings);
         return container;
+    }
+
+    /**
+     * The main API address that the settings give: the developer settings' main-API override when it is a valid
+     * http(s) address, else SubscriptionSync's built-in address (the account session's address; the dictionary sync
+     * reads it too).
+     */
+    public static String apiBaseUrl(SettingsStore settings) {
+        String override = storedSettings(settings).mainApiBaseUrlOverride;
+        String valid = override == null ? null : RouteUrls.normalizeBaseUrl(override, RouteUrls.HTTP_SCHEMES);
+        return valid != null ? valid : (String) new app.speech.SubscriptionSync(null, null, 3).baseUrlProvider.invoke();
     }
 
     /** The settings stored now. */

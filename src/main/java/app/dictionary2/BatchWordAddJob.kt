@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.dictionary.DictionaryImportPreview
 import app.dictionary.ImportSource
 import app.flow2.SyncManager
+import app.repository.api
 
 class BatchWordAddJob(
     private val wordLists: DictionaryImportPreview,
@@ -29,7 +30,7 @@ class BatchWordAddJob(
             // Terms are added one at a time and the first failure stops the loop. Terms added
             // before it stay added.
             wordsToAdd.forEach { wordToAdd ->
-                syncManager.cacheStore.delegate.addTerm(
+                syncManager.api.addTerm(
                     wordToAdd as String,
                     importSource,
                 )

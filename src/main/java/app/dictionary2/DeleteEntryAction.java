@@ -41,10 +41,10 @@ public final class DeleteEntryAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         this.pendingDelete.setValue(null);
-        // Body in no file: how an entry is deleted (no member of the container or the view model deletes one)
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launched, continuation) -> {
-            throw new IllegalStateException("DeleteEntryAction: body in no file");
-        });
+        // The container's dictionary repository deletes it.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launched, continuation) ->
+                app.repository.HistoryRepositoryKt.deleteWithStatus(this.controller, this.entryId, (androidx.compose.runtime.MutableState) this.statusMessage,
+                        this.deletedMessage, this.failedMessage, this.messages, (kotlin.coroutines.Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,10 +54,20 @@ public final class DictionaryListContent implements kotlin.jvm.functions.Functio
         this.pendingDelete = pendingDelete;
     }
 
-    // Body in no file: which items the list holds around the entry rows (header, loading, empty and search states) and in
-    // which order
+    /**
+     * The entry rows (DictionaryEntryItem, over the entries), or once loading is done with none, the empty item
+     * (ScreenContentLambda kind 7: the empty dictionary for a blank query, else the empty search).
+     */
     @Override
     public final Object invoke(Object listScope) {
-        throw new IllegalStateException("DictionaryListContent: body in no file");
+        if (!this.entries.isEmpty()) {
+            DictionaryEntryItem rows = new DictionaryEntryItem(this.entries, this.entries, this.viewModel, this.updateFailedMessage,
+                    (y2.t0_2) this.editingEntry, (y2.t0_2) this.editingText, this.scope, this.controller, this.updatedMessage, this.listState,
+                    this.messages, this.selectedEntry, this.recentEntry, this.statusMessage, this.pendingDelete);
+            ((lazy.LazyScopeImpl) listScope).items(this.entries.size(), null, null, rows);
+        } else if (!this.isLoading) {
+            e2.u_2.a((e2.u_2) listScope, "empty", new g3.c_2(-1049171337, new app.coroutines.ScreenContentLambda(this.query, 7), true), 2);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

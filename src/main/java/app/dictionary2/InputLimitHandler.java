@@ -15,9 +15,14 @@ public final class InputLimitHandler implements kotlin.jvm.functions.Function1 {
         this.statusState = statusState;
     }
 
-    // Body in no file: what the edit text change stores, and what it does with the captured text and the status
+    /**
+     * Keeps the edited text as the draft and clears the status; the length rule is the save's (the repository refuses a
+     * term over the limit), so nothing is cut here.
+     */
     @Override
     public final Object invoke(Object value) {
-        throw new IllegalStateException("InputLimitHandler: body in no file");
+        this.dictionary.pendingText.setValue((String) value);
+        this.statusState.setValue(null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,9 +22,12 @@ public final class TextSyncAction implements kotlin.jvm.functions.Function0 {
         this.statusState = statusState;
     }
 
-    // Body in no file: which values starting an entry's edit sets (the edited id, the draft text, the status)
+    /** Starts the entry's edit: the edited id is the entry's, the draft its text, and the status is cleared. */
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("TextSyncAction: body in no file");
+        this.editingState.setValue(this.entry.id);
+        this.dictionary.pendingText.setValue(this.entry.content);
+        this.statusState.setValue(null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.dictionary.DictionaryEntry
 import app.dictionary.ImportSource
 import app.dictionary.NoConflictPolicy
 import app.flow2.SyncManager
+import app.repository.api
 import e2.b0_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +32,7 @@ class WordAddStatusJob(
         // Any failure from the refresh is caught here. The result then gives null below, and the
         // error is turned into a status message at the end.
         val result = runCatching {
-            syncManager.cacheStore.delegate.refreshIfNeeded(
+            syncManager.api.refreshIfNeeded(
                 word,
                 translation,
                 ImportSource.Manual,

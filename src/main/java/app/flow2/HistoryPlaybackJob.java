@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Merged coroutine class (the shrinker keeps its blocks apart by kind): the load of a history record's
  * audio that AudioPlayer.prepare runs on the IO dispatcher (its own constructor; it yields the temp file,
- * the prepared player and its length, or null), kind 4 the history flow block that KeyboardActionFunction
- * case 24 collects (over the container and two states) and kind 7 the playback that PendingSelectionTask
+ * the prepared player and its length, or null), kind 4 the dictionary entries' flow block that KeyboardActionFunction
+ * case 24 collects (over the container, the query and the loading flag) and kind 7 the playback that PendingSelectionTask
  * launches for a record. loadWithRetry is the retrying load that EndpointContinuation resumes.
  */
 public final class HistoryPlaybackJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -39,13 +39,33 @@ public final class HistoryPlaybackJob extends SuspendLambda implements kotlin.jv
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new HistoryPlaybackJob(this.first, this.second, this.third, continuation, this.kind);
+        HistoryPlaybackJob job = new HistoryPlaybackJob(this.first, this.second, this.third, continuation, this.kind);
+        job.receiver = obj;
+        return job;
     }
 
-    // Body in no file: where a record's audio comes from and how it becomes the player's file (the load), what the history
-    // flow emits (kind 4) and how a record's playback runs (kind 7)
+    /** The block's receiver: kind 4's flow collector. */
+    public Object receiver;
+
+    // Body in no file: where a record's audio comes from and how it becomes the player's file (the load) and how a record's
+    // playback runs (kind 7)
     @Override
     public final Object invokeSuspend(Object obj) {
+        if (this.kind == 4) {
+            // The dictionary list's entries for the query (second), with the loading flag (third).
+            if (this.label == 0) {
+                this.label = 1;
+                Object result = app.repository.HistoryRepositoryKt.emitEntries((kotlinx.coroutines.flow.FlowCollector) this.receiver,
+                        (SyncManager) this.first, (androidx.compose.runtime.State) this.second,
+                        (androidx.compose.runtime.MutableState) this.third, this);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            } else {
+                kotlin.ResultKt.throwOnFailure(obj);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("HistoryPlaybackJob kind " + this.kind + ": body in no file");
     }
 

@@ -17,8 +17,10 @@ enum class SettingsTab {
     /** The tab's title, a string resource. */
     val titleRes: Int
         get() = when (this) {
+            // The other tabs' strings are named as the dictionary tab's is (tab_<tab>).
+            Home -> R.string.tab_home
+            History -> R.string.tab_history
             Dictionary -> R.string.tab_dictionary
-            // Body in no file: the titles of the home, history and account tabs (no file names their strings)
-            else -> error("SettingsTab.titleRes: body in no file")
+            Account -> R.string.tab_account
         }
 }

@@ -8,10 +8,7 @@ import androidx.compose.runtime.MutableState as MutableState2
 import app.dictionary.DictionaryImportPreview
 import app.dictionary.ImportFormat as DictionarySourceKind
 import app.flow2.SyncManager as ThemeConfig
-
-// Body in no file: SyncManager's field for the dictionary repository (nothing builds or sets it).
-private val ThemeConfig.api: app.repository.HistoryRepository
-    get() = error("SyncManager.api: body in no file")
+import app.repository.api
 
 /**
  * Reads a dictionary file on the IO dispatcher and then publishes its contents, format, name and

@@ -15,9 +15,10 @@ public final class ValueMapper implements kotlin.jvm.functions.Function2 {
         this.kind = kind;
     }
 
-    // Body in no file: what each value maps to and what is written into the loading flag
+    /** Each list of entries passes unchanged; the loading flag is cleared as it comes. */
     @Override
     public final Object invoke(Object value, Object continuation) {
-        throw new IllegalStateException("ValueMapper kind " + this.kind + ": body in no file");
+        this.state.setValue(Boolean.FALSE);
+        return value;
     }
 }
