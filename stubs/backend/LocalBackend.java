@@ -212,7 +212,7 @@ public final class LocalBackend implements Closeable {
             case "GET /personal-data/dictionary":
                 return account.dictionary == null ? json(404, error("NOT_FOUND")) : dictionary(account);
             case "PUT /personal-data/dictionary": {
-                if (account.dictionaryEtag != null && ifMatch != null && !ifMatch.equals(account.dictionaryEtag)) {
+                if (account.dictionaryEtag != null && ifMatch != null && !entityTag(ifMatch).equals(account.dictionaryEtag)) {
                     return json(412, error("ETAG_MISMATCH"));
                 }
                 account.dictionary = body.get("data");
@@ -317,6 +317,15 @@ public final class LocalBackend implements Closeable {
         Reply reply = json(200, document);
         reply.etag = account.dictionaryEtag;
         return reply;
+    }
+
+    /** An If-Match entity tag as the server keeps it: without a weak marker or quotes. */
+    private static String entityTag(String header) {
+        String tag = header.trim();
+        if (tag.startsWith("W/")) {
+            tag = tag.substring(2);
+        }
+        return tag.length() >= 2 && tag.startsWith("\"") && tag.endsWith("\"") ? tag.substring(1, tag.length() - 1) : tag;
     }
 
     private JsonObject manifest() {

@@ -3,7 +3,7 @@ package composer;
 
 public class RememberedScope extends compose.ScopeHolder {
     public RememberedScope(Object p0) {
-        scope = (kotlinx.coroutines.CoroutineScope) p0;
+        scope = h = (kotlinx.coroutines.CoroutineScope) p0;
     }
     public RememberedScope() {
     }

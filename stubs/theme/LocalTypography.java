@@ -2,7 +2,7 @@
 package theme;
 
 public class LocalTypography {
-    public static runtime.CompositionLocalImpl KEY = new runtime.CompositionLocalImpl(null);
+    public static runtime.CompositionLocalImpl KEY = new runtime.CompositionLocalImpl(new theme.TypographyValues());
     public static runtime.CompositionLocalImpl key = new runtime.CompositionLocalImpl(new theme.TypographyValues());
     public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(new theme.TypographyValues());
     public static runtime.CompositionLocalImpl localTypography = new runtime.CompositionLocalImpl(null);

@@ -2,8 +2,8 @@
 package w1;
 
 public class j0_2 {
-    /** The animated colour state: the stand-in holds the target colour. */
+    /** The animated colour state (animateColorAsState): the stand-in holds the target colour, a Color. */
     public static y2.z1_2 a(long targetValue, Object animationSpec, Object composer, int changed, int defaults) {
-        return new runtime.ComposeState(targetValue);
+        return new runtime.ComposeState(new r3.u_2(targetValue));
     }
 }

@@ -147,7 +147,7 @@ class HistoryRepository(private val container: SyncManager) {
 
     /** Starts a sync in the app's scope; a failed one leaves the state marked changed for the next. */
     fun requestSync() {
-        container.appScope.launch { runCatching { sync() } }
+        container.appScope.launch { runCatching { sync() }.onFailure { android.util.Log.w("DictionarySync", "sync failed", it) } }
     }
 
     /**

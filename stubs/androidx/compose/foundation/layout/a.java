@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public class a implements d2.u_2 {
-    public static androidx.compose.foundation.layout.a a;
+    public static androidx.compose.foundation.layout.a a = new androidx.compose.foundation.layout.a();
     public Object a() {
         return null;
     }
