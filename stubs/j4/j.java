@@ -2,5 +2,5 @@
 package j4;
 
 public class j {
-    public static j4.j b;
+    public static j4.j b = new j4.j();
 }

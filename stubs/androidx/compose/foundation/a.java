@@ -28,7 +28,8 @@ public class a {
     public static runtime.ModifierElements h(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
         return p2 ? runtime.ModifierElements.withClick(p0, p7) : runtime.ModifierElements.of(p0);
     }
+    /** combinedClickable: the click (p5) recorded while enabled (p1, or its default, bit 1 of the mask); the long click is not. */
     public static runtime.ModifierElements i(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        return runtime.ModifierElements.of(p0);
+        return ((p7 & 1) != 0 || p1) ? runtime.ModifierElements.withClick(p0, p5) : runtime.ModifierElements.of(p0);
     }
 }

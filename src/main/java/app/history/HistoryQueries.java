@@ -7,8 +7,11 @@ public final class HistoryQueries {
     private HistoryQueries() {
     }
 
-    // Body in no file: how the typed query and the status ("completed") become the search argument
+    /**
+     * The typed query, trimmed; blank (or null) is the empty argument that matches every row. The query's SQL has no
+     * status column to match, so the status that the pager passes does not narrow the search.
+     */
     public static String build(String query, String status) {
-        throw new IllegalStateException("HistoryQueries.build: body in no file");
+        return query == null ? "" : kotlin.text.StringsKt.trim(query).toString();
     }
 }

@@ -138,6 +138,50 @@ public class TabPagesTest {
         dump(screen.tree(), "");
     }
 
+    private static app.history.HistoryRecordEntity dictation(String id, String text, String createdAt) {
+        return new app.history.HistoryRecordEntity(id, text, text, text, "keyboard", null, "com.example.notes", null, null, "Dictation",
+                "dictation", null, "en", null, 1500L, 2, text.length(), 0, 0L, null, null, null, null, null, null, "completed",
+                null, null, 0, false, createdAt, createdAt, null, null, null);
+    }
+
+    @Test
+    public void historyListsTheSavedDictationsNewestFirstAndDeletesOne() throws Exception {
+        app.history.HistoryRepository history = (app.history.HistoryRepository) container.cacheStore.delegate.delegate;
+        long now = System.currentTimeMillis();
+        for (app.history.HistoryRecordEntity record : java.util.List.of(dictation("rec-old", "first words", time.Timestamps.format(now - 60_000L)),
+                dictation("rec-new", "second words", time.Timestamps.format(now)))) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.history.HistoryRepository.applyRecord(history, record, continuation));
+        }
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeRoot screen = ComposeRoot.forContext(activity);
+        screen.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            app.history2.HistoryUi.HistoryScreen(container, k3.n_2.a, "", text -> kotlin.Unit.INSTANCE, null, null, null,
+                    (query, records) -> kotlin.Unit.INSTANCE, (y2.m_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> rows(screen.tree(), "history-record-row:") == 2);
+        dump(screen.tree(), "");
+        assertEquals(java.util.List.of("history-record-row:rec-new", "history-record-row:rec-old"), tags(screen.tree(), "history-record-row:"));
+        assertNotNull(screen.findByText("second words"));
+
+        assertTrue(screen.click("history-record-row:rec-old"));
+        assertTrue(screen.click(context.getString(R.string.history_action_delete)));
+        await(() -> rows(screen.tree(), "history-record-row:") == 1);
+        assertEquals(java.util.List.of("history-record-row:rec-new"), tags(screen.tree(), "history-record-row:"));
+        dump(screen.tree(), "");
+    }
+
+    private static java.util.List<String> tags(ComposeRoot.Node node, String prefix) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        if (node.tag != null && node.tag.startsWith(prefix)) {
+            found.add(node.tag);
+        }
+        for (ComposeRoot.Node child : node.children) {
+            found.addAll(tags(child, prefix));
+        }
+        return found;
+    }
+
     /** The terms that the backend holds in the account's dictionary document. */
     private java.util.Set<String> backendTerms() {
         java.util.Set<String> terms = new java.util.HashSet<>();
