@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.galvelix.welbenix.MainActivity;
 import ai.galvelix.welbenix.R;
 import ai.galvelix.welbenix.SoftwareAndroidKeyStore;
 import ai.galvelix.welbenix.StartTest;
@@ -53,6 +54,27 @@ public class TabPagesTest {
                 container.settings.applyJavaEdit(new ConfigWriter(false, container.settings, backend.apiBaseUrl(), "", "", "", null), continuation));
         String code = backend.issueCode(EMAIL);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.remoteSource.signIn(EMAIL, code, continuation));
+        // Past onboarding (its own job's test goes through it): the main screen is the tab host.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                container.settings.applyJavaEdit(new app.settings2.BooleanPreferenceWriter(true, null, 4), continuation));
+    }
+
+    /** MainActivity's tab host, on the tab with the title: the newest composition that shows the tab bar. */
+    private ComposeRoot openTab(org.robolectric.android.controller.ActivityController<MainActivity> activity, int title) throws InterruptedException {
+        await(() -> screenWith(context.getString(R.string.tab_account)) != null);
+        ComposeRoot screen = screenWith(context.getString(R.string.tab_account));
+        assertTrue(screen.click(context.getString(title)));
+        return screen;
+    }
+
+    private static ComposeRoot screenWith(String text) {
+        ComposeRoot found = null;
+        for (ComposeRoot root : ComposeRoot.all()) {
+            if (root.findByText(text) != null || root.findByTag(text) != null) {
+                found = root;
+            }
+        }
+        return found;
     }
 
     @After
@@ -87,13 +109,9 @@ public class TabPagesTest {
 
     @Test
     public void dictionaryAddsWordsRefusesRepeatsPreviewsAnImportAndSyncs() throws Exception {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeRoot screen = ComposeRoot.forContext(activity);
-        screen.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
-            DictionaryScreens.DictionaryScreen(container, k3.n_2.a, null, null, null, (query, entries) -> kotlin.Unit.INSTANCE,
-                    (y2.m_2) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ComposeRoot screen = openTab(controller, R.string.tab_dictionary);
         await(() -> screen.findByText(context.getString(R.string.dictionary_build_title)) != null);
 
         // Two words typed into the add sheet are previewed and added.
@@ -152,13 +170,7 @@ public class TabPagesTest {
                 dictation("rec-new", "second words", time.Timestamps.format(now)))) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.history.HistoryRepository.applyRecord(history, record, continuation));
         }
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeRoot screen = ComposeRoot.forContext(activity);
-        screen.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
-            app.history2.HistoryUi.HistoryScreen(container, k3.n_2.a, "", text -> kotlin.Unit.INSTANCE, null, null, null,
-                    (query, records) -> kotlin.Unit.INSTANCE, (y2.m_2) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        ComposeRoot screen = openTab(Robolectric.buildActivity(MainActivity.class).setup(), R.string.tab_history);
         await(() -> rows(screen.tree(), "history-record-row:") == 2);
         dump(screen.tree(), "");
         assertEquals(java.util.List.of("history-record-row:rec-new", "history-record-row:rec-old"), tags(screen.tree(), "history-record-row:"));

@@ -3457,10 +3457,12 @@ public abstract class ComposeComponents {
      * The signed-in host's adaptive pane (app.flow3.FlowContentLambda): the container, the update controller, the modifier, the
      * pane's action, the route reset, two flags and the toggle's close.
      */
-    // Body in no file: what the pane shows and which control calls which callback
     public static final void flowAdaptivePane(app.flow2.SyncManager syncManager, app.update2.AppUpdateController updateController,
             k3.Modifier modifier, kotlin.jvm.functions.Function0 paneAction, kotlin.jvm.functions.Function0 resetRoute, boolean first,
             boolean toggled, kotlin.jvm.functions.Function0 closeToggle, y2.Composer composer, int changed, int defaults) {
-        throw new IllegalStateException("ComposeComponents.flowAdaptivePane: body in no file");
+        // The main screen's settings page (FlowContentLambda's pane, shown for the settings destination): SettingsRoute, whose
+        // values these are in the same order.
+        app.coroutines.SettingsScreens.SettingsRoute(syncManager, updateController, (k3.q_2) modifier, paneAction, resetRoute, first, toggled,
+                closeToggle, (y2.m_2) composer, changed, defaults);
     }
 }
