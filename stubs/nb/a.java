@@ -24,9 +24,10 @@ public class a {
      * App code that the shrinker put in this class: the settings screen's interface-language tag for the stored
      * interface_language value (app.coroutines.SettingsScreens matches it against InterfaceLanguage's values).
      */
-    // Body in no file: how the stored value becomes the tag
     public static String T(String storedLanguage) {
-        throw new IllegalStateException("nb.a.T: body in no file");
+        // The stored value is the tag itself (SettingsStore.saveInterfaceLanguage keeps what the picker gives, and
+        // AppUtilsKt.withLocale reads it as a tag); none or a blank one follows the device.
+        return storedLanguage == null || storedLanguage.trim().isEmpty() ? "system" : storedLanguage.trim();
     }
     /** The index of a trie node's child at a level (collections.persistent.PersistentVector: five bits a level). */
     public static int M(int index, int shift) {

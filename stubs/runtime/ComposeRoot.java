@@ -282,10 +282,12 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
             }
         }
         for (Object a : args) {
+            // A composable lambda is content of its wrapped lambda's kind.
+            Object kind = a instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) a).block : a;
             try {
-                if (a instanceof kotlin.jvm.functions.Function3) {
+                if (kind instanceof kotlin.jvm.functions.Function3) {
                     invoke3(a, new androidx.compose.foundation.layout.b_2(), c, 0);
-                } else if (a instanceof kotlin.jvm.functions.Function2) {
+                } else if (kind instanceof kotlin.jvm.functions.Function2) {
                     invoke2(a, c, 0);
                 }
             } catch (ClassCastException notContent) {

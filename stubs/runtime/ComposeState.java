@@ -249,9 +249,15 @@ public class ComposeState implements y2.State, y2.z1_2, y2.t0_2, y2.MutableState
             this.block = block;
         }
 
+        /**
+         * Starts the block: on the main thread after the work that composed it (a click handler's later writes included), as
+         * Compose starts an effect after the composition is applied; elsewhere at once.
+         */
         @SuppressWarnings("unchecked")
         public void onRemembered() {
-            kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+            android.os.Looper main = android.os.Looper.getMainLooper();
+            kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(main != null && main.isCurrentThread()
+                    ? kotlinx.coroutines.Dispatchers.getMain() : kotlinx.coroutines.Dispatchers.getUnconfined());
             job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block);
         }

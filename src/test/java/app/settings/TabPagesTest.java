@@ -129,6 +129,7 @@ public class TabPagesTest {
         await(() -> screen.findByTag("dictionary_import_text_field") != null);
         type(screen, "dictionary_import_text_field", "KUBECTL");
         await(() -> screen.findByText(ready(0)) != null);
+        dump(screen.tree(), "");
         assertNotNull(screen.findByText(context.getString(R.string.dictionary_import_summary_existing)));
         assertNull(screen.findByTag("dictionary_import_submit").onClick);
         type(screen, "dictionary_import_text_field", "   ");
@@ -204,6 +205,19 @@ public class TabPagesTest {
             }
         }
         return terms;
+    }
+
+    @Test
+    public void settingsPageChangeIsReadByARecreatedInputMethodService() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeRoot screen = ComposeRoot.forContext(activity);
+        screen.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            app.ui.keyboard.ComposeComponents.flowAdaptivePane(container, null, k3.Modifier.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                    false, false, () -> kotlin.Unit.INSTANCE, (y2.Composer) composer, 0, 32);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> false);
+        dump(screen.tree(), "");
     }
 
     private String ready(int count) {

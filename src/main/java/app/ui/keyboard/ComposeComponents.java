@@ -3462,7 +3462,7 @@ public abstract class ComposeComponents {
             boolean toggled, kotlin.jvm.functions.Function0 closeToggle, y2.Composer composer, int changed, int defaults) {
         // The main screen's settings page (FlowContentLambda's pane, shown for the settings destination): SettingsRoute, whose
         // values these are in the same order.
-        app.coroutines.SettingsScreens.SettingsRoute(syncManager, updateController, (k3.q_2) modifier, paneAction, resetRoute, first, toggled,
+        app.coroutines.SettingsScreens.SettingsRoute(syncManager, updateController, modifier, paneAction, resetRoute, first, toggled,
                 closeToggle, (y2.m_2) composer, changed, defaults);
     }
 }
