@@ -24,6 +24,12 @@ suspend fun handleLaunchRequest(
     pendingUpgrade: MutableState<Boolean>,
 ) {
     if (launchAction == null && launchTarget == null && launchSource == null) return
-    // Body in no file: which tab, destination or pending flag each launch action, target and source sets
-    error("handleLaunchRequest: body in no file")
+    // The first commit's route handler (app.flow3.RouteNavigator), whose values these are in the same order: the action is
+    // the route, the target the paywall source, the source the history query; it sets the tab, the destination, the paywall
+    // source, the query and the keyboard-languages flag, then closes the request.
+    app.flow3.RouteNavigator(
+        settings, launchAction, onClose, distributionChannel, launchTarget, launchSource, authState as y2.MutableState,
+        selectedTab as y2.MutableState, destination as y2.MutableState, pendingPaywall as y2.MutableState,
+        pendingDeletion as y2.MutableState, pendingUpgrade as y2.MutableState, null,
+    ).invokeSuspend(Unit)
 }

@@ -11,6 +11,7 @@ import ai.galvelix.welbenix.R;
 import ai.galvelix.welbenix.SoftwareAndroidKeyStore;
 import ai.galvelix.welbenix.StartTest;
 import ai.galvelix.welbenix.WelbeNixApp;
+import ai.galvelix.welbenix.ime.FlowInputMethodService;
 
 import android.content.Context;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import runtime.ComposeRoot;
 
@@ -208,16 +210,41 @@ public class TabPagesTest {
     }
 
     @Test
-    public void settingsPageChangeIsReadByARecreatedInputMethodService() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeRoot screen = ComposeRoot.forContext(activity);
-        screen.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
-            app.ui.keyboard.ComposeComponents.flowAdaptivePane(container, null, k3.Modifier.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
-                    false, false, () -> kotlin.Unit.INSTANCE, (y2.Composer) composer, 0, 32);
-            return kotlin.Unit.INSTANCE;
-        });
-        await(() -> false);
-        dump(screen.tree(), "");
+    public void aSettingChangedOnTheSettingsPageIsReadByARecreatedInputMethodService() throws Exception {
+        ServiceController<FlowInputMethodService> first = Robolectric.buildService(FlowInputMethodService.class).create();
+        first.get().setInputView(first.get().onCreateInputView());
+        assertTrue(awaitSettings(first.get()).keyboardKeypressHapticsEnabled);
+
+        // The keyboard's way to the settings page: MainActivity opened on the "settings" route, which the tab host shows.
+        app.keyboard.PendingInsertKt.openAppScreen(context, "settings");
+        Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        await(() -> screenWith(context.getString(R.string.settings_keyboard_keypress_haptics)) != null);
+        ComposeRoot screen = screenWith(context.getString(R.string.settings_keyboard_keypress_haptics));
+        for (ComposeRoot r : ComposeRoot.all()) dump(r.tree(), "#");
+        assertNotNull(screen.findByText(context.getString(R.string.settings_section_voice)));
+        assertTrue(screen.click(context.getString(R.string.settings_keyboard_keypress_haptics)));
+        first.destroy();
+
+        FlowInputMethodService second = Robolectric.buildService(FlowInputMethodService.class).create().get();
+        second.setInputView(second.onCreateInputView());
+        await(() -> !awaitSettings(second).keyboardKeypressHapticsEnabled);
+        assertEquals(false, awaitSettings(second).keyboardKeypressHapticsEnabled);
+    }
+
+    private static AppSettings awaitSettings(FlowInputMethodService service) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Object value = service.settingsRepository.settings.getValue();
+            if (value != null) {
+                return (AppSettings) value;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("the service's settings never came");
     }
 
     private String ready(int count) {

@@ -17,8 +17,8 @@ public class b_2 {
         return enabled ? runtime.ModifierElements.withClick(modifier, (kotlin.jvm.functions.Function0) () -> onValueChange.invoke(!value))
                 : runtime.ModifierElements.of(modifier);
     }
-    /** The toggleable modifier (modifier, value, role, onValueChange). */
+    /** The toggleable modifier (modifier, value, role, onValueChange): a click hands onValueChange the negated value. */
     public static runtime.ModifierElements d(Object p0, boolean p1, Object p2, Object p3) {
-        return runtime.ModifierElements.of(p0);
+        return runtime.ModifierElements.withClick(p0, (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function1) p3).invoke(!p1));
     }
 }
