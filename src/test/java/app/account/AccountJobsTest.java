@@ -196,6 +196,69 @@ public class AccountJobsTest {
         assertTrue(((app.settings.AppSettings) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(container.settings.getSettings(), continuation))).onboardingCompleted);
         assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.dashboard_stat_words_label)) != null);
+
+        // The account page: the e-mail and the unpaid plan.
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.tab_account)));
+        await(() -> screen.findByTag("account-email") != null);
+        assertEquals("new@example.org", screen.findByTag("account-email").text);
+        assertTrue(screen.findByTag("account-plan").text.contains(text(ai.galvelix.welbenix.R.string.account_status_anonymous)));
+
+        // The paywall, from the upgrade: the billing is asked for its store's plans, and Play Billing, which has no store under
+        // Robolectric, answers none, so the page shows its answer with the retry; the plan stays unpaid.
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.account_subscription_upgrade_to_pro)));
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.paywall_product_load_failed_body)) != null);
+        assertTrue(screen.findByText("google_play_unavailable") != null);
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.paywall_retry)) != null);
+        assertEquals(SubscriptionStatus.Anonymous, ((UserSession) container.remoteSource.getAuthState().getValue()).entitlement.status);
+        assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.paywall_title)));
+        await(() -> screen.findByTag("account-email") != null);
+
+        // The referral page: the own code; a friend's code redeemed.
+        String friendCode = backend.register("friend@example.org").referralCode;
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.friend_title)));
+        await(() -> screen.findByText(backend.account("new@example.org").referralCode) != null);
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_input_hint)) != null);
+        typeNextTo(screen, text(ai.galvelix.welbenix.R.string.referral_bind_input_hint), friendCode);
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.referral_bind_submit)));
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_input_hint)) == null);
+        assertEquals(friendCode, backend.account("new@example.org").boundCode);
+        // The page's back control, beside its title.
+        assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.friend_title)));
+        await(() -> screen.findByTag("account-sign-out") != null);
+
+        // Signed out from the account page, back to the sign-in form.
+        assertTrue(screen.click("account-sign-out"));
+        await(() -> screen.findByTag("sign-out-confirm") != null);
+        assertTrue(screen.click("sign-out-confirm"));
+        await(() -> screen.findByTag("login-email-field") != null);
+        assertTrue(!((UserSession) container.remoteSource.getAuthState().getValue()).loggedIn);
+    }
+
+    @Test
+    public void anEmailThatIsNoneGetsNoCodeRequestButTheFormsError() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeRoot screen = screenWith("login-email-field");
+        String send = text(ai.galvelix.welbenix.R.string.login_send_code);
+        // An empty e-mail: the form offers no code request (and, empty, shows no error yet).
+        assertNull(screen.findByText(send));
+        type(screen, "login-email-field", "new@");
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.auth_message_invalid_email)) != null);
+        assertNull(screen.findByText(send));
+        assertTrue(backend.codeRequests.isEmpty());
+    }
+
+    /** Types into the field that follows the node with the text (a field below its hint). */
+    private static void typeNextTo(ComposeRoot screen, String text, String value) {
+        java.util.List<ComposeRoot.Node> path = new java.util.ArrayList<>();
+        pathTo(screen.tree(), node -> text.equals(node.text), path);
+        java.util.List<ComposeRoot.Node> siblings = path.get(path.size() - 2).children;
+        for (int i = siblings.indexOf(path.get(path.size() - 1)) + 1; i < siblings.size(); i++) {
+            if (siblings.get(i).onValueChange != null) {
+                ((kotlin.jvm.functions.Function1) siblings.get(i).onValueChange).invoke(value);
+                return;
+            }
+        }
+        throw new AssertionError("no field after " + text);
     }
 
     /** The app's sign-in as the login form's verify step calls it, against the backend. */
