@@ -220,7 +220,6 @@ public class TabPagesTest {
         Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         await(() -> screenWith(context.getString(R.string.settings_keyboard_keypress_haptics)) != null);
         ComposeRoot screen = screenWith(context.getString(R.string.settings_keyboard_keypress_haptics));
-        for (ComposeRoot r : ComposeRoot.all()) dump(r.tree(), "#");
         assertNotNull(screen.findByText(context.getString(R.string.settings_section_voice)));
         assertTrue(screen.click(context.getString(R.string.settings_keyboard_keypress_haptics)));
         first.destroy();
