@@ -1,6 +1,7 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,17 +14,32 @@ import ai.galvelix.welbenix.StartTest;
 import ai.galvelix.welbenix.WelbeNixApp;
 import ai.galvelix.welbenix.ime.FlowInputMethodService;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
-import androidx.activity.ComponentActivity;
-
-import app.dictionary2.DictionaryScreens;
 import app.flow2.SyncManager;
+import app.history.DatabaseOperation;
+import app.history.HistoryRecordEntity;
+import app.history.HistoryRepository;
+import app.settings2.BooleanPreferenceWriter;
 import app.settings2.ConfigWriter;
 
 import backend.LocalBackend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,16 +52,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 
 import runtime.ComposeRoot;
 
-/** The main screen's pages, signed in against the backend stand-in. */
+/**
+ * The main screen's history, dictionary and settings pages, opened from MainActivity's tab host while signed in against the
+ * backend stand-in (past onboarding, whose own test goes through it).
+ */
 @RunWith(StartTest.StartRunner.class)
 public class TabPagesTest {
     private static final String EMAIL = "ada@example.org";
+    private final Context context = RuntimeEnvironment.getApplication();
     private LocalBackend backend;
     private SyncManager container;
-    private final Context context = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
 
     @Before
     public void signIn() throws Exception {
@@ -56,27 +77,8 @@ public class TabPagesTest {
                 container.settings.applyJavaEdit(new ConfigWriter(false, container.settings, backend.apiBaseUrl(), "", "", "", null), continuation));
         String code = backend.issueCode(EMAIL);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.remoteSource.signIn(EMAIL, code, continuation));
-        // Past onboarding (its own job's test goes through it): the main screen is the tab host.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                container.settings.applyJavaEdit(new app.settings2.BooleanPreferenceWriter(true, null, 4), continuation));
-    }
-
-    /** MainActivity's tab host, on the tab with the title: the newest composition that shows the tab bar. */
-    private ComposeRoot openTab(org.robolectric.android.controller.ActivityController<MainActivity> activity, int title) throws InterruptedException {
-        await(() -> screenWith(context.getString(R.string.tab_account)) != null);
-        ComposeRoot screen = screenWith(context.getString(R.string.tab_account));
-        assertTrue(screen.click(context.getString(title)));
-        return screen;
-    }
-
-    private static ComposeRoot screenWith(String text) {
-        ComposeRoot found = null;
-        for (ComposeRoot root : ComposeRoot.all()) {
-            if (root.findByText(text) != null || root.findByTag(text) != null) {
-                found = root;
-            }
-        }
-        return found;
+                container.settings.applyJavaEdit(new BooleanPreferenceWriter(true, null, 4), continuation));
     }
 
     @After
@@ -92,102 +94,28 @@ public class TabPagesTest {
         }
     }
 
-    private static void type(ComposeRoot screen, String tag, String text) {
-        ((kotlin.jvm.functions.Function1) screen.findByTag(tag).onValueChange).invoke(text);
-    }
-
-    private static int rows(ComposeRoot.Node node, String prefix) {
-        int count = node.tag != null && node.tag.startsWith(prefix) ? 1 : 0;
-        for (ComposeRoot.Node child : node.children) {
-            count += rows(child, prefix);
+    /** The newest composition that shows the text (earlier tests' compositions stay in the list). */
+    private static ComposeRoot screenWith(String text) {
+        ComposeRoot found = null;
+        for (ComposeRoot root : ComposeRoot.all()) {
+            if (root.findByText(text) != null) {
+                found = root;
+            }
         }
-        return count;
+        return found;
     }
 
-    static void dump(ComposeRoot.Node n, String indent) {
-        if (n.tag != null || n.text != null || n.onClick != null) System.out.println(indent + n.tag + " | " + n.text + (n.onClick != null ? " [click]" : "") + (n.onValueChange != null ? " [input]" : ""));
-        for (ComposeRoot.Node c : n.children) dump(c, indent + "  ");
+    /** MainActivity's tab host, on the tab with the title. */
+    private ComposeRoot openTab(int title) throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> screenWith(context.getString(R.string.tab_account)) != null);
+        ComposeRoot screen = screenWith(context.getString(R.string.tab_account));
+        assertTrue(screen.click(context.getString(title)));
+        return screen;
     }
 
-    @Test
-    public void dictionaryAddsWordsRefusesRepeatsPreviewsAnImportAndSyncs() throws Exception {
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        ComposeRoot screen = openTab(controller, R.string.tab_dictionary);
-        await(() -> screen.findByText(context.getString(R.string.dictionary_build_title)) != null);
-
-        // Two words typed into the add sheet are previewed and added.
-        assertTrue(screen.click(context.getString(R.string.dictionary_add_button)));
-        await(() -> screen.findByTag("dictionary_import_text_field") != null);
-        type(screen, "dictionary_import_text_field", "kubectl\nWelbeNix");
-        await(() -> screen.findByText(ready(2)) != null);
-        assertTrue(screen.click("dictionary_import_submit"));
-        await(() -> rows(screen.tree(), "dictionary_entry_row:") == 2);
-        assertEquals(2, rows(screen.tree(), "dictionary_entry_row:"));
-        assertNotNull(screen.findByText("WelbeNix"));
-
-        // A repeat (in another case) and a blank text add nothing: the submit stays disabled.
-        assertTrue(screen.click(context.getString(R.string.dictionary_add_button)));
-        await(() -> screen.findByTag("dictionary_import_text_field") != null);
-        type(screen, "dictionary_import_text_field", "KUBECTL");
-        await(() -> screen.findByText(ready(0)) != null);
-        dump(screen.tree(), "");
-        assertNotNull(screen.findByText(context.getString(R.string.dictionary_import_summary_existing)));
-        assertNull(screen.findByTag("dictionary_import_submit").onClick);
-        type(screen, "dictionary_import_text_field", "   ");
-        await(() -> screen.findByTag("dictionary_import_summary") == null);
-        assertNull(screen.findByTag("dictionary_import_submit").onClick);
-
-
-        // A picked file is previewed against the stored words and its new word added.
-        java.io.File file = new java.io.File(context.getFilesDir(), "words.txt");
-        java.nio.file.Files.write(file.toPath(), "kubectl\nNew York\nnew  york\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        assertTrue(screen.click("dictionary_import_file_button"));
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
-        await(() -> screen.findByTag("dictionary_import_file_review") != null && screen.findByText(ready(1)) != null);
-        assertNotNull(screen.findByText("words.txt"));
-        assertNotNull(screen.findByText(context.getString(R.string.dictionary_import_summary_duplicate)));
-        assertTrue(screen.click("dictionary_import_submit"));
-        await(() -> rows(screen.tree(), "dictionary_entry_row:") == 3);
-        assertNotNull(screen.findByText("New York"));
-
-        // The list reaches the account's dictionary on the backend.
-        await(() -> backendTerms().size() == 3);
-        assertEquals(java.util.Set.of("kubectl", "WelbeNix", "New York"), backendTerms());
-        dump(screen.tree(), "");
-    }
-
-    private static app.history.HistoryRecordEntity dictation(String id, String text, String createdAt) {
-        return new app.history.HistoryRecordEntity(id, text, text, text, "keyboard", null, "com.example.notes", null, null, "Dictation",
-                "dictation", null, "en", null, 1500L, 2, text.length(), 0, 0L, null, null, null, null, null, null, "completed",
-                null, null, 0, false, createdAt, createdAt, null, null, null);
-    }
-
-    @Test
-    public void historyListsTheSavedDictationsNewestFirstAndDeletesOne() throws Exception {
-        app.history.HistoryRepository history = (app.history.HistoryRepository) container.cacheStore.delegate.delegate;
-        long now = System.currentTimeMillis();
-        for (app.history.HistoryRecordEntity record : java.util.List.of(dictation("rec-old", "first words", time.Timestamps.format(now - 60_000L)),
-                dictation("rec-new", "second words", time.Timestamps.format(now)))) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.history.HistoryRepository.applyRecord(history, record, continuation));
-        }
-        ComposeRoot screen = openTab(Robolectric.buildActivity(MainActivity.class).setup(), R.string.tab_history);
-        await(() -> rows(screen.tree(), "history-record-row:") == 2);
-        dump(screen.tree(), "");
-        assertEquals(java.util.List.of("history-record-row:rec-new", "history-record-row:rec-old"), tags(screen.tree(), "history-record-row:"));
-        assertNotNull(screen.findByText("second words"));
-
-        assertTrue(screen.click("history-record-row:rec-old"));
-        assertTrue(screen.click(context.getString(R.string.history_action_delete)));
-        await(() -> rows(screen.tree(), "history-record-row:") == 1);
-        assertEquals(java.util.List.of("history-record-row:rec-new"), tags(screen.tree(), "history-record-row:"));
-        dump(screen.tree(), "");
-    }
-
-    private static java.util.List<String> tags(ComposeRoot.Node node, String prefix) {
-        java.util.List<String> found = new java.util.ArrayList<>();
+    private static List<String> tags(ComposeRoot.Node node, String prefix) {
+        List<String> found = new ArrayList<>();
         if (node.tag != null && node.tag.startsWith(prefix)) {
             found.add(node.tag);
         }
@@ -197,56 +125,129 @@ public class TabPagesTest {
         return found;
     }
 
+    private static HistoryRecordEntity dictation(String id, String text, String createdAt) {
+        return new HistoryRecordEntity(id, text, text, text, "keyboard", null, "com.example.notes", null, null, "Dictation", "dictation", null,
+                "en", null, 1500L, 2, text.length(), 0, 0L, null, null, null, null, null, null, "completed", null, null, 0, false, createdAt,
+                createdAt, null, null, null);
+    }
+
+    @Test
+    public void historyListsTheSavedDictationsNewestFirstAndDeletesOne() throws Exception {
+        // Two dictations saved into the history store (the keyboard's own save is in no file).
+        HistoryRepository history = (HistoryRepository) container.cacheStore.delegate.delegate;
+        long now = System.currentTimeMillis();
+        for (HistoryRecordEntity record : List.of(dictation("rec-old", "first words", time.Timestamps.format(now - 60_000L)),
+                dictation("rec-new", "second words", time.Timestamps.format(now)))) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> HistoryRepository.applyRecord(history, record, continuation));
+        }
+
+        ComposeRoot screen = openTab(R.string.tab_history);
+        await(() -> tags(screen.tree(), "history-record-row:").size() == 2);
+        assertEquals(List.of("history-record-row:rec-new", "history-record-row:rec-old"), tags(screen.tree(), "history-record-row:"));
+        assertNotNull(screen.findByText("second words"));
+
+        // The row opens its actions; Delete removes the record from the list and the store.
+        assertTrue(screen.click("history-record-row:rec-old"));
+        assertTrue(screen.click(context.getString(R.string.history_action_delete)));
+        await(() -> tags(screen.tree(), "history-record-row:").size() == 1);
+        assertEquals(List.of("history-record-row:rec-new"), tags(screen.tree(), "history-record-row:"));
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                androidx.room.util.DBUtil.performSuspending(history.database, true, false, new DatabaseOperation("rec-old", 9), continuation)));
+    }
+
+    private void typeInSheet(ComposeRoot screen, String text) throws InterruptedException {
+        await(() -> screen.findByTag("dictionary_import_text_field") != null);
+        ((kotlin.jvm.functions.Function1) screen.findByTag("dictionary_import_text_field").onValueChange).invoke(text);
+    }
+
+    private String ready(int count) {
+        return context.getResources().getQuantityString(R.plurals.dictionary_import_summary_ready, count, count);
+    }
+
     /** The terms that the backend holds in the account's dictionary document. */
-    private java.util.Set<String> backendTerms() {
-        java.util.Set<String> terms = new java.util.HashSet<>();
-        com.google.gson.JsonElement document = backend.account(EMAIL).dictionary;
-        if (document != null && document.getAsJsonObject().has("added")) {
-            for (java.util.Map.Entry<String, com.google.gson.JsonElement> added : document.getAsJsonObject().getAsJsonObject("added").entrySet()) {
-                terms.add(added.getValue().getAsJsonObject().get("term").getAsString());
+    private Set<String> backendTerms() {
+        Set<String> terms = new HashSet<>();
+        JsonElement document = backend.account(EMAIL).dictionary;
+        if (document != null) {
+            for (Map.Entry<String, JsonElement> added : document.getAsJsonObject().getAsJsonObject("added").entrySet()) {
+                terms.add(((JsonObject) added.getValue()).get("term").getAsString());
             }
         }
         return terms;
     }
 
     @Test
+    public void dictionaryAddsWordsRefusesRepeatsPreviewsAnImportAndSyncs() throws Exception {
+        ComposeRoot screen = openTab(R.string.tab_dictionary);
+        await(() -> screen.findByText(context.getString(R.string.dictionary_build_title)) != null);
+
+        // Two words typed into the add sheet are previewed and added.
+        assertTrue(screen.click(context.getString(R.string.dictionary_add_button)));
+        typeInSheet(screen, "kubectl\nWelbeNix");
+        await(() -> screen.findByText(ready(2)) != null);
+        assertTrue(screen.click("dictionary_import_submit"));
+        await(() -> tags(screen.tree(), "dictionary_entry_row:").size() == 2);
+        assertNotNull(screen.findByText("WelbeNix"));
+
+        // A stored word (in another case) and a blank text are refused: nothing to add, the submit stays disabled.
+        assertTrue(screen.click(context.getString(R.string.dictionary_add_button)));
+        typeInSheet(screen, "KUBECTL");
+        await(() -> screen.findByText(ready(0)) != null);
+        assertNotNull(screen.findByText(context.getString(R.string.dictionary_import_summary_existing)));
+        assertNull(screen.findByTag("dictionary_import_submit").onClick);
+        typeInSheet(screen, "   ");
+        await(() -> screen.findByTag("dictionary_import_summary") == null);
+        assertNull(screen.findByTag("dictionary_import_summary"));
+        assertNull(screen.findByTag("dictionary_import_submit").onClick);
+
+        // A picked file is previewed against the stored words (one stored, one repeated) and its new word added.
+        File file = new File(context.getFilesDir(), "words.txt");
+        Files.write(file.toPath(), "kubectl\nNew York\nnew  york\n".getBytes(StandardCharsets.UTF_8));
+        assertTrue(screen.click("dictionary_import_file_button"));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await(() -> screen.findByText(ready(1)) != null);
+        assertNotNull(screen.findByText("words.txt"));
+        assertNotNull(screen.findByText(context.getString(R.string.dictionary_import_summary_duplicate)));
+        assertTrue(screen.click("dictionary_import_submit"));
+        await(() -> tags(screen.tree(), "dictionary_entry_row:").size() == 3);
+        assertNotNull(screen.findByText("New York"));
+
+        // The list reaches the account's dictionary on the backend.
+        await(() -> backendTerms().size() == 3);
+        assertEquals(Set.of("kubectl", "WelbeNix", "New York"), backendTerms());
+    }
+
+    private static AppSettings settingsOf(FlowInputMethodService service) throws InterruptedException {
+        await(() -> service.settingsRepository.settings.getValue() != null);
+        return (AppSettings) service.settingsRepository.settings.getValue();
+    }
+
+    @Test
     public void aSettingChangedOnTheSettingsPageIsReadByARecreatedInputMethodService() throws Exception {
         ServiceController<FlowInputMethodService> first = Robolectric.buildService(FlowInputMethodService.class).create();
         first.get().setInputView(first.get().onCreateInputView());
-        assertTrue(awaitSettings(first.get()).keyboardKeypressHapticsEnabled);
+        assertTrue(settingsOf(first.get()).keyboardKeypressHapticsEnabled);
 
         // The keyboard's way to the settings page: MainActivity opened on the "settings" route, which the tab host shows.
         app.keyboard.PendingInsertKt.openAppScreen(context, "settings");
         Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        await(() -> screenWith(context.getString(R.string.settings_keyboard_keypress_haptics)) != null);
-        ComposeRoot screen = screenWith(context.getString(R.string.settings_keyboard_keypress_haptics));
+        String haptics = context.getString(R.string.settings_keyboard_keypress_haptics);
+        await(() -> screenWith(haptics) != null);
+        ComposeRoot screen = screenWith(haptics);
         assertNotNull(screen.findByText(context.getString(R.string.settings_section_voice)));
-        assertTrue(screen.click(context.getString(R.string.settings_keyboard_keypress_haptics)));
+        assertTrue(screen.click(haptics));
         first.destroy();
 
         FlowInputMethodService second = Robolectric.buildService(FlowInputMethodService.class).create().get();
         second.setInputView(second.onCreateInputView());
-        await(() -> !awaitSettings(second).keyboardKeypressHapticsEnabled);
-        assertEquals(false, awaitSettings(second).keyboardKeypressHapticsEnabled);
-    }
-
-    private static AppSettings awaitSettings(FlowInputMethodService service) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Object value = service.settingsRepository.settings.getValue();
-            if (value != null) {
-                return (AppSettings) value;
-            }
+        await(() -> {
             try {
-                Thread.sleep(20);
+                return !settingsOf(second).keyboardKeypressHapticsEnabled;
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
-        throw new AssertionError("the service's settings never came");
-    }
-
-    private String ready(int count) {
-        return context.getResources().getQuantityString(R.plurals.dictionary_import_summary_ready, count, count);
+        });
+        assertFalse(settingsOf(second).keyboardKeypressHapticsEnabled);
     }
 }
