@@ -28,9 +28,8 @@ import kotlinx.coroutines.BuildersKt;
  * A dictionary import: the picked file is read as the import sheet's loader reads it
  * (app.speech.DictionaryImportLoadTask builds DictionaryImportTask kind 15), and its lines are planned
  * against the stored terms (kind 4): a CSV header is skipped, repeats and stored terms are counted
- * apart, and lines with a tab or a second non-blank column are invalid (blank extra columns are dropped). The repository's preview
- * and the add itself (SyncManager's dictionary repository, SessionManager.addTerm) have their bodies in
- * no file, so the job stops at the plan.
+ * apart, and lines with a tab or a second non-blank column are invalid (blank extra columns are dropped). The dictionary
+ * page's import through the file picker is app.settings.TabPagesTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryImportFileTest {

@@ -17,8 +17,8 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * A row of the history list query (ResultReader mode 0) becomes a history record through SuspendAction case 3: each column
- * lands in its own field, the stored intent and status are parsed, and the retry and audio flags are derived. Nothing in
- * the files builds the history pager that runs this mapping (DispatchLambda case 7 has no caller), so the test runs it.
+ * lands in its own field, the stored intent and status are parsed, and the retry and audio flags are derived (the history
+ * page lists its records through this mapping: app.history2.HistoryList.kt).
  */
 public class HistoryListRowTest {
 
