@@ -20,6 +20,7 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
         public String tag;
         public String text;
         public Object onClick;
+        public Object onLongClick;
         /** A text field's change handler (a Function1 taking the new value). */
         public Object onValueChange;
 
@@ -33,6 +34,9 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
                 }
                 if (m.onClick() != null) {
                     onClick = m.onClick();
+                }
+                if (m.onLongClick() != null) {
+                    onLongClick = m.onLongClick();
                 }
                 if (m.text() != null && text == null) {
                     text = m.text();
@@ -176,6 +180,20 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
         for (int i = path.size() - 1; i >= 0; i--) {
             if (path.get(i).onClick != null) {
                 return path.get(i).click();
+            }
+        }
+        return false;
+    }
+
+    /** Long-presses the control that has the given tag or text: its own long-click handler or its nearest parent's. */
+    public boolean longClick(String tagOrText) {
+        List<Node> path = new ArrayList<>();
+        if (!path(tree, tagOrText, path)) {
+            return false;
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (path.get(i).onLongClick != null) {
+                return invoke(path.get(i).onLongClick);
             }
         }
         return false;
