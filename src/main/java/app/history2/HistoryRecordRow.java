@@ -186,8 +186,8 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
                 composerImpl.e0(openActions);
             }
             kotlin.jvm.functions.Function0 onOpenActions = (kotlin.jvm.functions.Function0) openActions;
-            // Plain click opens the actions sheet through the expanded state, long click runs
-            // onRecordAction, and the labels name both actions for accessibility.
+            // Plain click runs onRecordAction, long click opens the actions sheet through the
+            // expanded state, and the labels name both actions for accessibility.
             k3.q_2 rowModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a.i(taggedModifier,
                     false, clickLabel, role, longClickLabel, onOpenActions, onRecordAction, 33), 14, 12);
             float spacing = 10;
