@@ -32,13 +32,12 @@ public final class AccountScreenKt {
             int changed) {
         y2.p_2 comp = (y2.p_2) composer;
         comp.X(-1895435021);
-        y2.o0 empty = y2.l_2.a;
         y2.t0_2 session = y2.d_2.y(syncManager.remoteSource.getAuthState(), comp);
         app.auth.UserSession user = (app.auth.UserSession) session.getValue();
-        y2.t0_2 snapshot = remembered(comp, empty, null);
-        y2.t0_2 detailOpen = remembered(comp, empty, Boolean.FALSE);
-        y2.t0_2 signOutShown = remembered(comp, empty, Boolean.FALSE);
-        y2.t0_2 feedbackError = remembered(comp, empty, null);
+        y2.t0_2 snapshot = app.ui.keyboard.ComposeComponents.rememberState(comp, null);
+        y2.t0_2 detailOpen = app.ui.keyboard.ComposeComponents.rememberState(comp, Boolean.FALSE);
+        y2.t0_2 signOutShown = app.ui.keyboard.ComposeComponents.rememberState(comp, Boolean.FALSE);
+        y2.t0_2 feedbackError = app.ui.keyboard.ComposeComponents.rememberState(comp, null);
         app.speech.ReferralRedeemer redeemer = syncManager.settingsStore;
         y2.d_2.i(user.email, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 ReferralLoadsKt.loadSnapshot(redeemer, (androidx.compose.runtime.MutableState) snapshot, (kotlin.coroutines.Continuation) continuation), comp);
@@ -93,15 +92,6 @@ public final class AccountScreenKt {
         comp.t();
     }
 
-    /** A remembered state with its first value. */
-    private static y2.t0_2 remembered(y2.p_2 comp, y2.o0 empty, Object initial) {
-        Object state = comp.K();
-        if (state == empty) {
-            state = y2.d_2.mutableStateOf(initial, y2.o0.m);
-            comp.e0(state);
-        }
-        return (y2.t0_2) state;
-    }
 
     /** The plan and its status as the entitlement summary shows them (the sign-in screen's SignInScreenContent maps them so). */
     private static String entitlementSummary(app.auth.EntitlementState entitlement, y2.m_2 composer) {

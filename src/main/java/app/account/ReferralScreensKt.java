@@ -136,24 +136,15 @@ public final class ReferralScreensKt {
             app.history3.HistoryUsageStats usageStats, kotlin.jvm.functions.Function1 onUsageChange, y2.Composer composer, int changed) {
         y2.p_2 comp = (y2.p_2) composer;
         comp.X(-1126538791);
-        y2.o0 empty = y2.l_2.a;
         app.auth.UserSession user = (app.auth.UserSession) y2.d_2.y(syncManager.remoteSource.getAuthState(), comp).getValue();
-        y2.t0_2 snapshot = remembered(comp, empty, null);
-        y2.t0_2 code = remembered(comp, empty, "");
-        y2.t0_2 result = remembered(comp, empty, null);
-        y2.t0_2 showProgress = remembered(comp, empty, Boolean.FALSE);
-        y2.t0_2 copied = remembered(comp, empty, Boolean.FALSE);
-        y2.t0_2 copyFailed = remembered(comp, empty, Boolean.FALSE);
-        Object progressScroll = comp.K();
-        if (progressScroll == empty) {
-            progressScroll = new y1.i1_2();
-            comp.e0(progressScroll);
-        }
-        Object invitationScroll = comp.K();
-        if (invitationScroll == empty) {
-            invitationScroll = new y1.i1_2();
-            comp.e0(invitationScroll);
-        }
+        y2.t0_2 snapshot = app.ui.keyboard.ComposeComponents.rememberState(comp, null);
+        y2.t0_2 code = app.ui.keyboard.ComposeComponents.rememberState(comp, "");
+        y2.t0_2 result = app.ui.keyboard.ComposeComponents.rememberState(comp, null);
+        y2.t0_2 showProgress = app.ui.keyboard.ComposeComponents.rememberState(comp, Boolean.FALSE);
+        y2.t0_2 copied = app.ui.keyboard.ComposeComponents.rememberState(comp, Boolean.FALSE);
+        y2.t0_2 copyFailed = app.ui.keyboard.ComposeComponents.rememberState(comp, Boolean.FALSE);
+        Object progressScroll = app.ui.keyboard.ComposeComponents.remembered(comp, () -> new y1.i1_2());
+        Object invitationScroll = app.ui.keyboard.ComposeComponents.remembered(comp, () -> new y1.i1_2());
         app.speech.ReferralRedeemer redeemer = syncManager.settingsStore;
         y2.d_2.i(user.email, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 ReferralLoadsKt.loadSnapshot(redeemer, (androidx.compose.runtime.MutableState) snapshot, (kotlin.coroutines.Continuation) continuation), comp);
@@ -181,15 +172,6 @@ public final class ReferralScreensKt {
         comp.t();
     }
 
-    /** A remembered state with its first value. */
-    private static y2.t0_2 remembered(y2.p_2 comp, y2.o0 empty, Object initial) {
-        Object state = comp.K();
-        if (state == empty) {
-            state = y2.d_2.mutableStateOf(initial, y2.o0.m);
-            comp.e0(state);
-        }
-        return (y2.t0_2) state;
-    }
 
     /**
      * The friend counts of the referral program (FriendRewardContent): the friends invited and the friends activated, each as

@@ -1,5 +1,8 @@
 package app.keyboard;
 
+import static app.ui.keyboard.ComposeComponents.rememberState;
+import static app.ui.keyboard.ComposeComponents.remembered;
+
 /**
  * File facade of the keyboard's clipboard and panel composables; so far only the flag helpers
  * that the panels call on their Boolean states.
@@ -466,17 +469,17 @@ public final class ClipboardComposables {
         // The hidden clip's time is kept in preferences of the panel's own (KeyboardActionFunction kind 2 writes "hidden_at").
         android.content.SharedPreferences prefs = context.getSharedPreferences("clipboard_panel", 0);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered(comp, () -> y2.d_2.B(comp));
-        y2.t0_2 pinned = state(comp, Boolean.FALSE);
-        y2.t0_2 entries = state(comp, java.util.Collections.emptyList());
-        y2.t0_2 loaded = state(comp, Boolean.FALSE);
-        y2.t0_2 captureOn = state(comp, Boolean.FALSE);
-        y2.t0_2 message = state(comp, null);
-        y2.t0_2 busy = state(comp, Boolean.FALSE);
-        y2.t0_2 expanded = state(comp, null);
-        y2.t0_2 editing = state(comp, null);
-        y2.t0_2 current = state(comp, null);
-        y2.t0_2 menuOpen = state(comp, Boolean.FALSE);
-        y2.t0_2 chosen = state(comp, null);
+        y2.t0_2 pinned = rememberState(comp, Boolean.FALSE);
+        y2.t0_2 entries = rememberState(comp, java.util.Collections.emptyList());
+        y2.t0_2 loaded = rememberState(comp, Boolean.FALSE);
+        y2.t0_2 captureOn = rememberState(comp, Boolean.FALSE);
+        y2.t0_2 message = rememberState(comp, null);
+        y2.t0_2 busy = rememberState(comp, Boolean.FALSE);
+        y2.t0_2 expanded = rememberState(comp, null);
+        y2.t0_2 editing = rememberState(comp, null);
+        y2.t0_2 current = rememberState(comp, null);
+        y2.t0_2 menuOpen = rememberState(comp, Boolean.FALSE);
+        y2.t0_2 chosen = rememberState(comp, null);
         y2.y0_2 hidden = (y2.y0_2) remembered(comp, () -> y2.d_2.P(prefs.getLong("hidden_at", 0L)));
         // The cleanup writes the panel's states, so it runs on the main thread, where the panel composes.
         y2.d_2.g(repository, Boolean.valueOf(flag), null, (kotlin.jvm.functions.Function2) (launched, continuation) ->
@@ -513,21 +516,6 @@ public final class ClipboardComposables {
         };
         u2.t4_2.b(nc.d_2.N(composer, label), runtime.ModifierElements.withClick(androidx.compose.ui.platform.a.a(k3.n_2.a, tag), select),
                 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-    }
-
-    /** A value remembered in the composer's next slot, first made by initial. */
-    private static Object remembered(runtime.ComposerImpl comp, kotlin.jvm.functions.Function0 initial) {
-        Object value = comp.rememberedValue();
-        if (value == y2.l_2.a) {
-            value = initial.invoke();
-            comp.updateRememberedValue(value);
-        }
-        return value;
-    }
-
-    /** A state remembered in the composer's next slot, first holding the given value. */
-    private static y2.t0_2 state(runtime.ComposerImpl comp, Object initial) {
-        return (y2.t0_2) remembered(comp, () -> y2.d_2.Q(initial, y2.o0.m));
     }
 
     /**

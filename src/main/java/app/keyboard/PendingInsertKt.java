@@ -1,5 +1,7 @@
 package app.keyboard;
 
+import static app.ui.keyboard.ComposeComponents.rememberState;
+
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 
 /**
@@ -364,7 +366,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
         runtime.ComposeState drag = rememberState(comp, Boolean.FALSE);
         runtime.ComposeState offset = rememberState(comp, null);
         runtime.ComposeState panelScroll = rememberState(comp, null);
-        // The candidates of the text input session: typing in English gives none; Chinese input (a later issue) fills them.
+        // The candidates outside a Chinese language: no file joins a candidate source for the other languages, so none.
         runtime.ComposeState candidates = rememberState(comp, kotlin.collections.CollectionsKt.emptyList());
         // The keyboard's Chinese session (ChineseKeyboardSession): letters, backspace and space go to it in a Chinese language.
         runtime.ComposeState chineseSession = rememberState(comp, null);
@@ -436,16 +438,6 @@ public final class PendingInsertKt implements PendingInsertSizes {
         if (scope != null) {
             scope.d = new app.keyboard.compose.KeyboardStripLambda(syncManager, hostBridge, settings, changed, 2);
         }
-    }
-
-    /** A state remembered in the composer's next slot, first holding the given value. */
-    private static runtime.ComposeState rememberState(runtime.ComposerImpl comp, Object initial) {
-        Object remembered = comp.rememberedValue();
-        if (remembered == y2.l_2.a) {
-            remembered = y2.d_2.Q(initial, y2.o0.m);
-            comp.updateRememberedValue(remembered);
-        }
-        return (runtime.ComposeState) remembered;
     }
 
     /** The keyboard's first language: the last one the settings name, else English. */

@@ -225,18 +225,17 @@ public final class PaywallScreens {
             y2.Composer composer, int changed) {
         y2.p_2 comp = (y2.p_2) composer;
         comp.X(-2133480622);
-        y2.o0 empty = y2.l_2.a;
         y2.t0_2 session = y2.d_2.y(syncManager.remoteSource.getAuthState(), comp);
         billing.checkout.KeyboardView billing = syncManager.billing;
         y2.t0_2 purchase = y2.d_2.y(billing.getState(), comp);
-        y2.t0_2 loadState = remembered(comp, empty, PaywallState2.Loading);
-        y2.t0_2 message = remembered(comp, empty, null);
-        y2.t0_2 selected = remembered(comp, empty, null);
-        y2.t0_2 details = remembered(comp, empty, null);
-        y2.t0_2 pending = remembered(comp, empty, null);
-        y2.t0_2 alert = remembered(comp, empty, null);
-        y2.t0_2 error = remembered(comp, empty, null);
-        y2.t0_2 product = remembered(comp, empty, null);
+        y2.t0_2 loadState = app.ui.keyboard.ComposeComponents.rememberState(comp, PaywallState2.Loading);
+        y2.t0_2 message = app.ui.keyboard.ComposeComponents.rememberState(comp, null);
+        y2.t0_2 selected = app.ui.keyboard.ComposeComponents.rememberState(comp, null);
+        y2.t0_2 details = app.ui.keyboard.ComposeComponents.rememberState(comp, null);
+        y2.t0_2 pending = app.ui.keyboard.ComposeComponents.rememberState(comp, null);
+        y2.t0_2 alert = app.ui.keyboard.ComposeComponents.rememberState(comp, null);
+        y2.t0_2 error = app.ui.keyboard.ComposeComponents.rememberState(comp, null);
+        y2.t0_2 product = app.ui.keyboard.ComposeComponents.rememberState(comp, null);
         java.util.List offers = java.util.Collections.emptyList();
         if (billing instanceof app.upgrade.BillingSource) {
             app.upgrade.BillingSource store = (app.upgrade.BillingSource) billing;
@@ -274,15 +273,6 @@ public final class PaywallScreens {
         comp.t();
     }
 
-    /** A remembered state with its first value. */
-    private static y2.t0_2 remembered(y2.p_2 comp, y2.o0 empty, Object initial) {
-        Object state = comp.K();
-        if (state == empty) {
-            state = y2.d_2.mutableStateOf(initial, y2.o0.m);
-            comp.e0(state);
-        }
-        return (y2.t0_2) state;
-    }
 
     /**
      * A plan's card in the paywall's list (PaywallContent): its name, its price and the features the plan details give; a click

@@ -182,33 +182,19 @@ public final class OnboardingScreens {
             kotlin.jvm.functions.Function0 onDone, y2.m_2 composer, int changed) {
         y2.p_2 comp = (y2.p_2) composer;
         comp.X(-1280426510);
-        y2.o0 empty = y2.l_2.a;
-        Object pages = comp.K();
-        if (pages == empty) {
+        Object pages = app.ui.keyboard.ComposeComponents.remembered(comp, () -> {
             java.util.ArrayList<OnboardingStep> steps = new java.util.ArrayList<>();
             for (OnboardingStepKind kind : OnboardingStepKind.values()) {
                 steps.add(new OnboardingStep(kind, null, null, null));
             }
-            pages = steps;
-            comp.e0(pages);
-        }
-        Object page = comp.K();
-        if (page == empty) {
-            page = y2.d_2.mutableStateOf(0, y2.o0.m);
-            comp.e0(page);
-        }
-        Object viewed = comp.K();
-        if (viewed == empty) {
-            viewed = y2.d_2.mutableStateOf(null, y2.o0.m);
-            comp.e0(viewed);
-        }
+            return steps;
+        });
+        Object page = app.ui.keyboard.ComposeComponents.rememberState(comp, 0);
+        Object viewed = app.ui.keyboard.ComposeComponents.rememberState(comp, null);
         android.content.Context context = (android.content.Context) comp.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) comp.k(g6.e_2.a);
-        Object inputState = comp.K();
-        if (inputState == empty) {
-            inputState = y2.d_2.mutableStateOf(app.support.CaptureStore.currentInputState(context), y2.o0.m);
-            comp.e0(inputState);
-        }
+        Object inputState = app.ui.keyboard.ComposeComponents.remembered(comp,
+                () -> y2.d_2.mutableStateOf(app.support.CaptureStore.currentInputState(context), y2.o0.m));
         y2.d_2.e(owner, new LifecycleObserverBinder(owner, context, (y2.t0_2) inputState, 0), comp);
         java.util.List list = (java.util.List) pages;
         y2.t0_2 pageState = (y2.t0_2) page;

@@ -1340,6 +1340,21 @@ public abstract class ComposeComponents {
         }
     }
 
+    /** A value remembered in the composer's next slot, first made by initial (remember { initial() }). */
+    public static final Object remembered(y2.m_2 composer, kotlin.jvm.functions.Function0 initial) {
+        Object value = composer.rememberedValue();
+        if (value == y2.l_2.a) {
+            value = initial.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** A state remembered in the composer's next slot, first holding the given value (remember { mutableStateOf(initial) }). */
+    public static final runtime.ComposeState rememberState(y2.m_2 composer, Object initial) {
+        return (runtime.ComposeState) remembered(composer, () -> y2.d_2.Q(initial, y2.o0.m));
+    }
+
     public static final t0_2 rememberLifecycleState(Object key, Object initialValue, kotlin.jvm.functions.Function0 block, y2.m_2 composer, int changed) {
         block.getClass();
         y2.e1 localOwner = g6.e_2.a;
