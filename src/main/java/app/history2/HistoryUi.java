@@ -228,22 +228,7 @@ public final class HistoryUi {
         // given (no file names the badge's, flag's, edit's or share's controls).
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(-1573262716);
-        d2.z_2 columnPolicy = d2.x_2.a(d2.l_2.g(6), k3.b_2.t, composer, 6);
-        int keyHash = composer.P;
-        g3.f_2 locals = composer.m();
-        k3.q_2 materialized = k3.a.c(k3.n_2.a, composer);
-        composer.Z();
-        if (composer.O) {
-            composer.l(j4.i_2.b);
-        } else {
-            composer.h0();
-        }
-        y2.d_2.a0(columnPolicy, j4.i_2.e, composer);
-        y2.d_2.a0(locals, j4.i_2.d, composer);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
-            app.history.Helpers.writeWithHandler(keyHash, composer, keyHash, j4.i_2.f);
-        }
-        y2.d_2.a0(materialized, j4.i_2.c, composer);
+        startColumn(6, k3.n_2.a, composer);
         u2.b0_2 colors = (u2.b0_2) composer.k(u2.d0_2.a);
         u2.w4_2 typography = (u2.w4_2) composer.k(u2.x4_2.a);
         u2.t4_2.b(text, null, colors.q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 0, 0, 131066);
@@ -292,11 +277,7 @@ public final class HistoryUi {
         // left (onExpand, onCollapse). No file gives the swipe, so the entry has none.
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(-1869473128);
-        Object expanded = composer.K();
-        if (expanded == y2.l_2.a) {
-            expanded = y2.d_2.Q(Boolean.FALSE, y2.o0.m);
-            composer.e0(expanded);
-        }
+        Object expanded = app.ui.keyboard.ComposeComponents.rememberState(composer, Boolean.FALSE);
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         new HistoryRecordRow(app.ui.keyboard.ComposeComponents.surfaceColor(composer), record, (y2.t0_2) expanded, onExpand, isLoading,
                 onCollapse, retryEnabled, showRetry, showDetails, transcript, isFinal, showBadge, onAction, isFavorite, onEdit, formatter,
@@ -350,34 +331,14 @@ public final class HistoryUi {
         java.util.List records = (java.util.List) loadedRecords.getValue();
         y2.d_2.h(query, records, new a1.i0_2(loadedRecords, onRecordsLoaded, queryState, null), composer);
         // The record whose details are open, if any.
-        Object openSlot = composer.K();
-        if (openSlot == empty) {
-            openSlot = y2.d_2.Q(null, y2.o0.m);
-            composer.e0(openSlot);
-        }
-        y2.t0_2 openRecord = (y2.t0_2) openSlot;
+        y2.t0_2 openRecord = app.ui.keyboard.ComposeComponents.rememberState(composer, null);
         Object scopeSlot = composer.K();
         kotlinx.coroutines.CoroutineScope scope = ((y2.w_2) (scopeSlot == empty ? app.history.Helpers.newWriter(y2.d_2.B(composer), composer)
                 : scopeSlot)).h;
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         HistoryStatusMessageStrings messages = statusMessages(context);
 
-        d2.z_2 columnPolicy = d2.x_2.a(d2.l_2.g(12), k3.b_2.t, composer, 6);
-        int keyHash = composer.P;
-        g3.f_2 locals = composer.m();
-        k3.q_2 materialized = k3.a.c(modifier, composer);
-        composer.Z();
-        if (composer.O) {
-            composer.l(j4.i_2.b);
-        } else {
-            composer.h0();
-        }
-        y2.d_2.a0(columnPolicy, j4.i_2.e, composer);
-        y2.d_2.a0(locals, j4.i_2.d, composer);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
-            app.history.Helpers.writeWithHandler(keyHash, composer, keyHash, j4.i_2.f);
-        }
-        y2.d_2.a0(materialized, j4.i_2.c, composer);
+        startColumn(12, modifier, composer);
         u2.w4_2 typography = (u2.w4_2) composer.k(u2.x4_2.a);
         u2.b0_2 colors = (u2.b0_2) composer.k(u2.d0_2.a);
         u2.t4_2.b(nc.d_2.N(composer, ai.galvelix.welbenix.R.string.tab_history), null, colors.q, 0L, null, x4.m_2.l, null, 0L, null, 0L, 0,
@@ -426,6 +387,26 @@ public final class HistoryUi {
         composer.p(true);
         // No file holds the page's restart lambda; it recomposes from its caller.
         composer.t();
+    }
+
+    /** Starts a column of the given spacing over the modifier, as LabeledValue lays out its own; composer.p(true) ends it. */
+    private static void startColumn(float spacing, k3.q_2 modifier, y2.p_2 composer) {
+        d2.z_2 columnPolicy = d2.x_2.a(d2.l_2.g(spacing), k3.b_2.t, composer, 6);
+        int keyHash = composer.P;
+        g3.f_2 locals = composer.m();
+        k3.q_2 materialized = k3.a.c(modifier, composer);
+        composer.Z();
+        if (composer.O) {
+            composer.l(j4.i_2.b);
+        } else {
+            composer.h0();
+        }
+        y2.d_2.a0(columnPolicy, j4.i_2.e, composer);
+        y2.d_2.a0(locals, j4.i_2.d, composer);
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+            app.history.Helpers.writeWithHandler(keyHash, composer, keyHash, j4.i_2.f);
+        }
+        y2.d_2.a0(materialized, j4.i_2.c, composer);
     }
 
     /** The history's status texts, from the app's strings. */
