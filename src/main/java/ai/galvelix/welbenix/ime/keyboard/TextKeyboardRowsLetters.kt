@@ -26,13 +26,7 @@ fun LetterRow(letters: List<String>, shifted: Boolean, onLetterClick: (String) -
         onKeyTap = { index -> letters.getOrNull(index)?.let(onLetterClick) },
     ) { pressedKeys, onKeyPositioned ->
         letters.forEachIndexed { index, letter ->
-            KeyButton(
-                letterKeyLabel(letter, shifted),
-                modifier = Modifier.weight(1f),
-                pressed = index in pressedKeys,
-                onPositioned = { bounds: KeyBounds -> onKeyPositioned(index, bounds) },
-                onClick = { onLetterClick(letter) },
-            )
+            LetterKey(letter, index, shifted, false, pressedKeys, onKeyPositioned, onLetterClick)
         }
     }
 }
@@ -53,15 +47,7 @@ fun RowScope.LetterInsetRowContent(
 ) {
     Spacer(Modifier.weight(0.5f))
     letters.forEachIndexed { offset, letter ->
-        val index = firstIndex + offset
-        KeyButton(
-            letterKeyLabel(letter, shifted),
-            modifier = Modifier.weight(1f),
-            accented = alternateStyle,
-            pressed = index in pressedKeys,
-            onPositioned = { bounds: KeyBounds -> onKeyPositioned(index, bounds) },
-            onClick = { onLetterClick(letter) },
-        )
+        LetterKey(letter, firstIndex + offset, shifted, alternateStyle, pressedKeys, onKeyPositioned, onLetterClick)
     }
     Spacer(Modifier.weight(0.5f))
 }
@@ -99,14 +85,7 @@ fun ShiftLetterRow(
             androidx.compose.runtime.currentComposer(), 0, 0, 0,
         )
         letters.forEachIndexed { offset, letter ->
-            val index = offset + 1
-            KeyButton(
-                letterKeyLabel(letter, shifted),
-                modifier = Modifier.weight(1f),
-                pressed = index in pressedKeys,
-                onPositioned = { bounds: KeyBounds -> onKeyPositioned(index, bounds) },
-                onClick = { onLetterClick(letter) },
-            )
+            LetterKey(letter, offset + 1, shifted, false, pressedKeys, onKeyPositioned, onLetterClick)
         }
         KeyboardIconKey(
             b4.c_2.w(),
@@ -119,3 +98,22 @@ fun ShiftLetterRow(
         )
     }
 }
+
+/** A letter key at its index in the row: the letter (upper case while shifted), pressed while its index is; a tap hands it on. */
+@Composable
+private fun RowScope.LetterKey(
+    letter: String,
+    index: Int,
+    shifted: Boolean,
+    accented: Boolean,
+    pressedKeys: Set<Int>,
+    onKeyPositioned: (Int, KeyBounds) -> Unit,
+    onLetterClick: (String) -> Unit,
+) = KeyButton(
+    letterKeyLabel(letter, shifted),
+    modifier = Modifier.weight(1f),
+    accented = accented,
+    pressed = index in pressedKeys,
+    onPositioned = { bounds: KeyBounds -> onKeyPositioned(index, bounds) },
+    onClick = { onLetterClick(letter) },
+)
