@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import ai.galvelix.welbenix.SoftwareAndroidKeyStore;
 import ai.galvelix.welbenix.WelbeNixApp;
-import ai.galvelix.welbenix.ime.FlowInputMethodService;
 import ai.galvelix.welbenix.service.RecordingForegroundService;
 import app.calendar.DayRangeMillis;
 import app.calendar.UsageHistoryQuery;
@@ -26,7 +25,6 @@ import app.voice2.KeyboardVoiceSessionState;
 import app.voice2.KeyboardVoiceState;
 import audio.opus.OpusEncoderTest;
 
-import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -41,7 +39,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -64,7 +61,6 @@ import speechservice.SpeechServiceStandIn;
 public class DictationSessionTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private SyncManager container;
-    private FlowInputMethodService service;
     private EditText editor;
 
     /** The input method service started as the system starts it on an EditText and its window shown (KeyboardTypingTest). */
@@ -78,16 +74,7 @@ public class DictationSessionTest {
         EditorInfo info = new EditorInfo();
         InputConnection connection = editor.onCreateInputConnection(info);
         info.packageName = "com.example.notes";
-        service = Robolectric.buildService(FlowInputMethodService.class).create().get();
-        Object window = service.getWindow();
-        Method setToken = window.getClass().getDeclaredMethod("setToken", android.os.IBinder.class);
-        setToken.setAccessible(true);
-        setToken.invoke(window, new android.os.Binder());
-        Method startInput = android.inputmethodservice.InputMethodService.class.getDeclaredMethod("doStartInput",
-                InputConnection.class, EditorInfo.class, boolean.class);
-        startInput.setAccessible(true);
-        startInput.invoke(service, connection, info, false);
-        service.showWindow(true);
+        ai.galvelix.welbenix.ime.KeyboardTypingTest.startInput(connection, info);
     }
 
     @After

@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Binder;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
-import java.lang.reflect.Method;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import ai.galvelix.welbenix.SoftwareAndroidKeyStore;
@@ -110,16 +106,7 @@ public class ChineseInputTest {
         field.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
         EditorInfo editorInfo = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(editorInfo);
-        FlowInputMethodService service = Robolectric.buildService(FlowInputMethodService.class).create().get();
-        Object window = service.getWindow();
-        Method setToken = window.getClass().getDeclaredMethod("setToken", android.os.IBinder.class);
-        setToken.setAccessible(true);
-        setToken.invoke(window, new Binder());
-        Method startInput = android.inputmethodservice.InputMethodService.class.getDeclaredMethod("doStartInput",
-                InputConnection.class, EditorInfo.class, boolean.class);
-        startInput.setAccessible(true);
-        startInput.invoke(service, connection, editorInfo, false);
-        service.showWindow(true);
+        KeyboardTypingTest.startInput(connection, editorInfo);
         for (int i = 0; i < 200 && (keyboard = keyboardRoot(earlier)) == null; i++) {
             idle();
         }

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
-import android.os.Binder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -17,7 +16,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -118,16 +116,7 @@ public class ClipboardPanelTest {
         EditorInfo editorInfo = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(editorInfo);
         int earlier = ComposeRoot.all().size();
-        FlowInputMethodService service = Robolectric.buildService(FlowInputMethodService.class).create().get();
-        Object window = service.getWindow();
-        Method setToken = window.getClass().getDeclaredMethod("setToken", android.os.IBinder.class);
-        setToken.setAccessible(true);
-        setToken.invoke(window, new Binder());
-        Method startInput = android.inputmethodservice.InputMethodService.class.getDeclaredMethod("doStartInput",
-                InputConnection.class, EditorInfo.class, boolean.class);
-        startInput.setAccessible(true);
-        startInput.invoke(service, connection, editorInfo, false);
-        service.showWindow(true);
+        KeyboardTypingTest.startInput(connection, editorInfo);
         // A composition of this service's with the toolbar's clipboard button (a test before may have left its own).
         return await(() -> {
             List<ComposeRoot> roots = ComposeRoot.all();
@@ -147,7 +136,6 @@ public class ClipboardPanelTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        
         assertNotNull(found);
         return found;
     }

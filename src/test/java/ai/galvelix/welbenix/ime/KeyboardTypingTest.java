@@ -74,8 +74,22 @@ public class KeyboardTypingTest {
         EditorInfo editorInfo = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(editorInfo);
 
+        startInput(connection, editorInfo);
+        for (int i = 0; i < 200 && (keyboard = keyboardRoot()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull("the keyboard shows", keyboard);
+        return field;
+    }
+
+    /**
+     * Starts the input method service on an editor as the system does: created, its window given a token (what
+     * InputMethodService.attachToken does besides the display area that Robolectric lacks), input started with the editor's
+     * connection and info, the window shown.
+     */
+    public static FlowInputMethodService startInput(InputConnection connection, EditorInfo editorInfo) throws Exception {
         FlowInputMethodService service = Robolectric.buildService(FlowInputMethodService.class).create().get();
-        // What InputMethodService.attachToken does besides the display area that Robolectric lacks: the window's token.
         Object window = service.getWindow();
         Method setToken = window.getClass().getDeclaredMethod("setToken", android.os.IBinder.class);
         setToken.setAccessible(true);
@@ -85,12 +99,7 @@ public class KeyboardTypingTest {
         startInput.setAccessible(true);
         startInput.invoke(service, connection, editorInfo, false);
         service.showWindow(true);
-        for (int i = 0; i < 200 && (keyboard = keyboardRoot()) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertNotNull("the keyboard shows", keyboard);
-        return field;
+        return service;
     }
 
     /** Presses the key whose label is the given text: its click handler, or the nearest one of the nodes around it. */
