@@ -30,7 +30,7 @@ public class a {
     }
     /**
      * combinedClickable without a double click (modifier, enabled, click label, role, long-click label, onLongClick, onClick,
-     * defaults): the click and the long click recorded while enabled (p1, or its default, bit 1 of the mask).
+     * defaults): the click and the long click recorded while enabled (p1, or its default while bit 0 of the mask is set).
      */
     public static runtime.ModifierElements i(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
         return ((p7 & 1) != 0 || p1) ? runtime.ModifierElements.withClicks(p0, p6, p5) : runtime.ModifierElements.of(p0);

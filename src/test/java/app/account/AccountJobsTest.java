@@ -183,7 +183,7 @@ public class AccountJobsTest {
         // On the keyboard's steps the user enables and selects the keyboard in the system settings, and comes back.
         String ime = app.getPackageName() + ".ime.FlowInputMethodService";
         shadowOf(app.getSystemService(android.view.inputmethod.InputMethodManager.class)).setEnabledInputMethodInfoList(
-                java.util.Collections.singletonList(new android.view.inputmethod.InputMethodInfo(app.getPackageName(), ime, "Flow", null)));
+                java.util.Collections.singletonList(new android.view.inputmethod.InputMethodInfo(app.getPackageName(), ime, "Keyboard", null)));
         android.provider.Settings.Secure.putString(app.getContentResolver(), "default_input_method", app.getPackageName() + "/" + ime);
         activity.pause().resume();
         while (screen.findByTag("onboarding-next") != null) {

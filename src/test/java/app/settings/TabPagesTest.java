@@ -133,7 +133,7 @@ public class TabPagesTest {
 
     @Test
     public void historyListsTheSavedDictationsNewestFirstAndDeletesOne() throws Exception {
-        // Two dictations saved into the history store (the keyboard's own save is in no file).
+        // Two dictations in the history store, as the keyboard's dictation saves them (DictationSessionTest runs that save).
         HistoryRepository history = (HistoryRepository) container.cacheStore.delegate.delegate;
         long now = System.currentTimeMillis();
         for (HistoryRecordEntity record : List.of(dictation("rec-old", "first words", time.Timestamps.format(now - 60_000L)),
