@@ -2,8 +2,9 @@ package app.keyboard;
 
 /**
  * The clipboard panel's paste: the item effect (a suspend block of four values and its continuation) that the keyboard's
- * clipboard place (ClipboardComposables.keyboardClipboard) hands to ClipboardComposables.ClipboardPanel, while the keyboard
- * root that builds KeyboardInputEffects over its text session is in no file. The picked link's range of its text, else the
+ * clipboard place (ClipboardComposables.keyboardClipboard) hands to ClipboardComposables.ClipboardPanel, in place of
+ * KeyboardInputEffects, whose invoke is in no file and which KeyboardRootContent builds over the root's text session, search
+ * session and candidate engine, which the keyboard here doesn't hold. The picked link's range of its text, else the
  * entry's text, goes to the editor through the host's commit (the service's commitOrCopy), whose answer (whether the editor
  * took it) is the result; the block's last two values are given by no file and are not read.
  */

@@ -38,8 +38,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The keyboard's dictation, as the voice key starts it (PendingInsertKt.startDictation) and the recording's finish or the
- * notification's stop ends it: one session of the container's voice session controller (SyncManager.recordingController).
+ * The keyboard's dictation, as the voice panel's microphone pill starts it (DictationPanel; the keyboard root's own start,
+ * PendingInsertKt.startDictation, is in no file) and the recording's finish or the notification's stop ends it: one session
+ * of the container's voice session controller (SyncManager.recordingController).
  * The session starts the recording service (VoiceSessionManager), runs the speech request (AsrFlowSession: the microphone
  * captured, Opus-encoded and streamed to the speech service at the settings' address) and shows its progress in the
  * controller's state; its transcript is committed through the service's commit callback and saved to the history store

@@ -109,11 +109,13 @@ private fun RowScope.LetterKey(
     pressedKeys: Set<Int>,
     onKeyPositioned: (Int, KeyBounds) -> Unit,
     onLetterClick: (String) -> Unit,
-) = KeyButton(
-    letterKeyLabel(letter, shifted),
-    modifier = Modifier.weight(1f),
-    accented = accented,
-    pressed = index in pressedKeys,
-    onPositioned = { bounds: KeyBounds -> onKeyPositioned(index, bounds) },
-    onClick = { onLetterClick(letter) },
-)
+) {
+    KeyButton(
+        letterKeyLabel(letter, shifted),
+        modifier = Modifier.weight(1f),
+        accented = accented,
+        pressed = index in pressedKeys,
+        onPositioned = { bounds: KeyBounds -> onKeyPositioned(index, bounds) },
+        onClick = { onLetterClick(letter) },
+    )
+}
