@@ -164,7 +164,7 @@ public class DictationSessionTest {
     }
 
     /** The PCM as Robolectric's microphone input; the position tells how much of it the recorder has read. */
-    private static AtomicInteger microphone(byte[] pcm) {
+    public static AtomicInteger microphone(byte[] pcm) {
         AtomicInteger position = new AtomicInteger();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override

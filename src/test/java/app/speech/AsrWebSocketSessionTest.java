@@ -152,15 +152,7 @@ public class AsrWebSocketSessionTest {
      */
     private static Flow microphone(short[] samples) {
         byte[] pcm = OpusEncoderTest.pcm(samples);
-        AtomicInteger position = new AtomicInteger();
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
-                int count = Math.min(size, pcm.length - position.get());
-                System.arraycopy(pcm, position.getAndAdd(count), buffer, offset, count);
-                return count;
-            }
-        });
+        app.keyboard.DictationSessionTest.microphone(pcm);
         AudioCaptureSource source = new AudioCaptureSource(RuntimeEnvironment.getApplication(), null, null, null, null);
         int bufferSize = AudioCaptureSource.getBufferSize(source);
         return FlowKt.take(source.createChunks(null), (pcm.length + bufferSize - 1) / bufferSize);
