@@ -21,7 +21,7 @@ import time.Timestamps;
 
 /**
  * A dictation saved into the app's history store (the container's history DAO, the write step of
- * ClipboardStepLambda variant 1; the history store's own saveRecord has its body in no file) is read back
+ * ClipboardStepLambda variant 1) is read back
  * by the dashboard's usage query (UsageHistoryQuery kind 0): the lifetime totals and the day's totals
  * both count it, and a second save of the same record replaces it without counting it twice.
  */
