@@ -173,27 +173,23 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
 
     /** Presses the control that has the given tag or text: its own click handler or its nearest parent's. */
     public boolean click(String tagOrText) {
-        List<Node> path = new ArrayList<>();
-        if (!path(tree, tagOrText, path)) {
-            return false;
-        }
-        for (int i = path.size() - 1; i >= 0; i--) {
-            if (path.get(i).onClick != null) {
-                return path.get(i).click();
-            }
-        }
-        return false;
+        return press(tagOrText, false);
     }
 
     /** Long-presses the control that has the given tag or text: its own long-click handler or its nearest parent's. */
     public boolean longClick(String tagOrText) {
+        return press(tagOrText, true);
+    }
+
+    private boolean press(String tagOrText, boolean longPress) {
         List<Node> path = new ArrayList<>();
         if (!path(tree, tagOrText, path)) {
             return false;
         }
         for (int i = path.size() - 1; i >= 0; i--) {
-            if (path.get(i).onLongClick != null) {
-                return invoke(path.get(i).onLongClick);
+            Object handler = longPress ? path.get(i).onLongClick : path.get(i).onClick;
+            if (handler != null) {
+                return invoke(handler);
             }
         }
         return false;
