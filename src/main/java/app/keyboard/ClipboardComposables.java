@@ -462,6 +462,16 @@ public final class ClipboardComposables {
     public static final void ClipboardPanel(data.PhraseRepository repository, boolean flag, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function5 content, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
             k3.q_2 modifier, boolean otherFlag, y2.m_2 composer, int changed) {
+        ClipboardPanel(repository, flag, onDismiss, content, first, second, modifier, otherFlag, null, composer, changed);
+    }
+
+    /**
+     * The clipboard panel on the tab that the caller's state holds (true: the phrases), as the keyboard's menu opens it on its
+     * clipboard or phrases tab; with no state given, the panel keeps its own, first on the copied texts.
+     */
+    static void ClipboardPanel(data.PhraseRepository repository, boolean flag, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function5 content, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
+            k3.q_2 modifier, boolean otherFlag, y2.t0_2 tab, y2.m_2 composer, int changed) {
         runtime.ComposerImpl comp = (runtime.ComposerImpl) composer;
         comp.startRestartGroup(-1153127532);
         android.content.Context context = (android.content.Context) comp.consume(
@@ -469,7 +479,8 @@ public final class ClipboardComposables {
         // The hidden clip's time is kept in preferences of the panel's own (KeyboardActionFunction kind 2 writes "hidden_at").
         android.content.SharedPreferences prefs = context.getSharedPreferences("clipboard_panel", 0);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered(comp, () -> y2.d_2.B(comp));
-        y2.t0_2 pinned = rememberState(comp, Boolean.FALSE);
+        y2.t0_2 ownTab = rememberState(comp, Boolean.FALSE);
+        y2.t0_2 pinned = tab != null ? tab : ownTab;
         y2.t0_2 entries = rememberState(comp, java.util.Collections.emptyList());
         y2.t0_2 loaded = rememberState(comp, Boolean.FALSE);
         y2.t0_2 captureOn = rememberState(comp, Boolean.FALSE);
@@ -504,7 +515,11 @@ public final class ClipboardComposables {
                         editing, current, menuOpen, chosen, first, loaded, captureOn), comp, 0, 0);
         y2.g1_2 restart = comp.t();
         if (restart != null) {
-            restart.d = new app.paywall.PaywallScreenLambda(repository, flag, onDismiss, content, first, second, modifier, otherFlag, changed);
+            restart.d = tab == null ? new app.paywall.PaywallScreenLambda(repository, flag, onDismiss, content, first, second, modifier,
+                    otherFlag, changed) : (kotlin.jvm.functions.Function2) (again, changedAgain) -> {
+                        ClipboardPanel(repository, flag, onDismiss, content, first, second, modifier, otherFlag, tab, (y2.m_2) again, 1);
+                        return kotlin.Unit.INSTANCE;
+                    };
         }
     }
 
@@ -521,18 +536,17 @@ public final class ClipboardComposables {
     /**
      * The keyboard's clipboard place, which PendingInsertKt.PendingInsertHost composes over its keys while the keyboard root that
      * places the toolbar and the panels is in no file: the toolbar's clipboard button (ToolbarButtons.ClipboardButton), which
-     * opens the keyboard panel state's clipboard panel, and while it is open the clipboard panel (ClipboardPanel) over the app's
-     * phrase repository, whose entries paste through the host's commit (ClipboardPasteEffect), whose phrase editor opens as
-     * KeyboardRootContent opens it (app.background.ActionLambda kind 3) and whose close resets the panel state. Returns whether the
-     * panel is open; then it takes the keys' place.
+     * opens the keyboard panel state's clipboard panel on its copied texts, and while it is open the clipboard panel
+     * (ClipboardPanel) on the tab that the host's state holds, over the app's phrase repository, whose entries paste through the
+     * host's commit (ClipboardPasteEffect), whose phrase editor opens as KeyboardRootContent opens it (app.background.ActionLambda
+     * kind 3) and whose close resets the panel state. Returns whether the panel is open; then it takes the keys' place.
      */
     public static final boolean keyboardClipboard(data.PhraseRepository repository, KeyboardRootHostBridge bridge,
-            VoiceInputPolicy policy, y2.m_2 composer) {
+            VoiceInputPolicy policy, KeyboardPanelState panels, y2.t0_2 tab, y2.m_2 composer) {
         runtime.ComposerImpl comp = (runtime.ComposerImpl) composer;
         comp.startReplaceGroup(-1405322071);
-        KeyboardPanelState panels = (KeyboardPanelState) remembered(comp, KeyboardPanelState::new);
         ToolbarButtons.ClipboardButton(() -> {
-            panels.openClipboardPanel(InputMode.Text, false);
+            openClipboardPanel(panels, tab, false);
             return kotlin.Unit.INSTANCE;
         }, comp, 0);
         boolean open = panels.getPanel() == KeyboardPanel.Clipboard;
@@ -546,10 +560,19 @@ public final class ClipboardComposables {
             ClipboardPanel(repository, policy.clipboardFallbackAllowed, () -> {
                 panels.reset();
                 return kotlin.Unit.INSTANCE;
-            }, paste, editPhrase, null, null, false, comp, 0);
+            }, paste, editPhrase, null, null, false, tab, comp, 0);
         }
         comp.endGroup(false);
         return open;
+    }
+
+    /** Opens the panel state's clipboard panel (only with no panel open) on the copied texts, or on the phrases. */
+    public static final boolean openClipboardPanel(KeyboardPanelState panels, y2.t0_2 tab, boolean phrases) {
+        if (!panels.openClipboardPanel(InputMode.Text, false)) {
+            return false;
+        }
+        tab.setValue(Boolean.valueOf(phrases));
+        return true;
     }
 
     // Body in no file: the content of the cached-refine button (VoiceCachedRefineContent's Surface: its icon or label).

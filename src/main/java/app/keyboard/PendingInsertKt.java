@@ -355,7 +355,16 @@ public final class PendingInsertKt implements PendingInsertSizes {
         runtime.ComposeState shift = rememberState(comp, Boolean.FALSE);
         runtime.ComposeState capsLock = rememberState(comp, Boolean.FALSE);
         runtime.ComposeState lastShiftTap = rememberState(comp, 0L);
-        runtime.ComposeState language = rememberState(comp, initialLanguage(appSettings));
+        // The keyboard's language: the last one that the settings hold, taken again when they hold another (the first settings
+        // collected are those read at the app's start, the keyboard's own come after).
+        app.ime2.InputLanguage2 lastLanguage = initialLanguage(appSettings);
+        boolean lastLanguageChanged = comp.changed(lastLanguage);
+        Object languageSlot = comp.rememberedValue();
+        if (lastLanguageChanged || languageSlot == y2.l_2.a) {
+            languageSlot = y2.d_2.Q(lastLanguage, y2.o0.m);
+            comp.updateRememberedValue(languageSlot);
+        }
+        runtime.ComposeState language = (runtime.ComposeState) languageSlot;
         runtime.ComposeState popup = rememberState(comp, Boolean.FALSE);
         runtime.ComposeState popupLanguage = rememberState(comp, null);
         runtime.ComposeState session = rememberState(comp, null);
@@ -374,22 +383,54 @@ public final class PendingInsertKt implements PendingInsertSizes {
         app.ime2.InputLanguage2 currentLanguage = (app.ime2.InputLanguage2) language.getValue();
         String languageLabel = languages.LanguagesKt.languageDisplayName(currentLanguage);
         java.util.List enabled = appSettings != null ? appSettings.enabledKeyboardTextInputModes : null;
+        // A language chosen (the language key, the menu's language picker): the keyboard takes it, and the settings keep it as the
+        // last one (DictionaryImportTask case 12, the edit that writes it), where a keyboard created later starts.
+        kotlin.jvm.functions.Function1 switchLanguage = next -> {
+            language.setValue(next);
+            kotlinx.coroutines.BuildersKt.launch(syncManager.appScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> syncManager.settings.applyJavaEdit(
+                            new app.keyboard.compose.DictionaryImportTask(syncManager.settings, next, null, 12),
+                            (kotlin.coroutines.Continuation) continuation));
+            return kotlin.Unit.INSTANCE;
+        };
         kotlin.jvm.functions.Function0 onLanguage = () -> {
             // The language key steps through the enabled languages.
             if (enabled != null && enabled.size() > 1) {
                 int at = enabled.indexOf(language.getValue());
-                language.setValue(enabled.get((at + 1) % enabled.size()));
+                switchLanguage.invoke(enabled.get((at + 1) % enabled.size()));
             }
             return kotlin.Unit.INSTANCE;
         };
+        // The keyboard's panels (its menu, the menu's language picker, the clipboard panel), which take the keys' place while
+        // one is open; switching between keys and voice closes them, as the keyboard root's voice key does (KeyboardRootTask).
+        KeyboardPanelState panels = (KeyboardPanelState) app.ui.keyboard.ComposeComponents.remembered(comp, KeyboardPanelState::new);
+        runtime.ComposeState clipboardTab = rememberState(comp, Boolean.FALSE);
         kotlin.jvm.functions.Function0 toKeys = () -> {
+            panels.reset();
             presentation.inputMode.setValue(InputMode2.Keys);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0 toVoice = () -> {
+            panels.reset();
             presentation.inputMode.setValue(InputMode2.Voice);
             return kotlin.Unit.INSTANCE;
         };
+        // The menu control: with no panel open and the panels not busy, it opens the menu in the keyboard's mode (KeyboardPanelAction2
+        // kind 0's step; its pending-insert launch is the keyboard root's, in no file); with one open, it steps back as the
+        // panel state's toggle does (the menu closes, a panel opened from the menu goes back to it).
+        kotlin.jvm.functions.Function0 openMenu = () -> {
+            if (!panels.isBusy() && panels.getPanel() == null) {
+                panels.inputMode.setValue(keys ? InputMode.Text : InputMode.Voice);
+                panels.setPanel(KeyboardPanel.Menu);
+                panels.setExpanded(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 closeMenu = () -> {
+            panels.togglePanel();
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 onMenu = () -> panels.getPanel() == null ? openMenu.invoke() : closeMenu.invoke();
         kotlin.jvm.functions.Function0 openApp = () -> openAppScreen(context, null);
         kotlin.jvm.functions.Function0 none = () -> kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function1 noneOf = value -> kotlin.Unit.INSTANCE;
@@ -404,8 +445,8 @@ public final class PendingInsertKt implements PendingInsertSizes {
             return kotlin.Unit.INSTANCE;
         };
         // The outer box in its compact layout, which has the voice toolbar (its punctuation, keyboard, input method switch and
-        // backspace buttons; its brand returns to the voice panel, its menu opens the app); voice is enabled, and suppressed
-        // while keys show. The voice panel shows the keyboard's dictation (DictationPanel): its phase, its voice key's start (the panel's
+        // backspace buttons; its brand, labelled as the keyboard menu's control, opens and closes the menu); voice is enabled, and
+        // suppressed while keys show. The voice panel's controls show the menu's control too, expanded while the menu is open. The voice panel shows the keyboard's dictation (DictationPanel): its phase, its voice key's start (the panel's
         // microphone tap, which KeyboardContent takes as its overlay-open callback), the recording's finish (its cancel
         // callback) and the error text (its message, and its hint in the error panel).
         DictationPanel dictation = DictationPanel.of(syncManager, hostBridge, settings, context, comp);
@@ -413,19 +454,26 @@ public final class PendingInsertKt implements PendingInsertSizes {
         comp.startReplaceGroup(-1156180212);
         new KeyboardContent(true, ai.galvelix.welbenix.ime.keyboard.KeyboardRootContentUiKt.getKeyboardNonKeyHorizontalPadding(),
                 false, null, null, false, view, none, true, popup, popupLanguage, onPunctuation, kotlin.collections.CollectionsKt.emptyList(),
-                null, noneOf, none, voiceState, keys, openApp, () -> currentLanguage.languageTag, !keys,
+                null, noneOf, none, voiceState, keys, onMenu, () -> currentLanguage.languageTag, !keys,
                 settings.showInputMethodSwitchButton, toKeys, hostBridge.onSwitchInputMethod, hostBridge.onShowInputMethodPicker,
                 hostBridge.onBackspace, false, none, null, toVoice, null, null, false, session, dim, overlay, none, none, null, 0,
                 null, null, dictation.start, none, 1, dictation.finish, false, null, dictation.error, null, null, false, openApp,
                 dictation.error, false, false, false, false, false, null, null,
                 none, none, none, none, null, null, none, none, alternatives, selection, drag, offset, panelScroll, false, false,
-                false, false, false, languageLabel, false, onLanguage, noneOf, hostBridge.onReturnAction, toKeys, openApp, null, false,
-                false, false, none, none).invoke(new androidx.compose.foundation.layout.a(), comp, 0);
+                false, false, false, languageLabel, false, onLanguage, noneOf, hostBridge.onReturnAction, toKeys, onMenu, null, true,
+                panels.getPanel() == KeyboardPanel.Menu, false, openMenu, closeMenu).invoke(new androidx.compose.foundation.layout.a(),
+                comp, 0);
         comp.endGroup(false);
-        if (keys) {
+        KeyboardPanel openPanel = panels.getPanel();
+        if (openPanel == KeyboardPanel.Menu || openPanel == KeyboardPanel.KeyboardLanguage) {
+            comp.startReplaceGroup(1894660617);
+            KeyboardMenu(syncManager, hostBridge, panels, clipboardTab, appSettings, currentLanguage, enabled, switchLanguage,
+                    closeMenu, context, comp);
+        } else if (keys || openPanel == KeyboardPanel.Clipboard) {
             comp.startReplaceGroup(-613297146);
             // The toolbar's clipboard button over the keys, and the clipboard panel in their place while it is open.
-            if (!ClipboardComposables.keyboardClipboard(syncManager.telemetry, hostBridge, settings.voiceInputPolicy, comp)) {
+            if (!ClipboardComposables.keyboardClipboard(syncManager.telemetry, hostBridge, settings.voiceInputPolicy, panels,
+                    clipboardTab, comp)) {
                 TextKeyboard(hostBridge, settings, layer, shift, capsLock, lastShiftTap, currentLanguage, languageLabel, onLanguage,
                         (java.util.List) candidates.getValue(), ChineseKeyboardSession.current(chineseSession, context, hostBridge,
                                 currentLanguage, appSettings != null ? appSettings.lastPinyinInputScheme : null), comp);
@@ -438,6 +486,66 @@ public final class PendingInsertKt implements PendingInsertSizes {
         if (scope != null) {
             scope.d = new app.keyboard.compose.KeyboardStripLambda(syncManager, hostBridge, settings, changed, 2);
         }
+    }
+
+    /**
+     * The keyboard's menu (KeyboardMenuPanel) in the keys' place, or the menu's language picker (LanguagePicker) while it is open,
+     * over the menu's shortcuts and the picker's actions, built from what the settings and the container hold:
+     * - the app opens (SettingsReadTask's default screen) and so do its dictionary and history pages (StorageInitializer), each
+     *   closing the menu once started; the clipboard and phrases open the clipboard panel on that tab;
+     * - the input language opens the picker (ImeStateAction), whose choice the keyboard takes while the picker is open and nothing
+     *   is switching (LanguageChangeHandler's check; its layout switch, LayoutUpdater, is in no file), whose back goes to the
+     *   menu and whose languages' management opens the app's settings (SettingsReadTask);
+     * - the translation target and the input mode are the settings' (the store's saveStringPreference and RalroLiaCoroutine case
+     *   1 write them).
+     * The emoji panel (KeyboardPanelContent2), the translation target's and the input priority's sheets (OnboardingSectionLambda,
+     * StepRunner) are out of the build; the translation mode's switch and the layout, size and one-handed panels are in no file:
+     * their actions are null (the panel leaves out those that it can).
+     */
+    private static void KeyboardMenu(app.flow2.SyncManager syncManager, KeyboardRootHostBridge bridge, KeyboardPanelState panels,
+            runtime.ComposeState clipboardTab, app.settings.AppSettings appSettings, app.ime2.InputLanguage2 currentLanguage,
+            java.util.List enabled, kotlin.jvm.functions.Function1 switchLanguage, kotlin.jvm.functions.Function0 closeMenu,
+            android.content.Context context, runtime.ComposerImpl comp) {
+        runtime.ComposeState panelState = rememberState(comp, panels);
+        KeyboardLanguagePickerActions picker = new KeyboardLanguagePickerActions(panels, currentLanguage,
+                enabled != null ? enabled : java.util.Collections.singletonList(currentLanguage), new ImeStateAction(panels, panelState, true),
+                picked -> {
+                    if (panels.getPanel() == KeyboardPanel.KeyboardLanguage && !panels.isBusy() && enabled != null && enabled.contains(picked)) {
+                        switchLanguage.invoke(picked);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, SettingsReadTask.forSettings(panels, bridge, context));
+        if (panels.getPanel() == KeyboardPanel.KeyboardLanguage) {
+            comp.startReplaceGroup(-1542617213);
+            y2.d_2.a(new runtime.ProvidedValueImpl(LanguagePicker.LocalLanguagePicker, picker), (kotlin.jvm.functions.Function2) (inner,
+                    changed) -> {
+                LanguagePicker.LanguagePickerContent(panels, true, closeMenu, (k3.q_2) k3.n_2.a, (y2.m_2) inner, 0);
+                return kotlin.Unit.INSTANCE;
+            }, comp, 0);
+            comp.endGroup(false);
+            return;
+        }
+        comp.startReplaceGroup(-1913357430);
+        KeyboardMenuShortcuts shortcuts = new KeyboardMenuShortcuts(
+                appSettings != null ? appSettings.keyboardDefaultInputMode : app.settings.InputMode.VoiceFirst,
+                appSettings != null ? appSettings.translationLanguage : null, null, null, null, null,
+                new StorageInitializer(true, panels, context, 0), new StorageInitializer(true, panels, context, 1),
+                new app.coroutines.RalroLiaCoroutine(syncManager, 1), (kotlin.jvm.functions.Function2) (target, continuation) ->
+                        syncManager.settings.saveStringPreference((String) target, (kotlin.coroutines.Continuation) continuation));
+        kotlin.jvm.functions.Function0 onClipboard = () -> {
+            panels.setPanel(null);
+            return ClipboardComposables.openClipboardPanel(panels, clipboardTab, false);
+        };
+        kotlin.jvm.functions.Function0 onPhrases = () -> {
+            panels.setPanel(null);
+            return ClipboardComposables.openClipboardPanel(panels, clipboardTab, true);
+        };
+        boolean darkTheme = (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        d2.d_2.a(androidx.compose.ui.platform.a.a(k3.n_2.a, "keyboard_menu"), null, g3.h_2.b(-1047093524, new KeyboardMenuPanel(shortcuts,
+                onClipboard, onPhrases, false, picker, null, null, null, darkTheme, SettingsReadTask.forDefault(panels, bridge, context),
+                null), comp), comp, 3072, 6);
+        comp.endGroup(false);
     }
 
     /** The keyboard's first language: the last one the settings name, else English. */
