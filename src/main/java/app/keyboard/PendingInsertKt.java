@@ -402,17 +402,12 @@ public final class PendingInsertKt implements PendingInsertSizes {
             return kotlin.Unit.INSTANCE;
         };
         // The keyboard's panels (its menu, the menu's language picker, the clipboard panel), which take the keys' place while
-        // one is open; switching between keys and voice closes them, as the keyboard root's voice key does (KeyboardRootTask).
+        // one is open; the keyboard button closes them as it shows the keys, as the keyboard root's voice key does (KeyboardRootTask).
         KeyboardPanelState panels = (KeyboardPanelState) app.ui.keyboard.ComposeComponents.remembered(comp, KeyboardPanelState::new);
         runtime.ComposeState clipboardTab = rememberState(comp, Boolean.FALSE);
         kotlin.jvm.functions.Function0 toKeys = () -> {
             panels.reset();
             presentation.inputMode.setValue(InputMode2.Keys);
-            return kotlin.Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function0 toVoice = () -> {
-            panels.reset();
-            presentation.inputMode.setValue(InputMode2.Voice);
             return kotlin.Unit.INSTANCE;
         };
         // The menu control: with no panel open and the panels not busy, it opens the menu in the keyboard's mode (KeyboardPanelAction2
@@ -456,7 +451,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
                 false, null, null, false, view, none, true, popup, popupLanguage, onPunctuation, kotlin.collections.CollectionsKt.emptyList(),
                 null, noneOf, none, voiceState, keys, onMenu, () -> currentLanguage.languageTag, !keys,
                 settings.showInputMethodSwitchButton, toKeys, hostBridge.onSwitchInputMethod, hostBridge.onShowInputMethodPicker,
-                hostBridge.onBackspace, false, none, null, toVoice, null, null, false, session, dim, overlay, none, none, null, 0,
+                hostBridge.onBackspace, false, none, null, onMenu, null, null, false, session, dim, overlay, none, none, null, 0,
                 null, null, dictation.start, none, 1, dictation.finish, false, null, dictation.error, null, null, false, openApp,
                 dictation.error, false, false, false, false, false, null, null,
                 none, none, none, none, null, null, none, none, alternatives, selection, drag, offset, panelScroll, false, false,
@@ -517,11 +512,13 @@ public final class PendingInsertKt implements PendingInsertSizes {
                 }, SettingsReadTask.forSettings(panels, bridge, context));
         if (panels.getPanel() == KeyboardPanel.KeyboardLanguage) {
             comp.startReplaceGroup(-1542617213);
-            y2.d_2.a(new runtime.ProvidedValueImpl(LanguagePicker.LocalLanguagePicker, picker), (kotlin.jvm.functions.Function2) (inner,
-                    changed) -> {
-                LanguagePicker.LanguagePickerContent(panels, true, closeMenu, (k3.q_2) k3.n_2.a, (y2.m_2) inner, 0);
-                return kotlin.Unit.INSTANCE;
-            }, comp, 0);
+            // The picker's actions, and the text styles that its rows read (the theme's typography; the keyboard composes in no theme).
+            y2.d_2.b(new Object[] {new runtime.ProvidedValueImpl(LanguagePicker.LocalLanguagePicker, picker),
+                    new runtime.ProvidedValueImpl(theme.LocalTypographyKey.local, new theme.TypographyStyles())},
+                    (kotlin.jvm.functions.Function2) (inner, changed) -> {
+                        LanguagePicker.LanguagePickerContent(panels, true, closeMenu, (k3.q_2) k3.n_2.a, (y2.m_2) inner, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, comp, 0);
             comp.endGroup(false);
             return;
         }

@@ -2,6 +2,7 @@ package ai.galvelix.welbenix.ime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,79 @@ public class KeyboardTypingTest {
             press(label);
         }
         assertEquals("OKo", field.getText().toString());
+    }
+
+    /**
+     * The toolbar's menu control opens the keyboard's menu in the keys' place: its clipboard lists a text copied while the
+     * keyboard is up, which pastes into the editor; its history starts the app on the history route; its input language opens the
+     * language picker, where Chinese is chosen; the menu control then closes the menu, and the language key reads Chinese.
+     */
+    @Test
+    public void theMenuOpensTheClipboardTheHistoryAndTheLanguages() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        // Robolectric stamps a clip with its uptime clock where Android stamps the wall clock (ClipboardPanelTest).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(System.currentTimeMillis() - 60_000
+                - android.os.SystemClock.uptimeMillis()));
+        android.provider.Settings.Secure.putString(application.getContentResolver(), "default_input_method",
+                new android.content.ComponentName(application, FlowInputMethodService.class).flattenToShortString());
+        enableChinese(true);
+        EditText field = showKeyboard(new int[1]);
+        press("Ime action keyboard");
+        application.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(
+                android.content.ClipData.newPlainText("note", "copied note"));
+
+        press("Keyboard menu open");
+        assertNotNull(keyboard.findByTag("keyboard_menu_open_flow"));
+        assertNotNull(keyboard.findByTag("keyboard_menu_dictionary"));
+        assertTrue(keyboard.click("keyboard_menu_clipboard"));
+        await("copied note");
+        press("copied note");
+        assertEquals("copied note", field.getText().toString());
+        assertTrue(keyboard.click("clipboard_panel_close"));
+
+        press("Keyboard menu open");
+        assertTrue(keyboard.click("keyboard_menu_history"));
+        android.content.Intent started = shadowOf(application).getNextStartedActivity();
+        assertEquals("ai.galvelix.welbenix.MainActivity", started.getComponent().getClassName());
+        assertEquals("history", started.getData().getAuthority());
+
+        press("Keyboard menu open");
+        assertTrue(keyboard.click("keyboard_menu_input_language"));
+        shadowOf(Looper.getMainLooper()).idle();
+        dump(keyboard.tree(), "");
+        assertTrue(keyboard.click("keyboard_input_language_zh-Hans-CN"));
+        shadowOf(Looper.getMainLooper()).idle();
+        press("Onboarding back");
+        press("Keyboard menu open");
+        assertNull(keyboard.findByTag("keyboard_menu_history"));
+        assertEquals("Chinese (Simplified, China)", keyboard.findByTag("keyboard_language_key").text);
+    }
+
+    /** Enables Chinese beside English in the keyboard's languages, or leaves English alone (as the other tests find them). */
+    static void enableChinese(boolean enabled) throws Exception {
+        SoftwareAndroidKeyStore.install();
+        app.flow2.SyncManager container = ((ai.galvelix.welbenix.WelbeNixApp) RuntimeEnvironment.getApplication()).getAppContainer();
+        for (app.ime2.InputLanguage2 language : new app.ime2.InputLanguage2[] {app.ime2.InputLanguage2.English,
+                app.ime2.InputLanguage2.ChinesePinyinSimplified}) {
+            boolean on = enabled || language == app.ime2.InputLanguage2.English;
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    container.settings.saveBoolean(language, on, (kotlin.coroutines.Continuation) continuation));
+        }
+    }
+
+    @org.junit.After
+    public void englishAlone() throws Exception {
+        enableChinese(false);
+    }
+
+    static void dump(ComposeRoot.Node n, String ind) { if (n.tag != null || n.text != null || n.onClick != null) System.out.println("DUMP" + ind + n.tag + " | " + n.text + " | " + (n.onClick != null)); for (ComposeRoot.Node c : n.children) dump(c, ind + " "); }
+    /** Runs the main looper until the text shows (the clipboard's store works on its own threads). */
+    private void await(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && keyboard.findByText(text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(text, keyboard.findByText(text));
     }
 
     /**
