@@ -7,9 +7,9 @@
 // stand-in: the send-code route (app.session.SessionManager.requestVerificationCode) stands for the mail, keeping the code
 // that a later login accepts (mailedCode reads it as the user reads the mail); issueCode gives one without the request.
 // Billing is a stand-in that answers unpaid: an account's subscription is inactive unless a test's own call sets it. The
-// pricing (app.speech.PricingFetcher) lists the plans held for the asked store; a Stripe checkout
-// (app.speech.BillingFlowContinuation kind 2) gives a session and its page's address, and its activation
-// (PricingFetcher tag 2) is refused as not paid.
+// pricing (app.speech.PricingFetcher) lists the plans held for the asked store, the plans call (app.speech.SubscriptionCall
+// tag 4) the free plan and Stripe's; a Stripe checkout (app.speech.BillingFlowContinuation kind 2) gives a session and its
+// page's address, and its activation (PricingFetcher tag 2) is refused as not paid. Refusals are {"error":{"code":...}}.
 package backend;
 
 import com.google.gson.Gson;
@@ -83,6 +83,8 @@ public final class LocalBackend implements Closeable {
     public final List<String> codeRequests = Collections.synchronizedList(new ArrayList<>());
     /** The plans that the pricing call answers, by store: Stripe's catalogue (the official channel's), none for other stores. */
     public final Map<String, JsonArray> pricing = new LinkedHashMap<>(Map.of("stripe", new JsonArray()));
+    /** The free plan, which the plans call lists before Stripe's catalogue: its weekly quotas of any model and of the primary pool. */
+    public final JsonObject freePlan = plan("free", "free", "Free", "week", 0, 0);
     /** The query of the request being answered. */
     private String query;
     /** The requests in order, as "METHOD path". */
@@ -105,6 +107,10 @@ public final class LocalBackend implements Closeable {
     public LocalBackend() {
         pricing.get("stripe").add(plan("price_pro_monthly", "pro_monthly", "Pro", "month", 999, 0));
         pricing.get("stripe").add(plan("price_pro_yearly", "pro_yearly", "Pro", "year", 9900, 1));
+        JsonObject features = new JsonObject();
+        features.add("weekly_model_quotas", JsonParser.parseString("{\"*\":20000}"));
+        features.add("weekly_pool_quotas", JsonParser.parseString("{\"primary\":20000}"));
+        freePlan.add("features", features);
     }
 
     /** A plan as the pricing call lists it: its checkout id, key, name, period and price in cents (US dollars). */
@@ -221,6 +227,13 @@ public final class LocalBackend implements Closeable {
                 answer.add("plans", pricing.getOrDefault(store, new JsonArray()));
                 return json(200, answer);
             }
+            case "GET /platform-subscription/plans": {
+                // Every plan held, as a list: the free one (app.speech.SubscriptionCall tag 4 reads its quotas), then Stripe's.
+                JsonArray plans = new JsonArray();
+                plans.add(freePlan);
+                plans.addAll(pricing.get("stripe"));
+                return json(200, plans);
+            }
             default:
                 break;
         }
@@ -276,7 +289,13 @@ public final class LocalBackend implements Closeable {
         String key = email == null ? "" : email.trim().toLowerCase(java.util.Locale.ROOT);
         String issued = codes.get(key);
         if (issued == null || !issued.equals(code)) {
-            return json(400, error("INVALID_CODE"));
+            // The rejection as HttpApiException reads it: a wrong code may be tried again, none sent asks for a new one.
+            JsonObject rejection = error("INVALID_VERIFICATION_CODE");
+            JsonObject details = new JsonObject();
+            details.addProperty("reason", issued == null ? "expired_or_missing" : "invalid");
+            details.addProperty("action", issued == null ? "request_new_code" : "retry");
+            rejection.getAsJsonObject("error").add("details", details);
+            return json(400, rejection);
         }
         codes.remove(key);
         boolean isNew = !accounts.containsKey(key);
@@ -467,13 +486,16 @@ public final class LocalBackend implements Closeable {
         return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
     }
 
+    /** A refusal as the app's clients read it (HttpApiException, the referral client): {"error":{"code":...}}. */
     private static JsonObject error(String code) {
         JsonObject error = new JsonObject();
         error.addProperty("code", code);
-        return error;
+        JsonObject body = new JsonObject();
+        body.add("error", error);
+        return body;
     }
 
-    private static Reply json(int code, JsonObject body) {
+    private static Reply json(int code, JsonElement body) {
         return new Reply(code, new Gson().toJson(body).getBytes(StandardCharsets.UTF_8), "application/json");
     }
 }

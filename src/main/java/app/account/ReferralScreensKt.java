@@ -130,7 +130,8 @@ public final class ReferralScreensKt {
      * stats and their change. Its title with the back control (onClose), the account's referral (ReferralContent over the
      * snapshot that the container's redeemer loads: the own code to share and copy) and, while the bind status allows it, the
      * redeem of a friend's code (ReferralCodeInput and the submit control: the redeemer binds the code, then the snapshot is
-     * loaded again). What the page shows of the usage stats, and the invitation's share link, are in no file: not used.
+     * loaded again), and under it the redeem's outcome. What the page shows of the usage stats, and the invitation's share
+     * link, are in no file: not used.
      */
     public static final void ReferralScreen(app.flow2.SyncManager syncManager, k3.Modifier modifier, kotlin.jvm.functions.Function0 onClose,
             app.history3.HistoryUsageStats usageStats, kotlin.jvm.functions.Function1 onUsageChange, y2.Composer composer, int changed) {
@@ -169,9 +170,27 @@ public final class ReferralScreensKt {
                                     (androidx.compose.runtime.MutableState) result, (androidx.compose.runtime.MutableState) snapshot,
                                     (kotlin.coroutines.Continuation) continuation)), k3.ModifierCompanion.a, true, false, comp, 0, 0);
         }
+        // The redeem's outcome: a refusal in the referral error text of its code (LambdaDispatcher 25), else the bind's success.
+        app.referral.ReferralBindResult redeemed = (app.referral.ReferralBindResult) result.getValue();
+        if (redeemed != null) {
+            String message = redeemed.success ? nc.d_2.N(comp, ai.galvelix.welbenix.R.string.referral_bind_success)
+                    : (String) new app.background.LambdaDispatcher(25, referralErrorStrings(comp)).invoke(redeemed.error);
+            u2.TextKt.b(message, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        }
         comp.t();
     }
 
+
+    /** The referral error texts, one for each ErrorCode. */
+    public static final ReferralErrorStrings referralErrorStrings(y2.m_2 composer) {
+        return new ReferralErrorStrings(nc.d_2.N(composer, ai.galvelix.welbenix.R.string.referral_error_invalid_code),
+                nc.d_2.N(composer, ai.galvelix.welbenix.R.string.referral_error_self_referral),
+                nc.d_2.N(composer, ai.galvelix.welbenix.R.string.referral_error_already_referred),
+                nc.d_2.N(composer, ai.galvelix.welbenix.R.string.referral_error_invitee_not_found),
+                nc.d_2.N(composer, ai.galvelix.welbenix.R.string.referral_error_not_authenticated),
+                nc.d_2.N(composer, ai.galvelix.welbenix.R.string.referral_error_server_error),
+                nc.d_2.N(composer, ai.galvelix.welbenix.R.string.referral_error_network_error));
+    }
 
     /**
      * The friend counts of the referral program (FriendRewardContent): the friends invited and the friends activated, each as

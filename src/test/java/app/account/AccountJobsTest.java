@@ -175,6 +175,14 @@ public class AccountJobsTest {
         // The stand-in keeps the code that its mail would carry; the user types it.
         await(() -> screen.findByTag("login-code-field") != null);
         assertEquals(java.util.List.of("new@example.org"), backend.codeRequests);
+        // The code step names the address and counts the resend down in seconds; a wrong code shows the invalid-code message.
+        assertTrue(screen.findByText(app.getString(ai.galvelix.welbenix.R.string.login_code_sent_to_email, "new@example.org")) != null);
+        assertTrue(java.util.stream.IntStream.rangeClosed(1, 60).anyMatch(seconds ->
+                screen.findByText(app.getString(ai.galvelix.welbenix.R.string.login_resend_countdown, seconds)) != null));
+        type(screen, "login-code-field", "000000");
+        assertTrue(pressNextTo(screen, "login-code-field"));
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.auth_message_invalid_code)) != null);
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.auth_message_invalid_code)) != null);
         type(screen, "login-code-field", backend.mailedCode("new@example.org"));
         assertTrue(pressNextTo(screen, "login-code-field"));
 
@@ -208,6 +216,10 @@ public class AccountJobsTest {
         assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.account_subscription_upgrade_to_pro)));
         await(() -> screen.findByTag("paywall-plan-pro_yearly") != null);
         assertTrue(screen.findByText("$9.99") != null);
+        // The free notice: the free plan's weekly allowance, from the backend's plans.
+        String allowance = app.getString(ai.galvelix.welbenix.R.string.paywall_quota_weekly_words, "20,000");
+        await(() -> screen.findByText(app.getString(ai.galvelix.welbenix.R.string.paywall_free_current_quota, allowance)) != null);
+        assertTrue(screen.findByText(app.getString(ai.galvelix.welbenix.R.string.paywall_free_current_quota, allowance)) != null);
         assertTrue(screen.click("paywall-plan-pro_monthly"));
         await(() -> screen.findByTag("paywall-purchase") != null);
         assertTrue(screen.click("paywall-purchase"));
@@ -227,10 +239,17 @@ public class AccountJobsTest {
         assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.friend_title)));
         await(() -> screen.findByText(backend.account("new@example.org").referralCode) != null);
         await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_input_hint)) != null);
+        // A made-up code: refused with the referral error text, and kept in the field.
+        typeNextTo(screen, text(ai.galvelix.welbenix.R.string.referral_bind_input_hint), "ZZZZ99");
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.referral_bind_submit)));
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.referral_error_invalid_code)) != null);
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.referral_error_invalid_code)) != null);
+        assertTrue(screen.findByText("ZZZZ99") != null);
         typeNextTo(screen, text(ai.galvelix.welbenix.R.string.referral_bind_input_hint), friendCode);
         assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.referral_bind_submit)));
         await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_input_hint)) == null);
         assertEquals(friendCode, backend.account("new@example.org").boundCode);
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_success)) != null);
         // The page's back control, beside its title.
         assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.friend_title)));
         await(() -> screen.findByTag("account-sign-out") != null);
