@@ -247,9 +247,10 @@ public class AccountJobsTest {
         assertTrue(screen.findByText("ZZZZ99") != null);
         typeNextTo(screen, text(ai.galvelix.welbenix.R.string.referral_bind_input_hint), friendCode);
         assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.referral_bind_submit)));
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_success)) != null);
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_success)) != null);
         await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_input_hint)) == null);
         assertEquals(friendCode, backend.account("new@example.org").boundCode);
-        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_success)) != null);
         // The page's back control, beside its title.
         assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.friend_title)));
         await(() -> screen.findByTag("account-sign-out") != null);
