@@ -7,5 +7,5 @@ public class LocalContentColorKey {
     public static runtime.CompositionLocalImpl LOCAL = new runtime.CompositionLocalImpl(new theme.ThemeColors());
     public static runtime.CompositionLocalImpl key = new runtime.CompositionLocalImpl(new theme.ThemeColors());
     public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(new theme.ThemeColors());
-    public static runtime.CompositionLocalImpl localThemeColors = new runtime.CompositionLocalImpl(null);
+    public static runtime.CompositionLocalImpl localThemeColors = new runtime.CompositionLocalImpl(new theme.ThemeColors());
 }

@@ -13,12 +13,17 @@ import ai.galvelix.welbenix.SoftwareAndroidKeyStore;
 import ai.galvelix.welbenix.StartTest;
 import ai.galvelix.welbenix.WelbeNixApp;
 import ai.galvelix.welbenix.ime.FlowInputMethodService;
+import ai.galvelix.welbenix.ime.KeyboardTypingTest;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import app.coroutines.ThemeMode;
 
 import app.flow2.SyncManager;
 import app.history.DatabaseOperation;
@@ -224,7 +229,7 @@ public class TabPagesTest {
     }
 
     @Test
-    public void aSettingChangedOnTheSettingsPageIsReadByARecreatedInputMethodService() throws Exception {
+    public void settingsChangedOnTheSettingsPageAreReadByARecreatedInputMethodService() throws Exception {
         ServiceController<FlowInputMethodService> first = Robolectric.buildService(FlowInputMethodService.class).create();
         first.get().setInputView(first.get().onCreateInputView());
         assertTrue(settingsOf(first.get()).keyboardKeypressHapticsEnabled);
@@ -237,17 +242,40 @@ public class TabPagesTest {
         ComposeRoot screen = screenWith(haptics);
         assertNotNull(screen.findByText(context.getString(R.string.settings_section_voice)));
         assertTrue(screen.click(haptics));
+        // The appearance row's dialog sets the theme; the default input mode's dialog sets keys first.
+        String dark = context.getString(R.string.settings_value_dark);
+        assertTrue(screen.click(context.getString(R.string.settings_appearance)));
+        await(() -> screen.findByText(dark) != null);
+        assertTrue(screen.click(dark));
+        String keysFirst = context.getString(R.string.settings_keyboard_default_input_mode_keyboard_first);
+        assertTrue(screen.click(context.getString(R.string.settings_keyboard_default_input_mode)));
+        await(() -> screen.findByText(keysFirst) != null);
+        assertTrue(screen.click(keysFirst));
+        // The keyboard languages page's numeric layout: its nine-key choice row.
+        String nineKey = context.getString(R.string.settings_numeric_nine_key);
+        assertTrue(screen.click(context.getString(R.string.settings_keyboard_languages)));
+        await(() -> screen.findByText(nineKey) != null);
+        assertTrue(screen.click(nineKey));
         first.destroy();
 
-        FlowInputMethodService second = Robolectric.buildService(FlowInputMethodService.class).create().get();
-        second.setInputView(second.onCreateInputView());
+        // A new input method service shown on an editor reads the four settings, and its first screen shows the keys.
+        EditorInfo editorInfo = new EditorInfo();
+        FlowInputMethodService second = KeyboardTypingTest.startInput(new EditText(context).onCreateInputConnection(editorInfo), editorInfo);
         await(() -> {
             try {
-                return !settingsOf(second).keyboardKeypressHapticsEnabled;
+                return settingsOf(second).fullKeyboardNumericLayout == HandlePosition.NineKey;
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         });
-        assertFalse(settingsOf(second).keyboardKeypressHapticsEnabled);
+        AppSettings settings = settingsOf(second);
+        assertFalse(settings.keyboardKeypressHapticsEnabled);
+        assertEquals(ThemeMode.Dark.value, settings.appearance);
+        assertEquals(InputMode.KeyboardFirst, settings.keyboardDefaultInputMode);
+        assertEquals(HandlePosition.NineKey, settings.fullKeyboardNumericLayout);
+        List<ComposeRoot> roots = ComposeRoot.all();
+        ComposeRoot keyboard = roots.get(roots.size() - 1);
+        await(() -> keyboard.findByText("Ime space") != null);
+        assertNotNull(keyboard.findByText("Ime space"));
     }
 }

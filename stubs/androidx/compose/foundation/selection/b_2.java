@@ -2,8 +2,9 @@
 package androidx.compose.foundation.selection;
 
 public class b_2 {
+    /** The selectable modifier (modifier, selected, enabled, role, onClick): the click handler while enabled. */
     public static runtime.ModifierElements b(Object p0, boolean p1, boolean p2, Object p3, Object p4) {
-        return runtime.ModifierElements.of(p0);
+        return p2 ? runtime.ModifierElements.withClick(p0, p4) : runtime.ModifierElements.of(p0);
     }
     /** The selectable modifier with its interaction source and indication: onClick runs on a click while enabled. */
     public static runtime.ModifierElements a(Object modifier, boolean selected, Object interactionSource, Object indication,
