@@ -24,6 +24,7 @@ import runtime.ComposeRoot;
  */
 @RunWith(StartTest.StartRunner.class)
 public class ChineseInputTest {
+    private static final String CHINESE = "Chinese (Simplified, China)";
     private EditText field;
     private ComposeRoot keyboard;
 
@@ -38,6 +39,17 @@ public class ChineseInputTest {
         assertEquals("ni hao", editorText("ni hao"));
         press(await("\u4f60\u597d"));
         assertEquals("\u4f60\u597d", editorText("\u4f60\u597d"));
+        // A keyboard started afterwards starts in the language last chosen.
+        showKeyboard(app.ime2.InputMethod.PinyinQwerty);
+        for (int i = 0; i < 100 && !CHINESE.equals(keyboard.findByTag("keyboard_language_key").text); i++) {
+            idle();
+        }
+        assertEquals(CHINESE, keyboard.findByTag("keyboard_language_key").text);
+    }
+
+    @org.junit.After
+    public void englishAlone() throws Exception {
+        KeyboardTypingTest.enableChinese(false);
     }
 
     @Test
@@ -121,7 +133,7 @@ public class ChineseInputTest {
         }
         keyboard.findByTag("keyboard_language_key").click();
         idle();
-        assertEquals("Chinese (Simplified, China)", keyboard.findByTag("keyboard_language_key").text);
+        assertEquals(CHINESE, keyboard.findByTag("keyboard_language_key").text);
     }
 
     /** The key or candidate whose text is the given one, once it shows (the engine answers on its own thread). */

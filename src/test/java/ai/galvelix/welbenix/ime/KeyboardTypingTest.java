@@ -62,7 +62,8 @@ public class KeyboardTypingTest {
     /**
      * The toolbar's menu control opens the keyboard's menu in the keys' place: its clipboard lists a text copied while the
      * keyboard is up, which pastes into the editor; its history starts the app on the history route; its input language opens the
-     * language picker, where Chinese is chosen; the menu control then closes the menu, and the language key reads Chinese.
+     * language picker, where Chinese is chosen over English; the menu control then closes the menu, and the language key reads
+     * Chinese.
      */
     @Test
     public void theMenuOpensTheClipboardTheHistoryAndTheLanguages() throws Exception {
@@ -75,6 +76,9 @@ public class KeyboardTypingTest {
         enableChinese(true);
         EditText field = showKeyboard(new int[1]);
         press("Ime action keyboard");
+        // The settings start the keyboard in Chinese, their first language besides English; the language key steps to English.
+        press("Chinese (Simplified, China)");
+        assertEquals("English", keyboard.findByTag("keyboard_language_key").text);
         application.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(
                 android.content.ClipData.newPlainText("note", "copied note"));
 
@@ -95,8 +99,6 @@ public class KeyboardTypingTest {
 
         press("Keyboard menu open");
         assertTrue(keyboard.click("keyboard_menu_input_language"));
-        shadowOf(Looper.getMainLooper()).idle();
-        dump(keyboard.tree(), "");
         assertTrue(keyboard.click("keyboard_input_language_zh-Hans-CN"));
         shadowOf(Looper.getMainLooper()).idle();
         press("Onboarding back");
@@ -122,7 +124,6 @@ public class KeyboardTypingTest {
         enableChinese(false);
     }
 
-    static void dump(ComposeRoot.Node n, String ind) { if (n.tag != null || n.text != null || n.onClick != null) System.out.println("DUMP" + ind + n.tag + " | " + n.text + " | " + (n.onClick != null)); for (ComposeRoot.Node c : n.children) dump(c, ind + " "); }
     /** Runs the main looper until the text shows (the clipboard's store works on its own threads). */
     private void await(String text) throws InterruptedException {
         for (int i = 0; i < 300 && keyboard.findByText(text) == null; i++) {
