@@ -355,13 +355,13 @@ public final class PendingInsertKt implements PendingInsertSizes {
         runtime.ComposeState shift = rememberState(comp, Boolean.FALSE);
         runtime.ComposeState capsLock = rememberState(comp, Boolean.FALSE);
         runtime.ComposeState lastShiftTap = rememberState(comp, 0L);
-        // The keyboard's language: the last one that the settings hold, taken again when they hold another (the first settings
-        // collected are those read at the app's start, the keyboard's own come after).
-        app.ime2.InputLanguage2 lastLanguage = initialLanguage(appSettings);
-        boolean lastLanguageChanged = comp.changed(lastLanguage);
+        // The keyboard's language: the last one that the settings hold, read again once the keyboard's own settings come (the
+        // first collected are those that the container read at the app's start).
+        boolean ownSettings = appSettings != syncManager.preferences;
+        boolean settingsCame = comp.changed(ownSettings);
         Object languageSlot = comp.rememberedValue();
-        if (lastLanguageChanged || languageSlot == y2.l_2.a) {
-            languageSlot = y2.d_2.Q(lastLanguage, y2.o0.m);
+        if (settingsCame || languageSlot == y2.l_2.a) {
+            languageSlot = y2.d_2.Q(initialLanguage(appSettings), y2.o0.m);
             comp.updateRememberedValue(languageSlot);
         }
         runtime.ComposeState language = (runtime.ComposeState) languageSlot;
