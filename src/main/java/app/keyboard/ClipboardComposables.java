@@ -515,9 +515,12 @@ public final class ClipboardComposables {
                         editing, current, menuOpen, chosen, first, loaded, captureOn), comp, 0, 0);
         y2.g1_2 restart = comp.t();
         if (restart != null) {
-            restart.d = tab == null ? new app.paywall.PaywallScreenLambda(repository, flag, onDismiss, content, first, second, modifier,
-                    otherFlag, changed) : (kotlin.jvm.functions.Function2) (again, changedAgain) -> {
-                        ClipboardPanel(repository, flag, onDismiss, content, first, second, modifier, otherFlag, tab, (y2.m_2) again, 1);
+            // With the caller's tab, the panel restarts on it.
+            restart.d = tab == null
+                    ? new app.paywall.PaywallScreenLambda(repository, flag, onDismiss, content, first, second, modifier, otherFlag, changed)
+                    : (kotlin.jvm.functions.Function2) (again, changedAgain) -> {
+                        ClipboardPanel(repository, flag, onDismiss, content, first, second, modifier, otherFlag, tab,
+                                (y2.m_2) again, 1);
                         return kotlin.Unit.INSTANCE;
                     };
         }

@@ -332,10 +332,11 @@ public final class PendingInsertKt implements PendingInsertSizes {
     /**
      * The keyboard root's host over the sync manager, the host bridge and the user settings
      * (app.keyboard.compose.KeyboardStripLambda case 2; SectionContent, built by nothing, called it KeyboardRoot): it keeps
-     * the keyboard's own states (the key layer, shift and caps lock, the language, the punctuation popup and the voice
-     * panel's overlay) and composes the keyboard's outer box (KeyboardContent: the voice toolbar, the voice panel, the
-     * punctuation popup), and under it, once the presentation state shows keys, the text keyboard from the first commit's
-     * rows, each key handing its action to the bridge's callback.
+     * the keyboard's own states (the key layer, shift and caps lock, the language, the punctuation popup, the voice
+     * panel's overlay and the panels) and composes the keyboard's outer box (KeyboardContent: the voice toolbar, the voice
+     * panel, the punctuation popup), and under it the open panel (the menu, its language picker, the clipboard panel) or,
+     * once the presentation state shows keys, the text keyboard from the first commit's rows, each key handing its action to
+     * the bridge's callback.
      */
     public static final void PendingInsertHost(app.flow2.SyncManager syncManager, KeyboardRootHostBridge hostBridge,
             UserSettings settings, y2.m_2 composer, int changed) {
@@ -402,7 +403,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
             return kotlin.Unit.INSTANCE;
         };
         // The keyboard's panels (its menu, the menu's language picker, the clipboard panel), which take the keys' place while
-        // one is open; the keyboard button closes them as it shows the keys, as the keyboard root's voice key does (KeyboardRootTask).
+        // one is open; the keyboard button closes them as it shows the keys.
         KeyboardPanelState panels = (KeyboardPanelState) app.ui.keyboard.ComposeComponents.remembered(comp, KeyboardPanelState::new);
         runtime.ComposeState clipboardTab = rememberState(comp, Boolean.FALSE);
         kotlin.jvm.functions.Function0 toKeys = () -> {
@@ -410,9 +411,9 @@ public final class PendingInsertKt implements PendingInsertSizes {
             presentation.inputMode.setValue(InputMode2.Keys);
             return kotlin.Unit.INSTANCE;
         };
-        // The menu control: with no panel open and the panels not busy, it opens the menu in the keyboard's mode (KeyboardPanelAction2
-        // kind 0's step; its pending-insert launch is the keyboard root's, in no file); with one open, it steps back as the
-        // panel state's toggle does (the menu closes, a panel opened from the menu goes back to it).
+        // The menu control: with no panel open and the panels not busy, it opens the menu in the keyboard's mode
+        // (KeyboardPanelAction2 kind 0's step; its pending-insert launch is the keyboard root's, in no file); with one open, it
+        // steps back as the panel state's toggle does (the menu closes, a panel opened from the menu goes back to it).
         kotlin.jvm.functions.Function0 openMenu = () -> {
             if (!panels.isBusy() && panels.getPanel() == null) {
                 panels.inputMode.setValue(keys ? InputMode.Text : InputMode.Voice);
@@ -441,8 +442,8 @@ public final class PendingInsertKt implements PendingInsertSizes {
         };
         // The outer box in its compact layout, which has the voice toolbar (its punctuation, keyboard, input method switch and
         // backspace buttons; its brand, labelled as the keyboard menu's control, opens and closes the menu); voice is enabled, and
-        // suppressed while keys show. The voice panel's controls show the menu's control too, expanded while the menu is open. The voice panel shows the keyboard's dictation (DictationPanel): its phase, its voice key's start (the panel's
-        // microphone tap, which KeyboardContent takes as its overlay-open callback), the recording's finish (its cancel
+        // suppressed while keys show. The voice panel's controls show the menu's control too, expanded while the menu is open. The
+        // voice panel shows the keyboard's dictation (DictationPanel): its phase, its voice key's start (the panel's microphone tap, which KeyboardContent takes as its overlay-open callback), the recording's finish (its cancel
         // callback) and the error text (its message, and its hint in the error panel).
         DictationPanel dictation = DictationPanel.of(syncManager, hostBridge, settings, context, comp);
         VoiceInputState voiceState = dictation.state;
@@ -493,19 +494,20 @@ public final class PendingInsertKt implements PendingInsertSizes {
      *   menu and whose languages' management opens the app's settings (SettingsReadTask);
      * - the translation target and the input mode are the settings' (the store's saveStringPreference and RalroLiaCoroutine case
      *   1 write them).
-     * The emoji panel (KeyboardPanelContent2), the translation target's and the input priority's sheets (OnboardingSectionLambda,
-     * StepRunner) are out of the build; the translation mode's switch and the layout, size and one-handed panels are in no file:
-     * their actions are null (the panel leaves out those that it can).
+     * Null actions, which the panel leaves out where it can (translate and the translation target show and do nothing): the emoji
+     * panel (KeyboardPanelContent2) and the translation target's sheet (OnboardingSectionLambda) are out of the build; the input
+     * priority's sheet, and the layout, size and one-handed panels are in no file; translate's callback (KeyboardRootTask) takes
+     * the keyboard root's voice states, which no file gives, and runs bodies in no file (isPendingBusy, applyMode).
      */
     private static void KeyboardMenu(app.flow2.SyncManager syncManager, KeyboardRootHostBridge bridge, KeyboardPanelState panels,
             runtime.ComposeState clipboardTab, app.settings.AppSettings appSettings, app.ime2.InputLanguage2 currentLanguage,
             java.util.List enabled, kotlin.jvm.functions.Function1 switchLanguage, kotlin.jvm.functions.Function0 closeMenu,
             android.content.Context context, runtime.ComposerImpl comp) {
         runtime.ComposeState panelState = rememberState(comp, panels);
-        KeyboardLanguagePickerActions picker = new KeyboardLanguagePickerActions(panels, currentLanguage,
-                enabled != null ? enabled : java.util.Collections.singletonList(currentLanguage), new ImeStateAction(panels, panelState, true),
-                picked -> {
-                    if (panels.getPanel() == KeyboardPanel.KeyboardLanguage && !panels.isBusy() && enabled != null && enabled.contains(picked)) {
+        java.util.List enabledModes = enabled != null ? enabled : java.util.Collections.singletonList(currentLanguage);
+        KeyboardLanguagePickerActions picker = new KeyboardLanguagePickerActions(panels, currentLanguage, enabledModes,
+                new ImeStateAction(panels, panelState, true), picked -> {
+                    if (panels.getPanel() == KeyboardPanel.KeyboardLanguage && !panels.isBusy() && enabledModes.contains(picked)) {
                         switchLanguage.invoke(picked);
                     }
                     return kotlin.Unit.INSTANCE;
