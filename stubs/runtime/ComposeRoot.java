@@ -127,6 +127,7 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
                 } else {
                     invoke(content);
                 }
+                composer.endPass();
                 tree = fresh;
                 ComposeState.runSideEffects(this);
             } while (dirty && ++passes < 20);

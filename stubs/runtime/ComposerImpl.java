@@ -5,7 +5,7 @@ public class ComposerImpl implements y2.Composer, y2.m_2, runtime.Composer, runt
     /** The sentinel that rememberedValue gives for a slot never written. */
     public static final EmptyToken EMPTY = new EmptyToken();
 
-    /** A group: its slots in call order and its child groups by key and occurrence. */
+    /** A group: its slots in call order, its child groups by key and occurrence, and how often this pass met each key. */
     static final class Group {
         final java.util.ArrayList<Object> slots = new java.util.ArrayList<>();
         final java.util.HashMap<Long, Group> children = new java.util.HashMap<>();
@@ -77,10 +77,42 @@ public class ComposerImpl implements y2.Composer, y2.m_2, runtime.Composer, runt
 
     public void endGroup() {
         if (groups.size() > 1) {
-            groups.pop();
+            dropUnreached(groups.pop());
             nodeGroups.pop();
         }
         syncKey();
+    }
+
+    /** Ends the root's pass: its child groups that the pass did not reach are dropped. */
+    void endPass() {
+        if (groups.size() == 1) {
+            dropUnreached(groups.peek());
+        }
+    }
+
+    /**
+     * Drops the child groups that the group's pass, now ended, did not reach, as Compose drops a group that leaves the
+     * composition: their remembered values are forgotten (an effect is cancelled), and a group that enters again is new.
+     */
+    private static void dropUnreached(Group g) {
+        for (java.util.Iterator<java.util.Map.Entry<Long, Group>> it = g.children.entrySet().iterator(); it.hasNext(); ) {
+            java.util.Map.Entry<Long, Group> child = it.next();
+            if ((int) (long) child.getKey() >= g.seen.getOrDefault((int) (child.getKey() >> 32), 0)) {
+                it.remove();
+                forget(child.getValue());
+            }
+        }
+    }
+
+    private static void forget(Group g) {
+        for (Group child : g.children.values()) {
+            forget(child);
+        }
+        for (Object v : g.slots) {
+            if (v instanceof RememberObserver) {
+                ((RememberObserver) v).onForgotten();
+            }
+        }
     }
 
     public void endGroup(boolean node) {
