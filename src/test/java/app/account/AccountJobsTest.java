@@ -234,6 +234,9 @@ public class AccountJobsTest {
         // The page's back control, beside its title.
         assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.friend_title)));
         await(() -> screen.findByTag("account-sign-out") != null);
+        // Back on the account page its referral row follows the bind: no more code to enter.
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.friend_experience)) != null);
+        assertNull(screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_enter_code)));
 
         // Signed out from the account page, back to the sign-in form.
         assertTrue(screen.click("account-sign-out"));
@@ -241,6 +244,20 @@ public class AccountJobsTest {
         assertTrue(screen.click("sign-out-confirm"));
         await(() -> screen.findByTag("login-email-field") != null);
         assertTrue(!((UserSession) container.remoteSource.getAuthState().getValue()).loggedIn);
+
+        // Signed in again as a second address: it gets its own code, signs in and its own referral page shows.
+        String second = backend.register("second@example.org").referralCode;
+        assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.login_change_email)));
+        type(screen, "login-email-field", "second@example.org");
+        assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.login_send_code)));
+        await(() -> backend.codeRequests.size() == 2 && screen.findByTag("login-code-field") != null);
+        assertEquals(java.util.List.of("new@example.org", "second@example.org"), backend.codeRequests);
+        type(screen, "login-code-field", backend.mailedCode("second@example.org"));
+        assertTrue(pressNextTo(screen, "login-code-field"));
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.friend_title)) != null);
+        assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.friend_title)));
+        await(() -> screen.findByText(second) != null);
+        assertEquals("second@example.org", ((UserSession) container.remoteSource.getAuthState().getValue()).email);
     }
 
     @Test

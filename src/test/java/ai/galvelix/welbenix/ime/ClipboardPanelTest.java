@@ -35,8 +35,8 @@ import textfield.ComposingState;
 
 /**
  * The clipboard panel from the keyboard: texts copied in the system clipboard while the keyboard is up (the service's clip
- * listener stores them) and a phrase saved in ClipboardPhraseActivity are listed in the panel that the toolbar's clipboard
- * button opens, and a tapped entry goes into the editor; with nothing copied the panel shows its empty state.
+ * listener stores them) and a phrase saved in ClipboardPhraseActivity (while the panel is closed) are listed in the panel that
+ * the toolbar's clipboard button opens, and a tapped entry goes into the editor; with nothing copied the panel shows its empty state.
  */
 @RunWith(StartTest.StartRunner.class)
 public class ClipboardPanelTest {
@@ -50,12 +50,6 @@ public class ClipboardPanelTest {
         Settings.Secure.putString(application.getContentResolver(), "default_input_method",
                 new ComponentName(application, FlowInputMethodService.class).flattenToShortString());
         SoftwareAndroidKeyStore.install();
-        ClipboardPhraseActivity activity = Robolectric.buildActivity(ClipboardPhraseActivity.class).setup().get();
-        ComposeRoot editor = ComposeRoot.all().get(ComposeRoot.all().size() - 1);
-        ((kotlin.jvm.functions.Function1) editor.findByTag("phrase_editor_text").onValueChange).invoke(new ComposingState("my phrase", 0L, null));
-        assertTrue(editor.click("phrase_editor_save"));
-        activity.finish();
-
         EditText field = new EditText(application);
         ComposeRoot keyboard = showKeyboard(field);
         ClipboardManager clipboard = application.getSystemService(ClipboardManager.class);
@@ -64,13 +58,24 @@ public class ClipboardPanelTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("note", "second copy"));
         data.PhraseRepository phrases = ((WelbeNixApp) application).getAppContainer().telemetry;
         await(() -> ((List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> phrases.dao.getAll(continuation))).size() == 3 ? Boolean.TRUE : null);
+                (scope, continuation) -> phrases.dao.getAll(continuation))).size() == 2 ? Boolean.TRUE : null);
 
         assertTrue(keyboard.click("keyboard_toolbar_clipboard"));
         await(() -> keyboard.findByText("first copy"));
         assertNotNull(keyboard.findByText("second copy"));
         assertTrue(keyboard.click("second copy"));
         assertEquals("second copy", field.getText().toString());
+
+        // The panel closed, a phrase saved in ClipboardPhraseActivity, the panel opened again: its phrases tab lists the phrase.
+        assertTrue(keyboard.click("clipboard_panel_close"));
+        ClipboardPhraseActivity activity = Robolectric.buildActivity(ClipboardPhraseActivity.class).setup().get();
+        ComposeRoot editor = ComposeRoot.all().get(ComposeRoot.all().size() - 1);
+        ((kotlin.jvm.functions.Function1) editor.findByTag("phrase_editor_text").onValueChange).invoke(new ComposingState("my phrase", 0L, null));
+        assertTrue(editor.click("phrase_editor_save"));
+        activity.finish();
+        await(() -> ((List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> phrases.dao.getAll(continuation))).size() == 3 ? Boolean.TRUE : null);
+        assertTrue(keyboard.click("keyboard_toolbar_clipboard"));
         assertTrue(keyboard.click("phrases_tab"));
         await(() -> keyboard.findByText("my phrase"));
         assertTrue(keyboard.click("my phrase"));
