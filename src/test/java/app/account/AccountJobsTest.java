@@ -247,6 +247,7 @@ public class AccountJobsTest {
 
         // Signed in again as a second address: it gets its own code, signs in and its own referral page shows.
         String second = backend.register("second@example.org").referralCode;
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.login_change_email)) != null);
         assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.login_change_email)));
         type(screen, "login-email-field", "second@example.org");
         assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.login_send_code)));
