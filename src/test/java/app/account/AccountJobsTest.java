@@ -262,12 +262,11 @@ public class AccountJobsTest {
         assertTrue(screen.click("account-sign-out"));
         await(() -> screen.findByTag("sign-out-confirm") != null);
         assertTrue(screen.click("sign-out-confirm"));
-        await(() -> screen.findByTag("login-email-field") != null);
+        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.login_change_email)) != null);
         assertTrue(!((UserSession) container.remoteSource.getAuthState().getValue()).loggedIn);
 
         // Signed in again as a second address: it gets its own code, signs in and its own referral page shows.
         String second = backend.register("second@example.org").referralCode;
-        await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.login_change_email)) != null);
         assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.login_change_email)));
         type(screen, "login-email-field", "second@example.org");
         assertTrue(press(screen, text(ai.galvelix.welbenix.R.string.login_send_code)));
