@@ -2,8 +2,9 @@
 package runtime;
 
 public class RuntimeFunctions {
+    /** LaunchedEffect(key1, key2, key3, block). */
     public static void LaunchedEffect(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4});
+        runtime.ComposeState.launch(new Object[] {p0, p1, p2}, p3, p4);
     }
     public static void applyToNode(Object p0, Object p1, Object p2) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});

@@ -77,8 +77,9 @@ public class d_2 {
     public static void g(Object p0, Object p1, Object p2, Object p3, Object p4) {
         runtime.ComposeState.launch(new Object[] {p0, p1, p2}, p3, p4);
     }
+    /** LaunchedEffect(key1, key2, block). */
     public static void h(Object p0, Object p1, Object p2, Object p3) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
+        runtime.ComposeState.launch(new Object[] {p0, p1}, p2, p3);
     }
     public static void i(Object p0, Object p1, Object p2) {
         runtime.ComposeState.launch(new Object[] {p0}, p1, p2);
