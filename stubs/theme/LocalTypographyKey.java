@@ -2,5 +2,5 @@
 package theme;
 
 public class LocalTypographyKey {
-    public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(null);
+    public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(new theme.TypographyStyles());
 }

@@ -514,9 +514,8 @@ public final class PendingInsertKt implements PendingInsertSizes {
                 }, SettingsReadTask.forSettings(panels, bridge, context));
         if (panels.getPanel() == KeyboardPanel.KeyboardLanguage) {
             comp.startReplaceGroup(-1542617213);
-            // The picker's actions, and the text styles that its rows read (the theme's typography; the keyboard composes in no theme).
-            y2.d_2.b(new Object[] {new runtime.ProvidedValueImpl(LanguagePicker.LocalLanguagePicker, picker),
-                    new runtime.ProvidedValueImpl(theme.LocalTypographyKey.local, new theme.TypographyStyles())},
+            // The picker's actions.
+            y2.d_2.b(new Object[] {new runtime.ProvidedValueImpl(LanguagePicker.LocalLanguagePicker, picker)},
                     (kotlin.jvm.functions.Function2) (inner, changed) -> {
                         LanguagePicker.LanguagePickerContent(panels, true, closeMenu, (k3.q_2) k3.n_2.a, (y2.m_2) inner, 0);
                         return kotlin.Unit.INSTANCE;
