@@ -256,6 +256,7 @@ public class AccountJobsTest {
         await(() -> screen.findByTag("account-sign-out") != null);
         // Back on the account page its referral row follows the bind: no more code to enter.
         await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.friend_experience)) != null);
+        assertTrue(screen.findByText(text(ai.galvelix.welbenix.R.string.friend_experience)) != null);
         assertNull(screen.findByText(text(ai.galvelix.welbenix.R.string.referral_bind_enter_code)));
 
         // Signed out from the account page, back to the sign-in form.
@@ -277,6 +278,7 @@ public class AccountJobsTest {
         await(() -> screen.findByText(text(ai.galvelix.welbenix.R.string.friend_title)) != null);
         assertTrue(screen.click(text(ai.galvelix.welbenix.R.string.friend_title)));
         await(() -> screen.findByText(second) != null);
+        assertTrue(screen.findByText(second) != null);
         assertEquals("second@example.org", ((UserSession) container.remoteSource.getAuthState().getValue()).email);
     }
 
