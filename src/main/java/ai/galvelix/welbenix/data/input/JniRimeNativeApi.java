@@ -115,10 +115,10 @@ public final class JniRimeNativeApi {
     }
 
     /**
-     * Unlike most calls, this one is not gated on isNativeEnabled and calls native code directly.
+     * Like the other calls, this one is gated on isNativeEnabled and returns an empty list when disabled.
      */
     public final List suffixAlternatives$flow_keyboard_v026_debug(long sessionHandle) {
-        return Arrays.asList(nativeSuffixAlternatives(sessionHandle));
+        return !isNativeEnabled() ? EmptyList.INSTANCE : Arrays.asList(nativeSuffixAlternatives(sessionHandle));
     }
 
     public final NativeRimeSnapshot replaceComposition$flow_keyboard_v026_debug(long sessionHandle, String input) {
@@ -173,7 +173,7 @@ public final class JniRimeNativeApi {
     }
 
     public final NativeRimeCommit selectSuffixAlternative$flow_keyboard_v026_debug(long sessionHandle, int oneBasedIndex, String sourcePrefix, String candidateText) {
-        return ActionPhaseRules.parseStateSnapshot(nativeSelectSuffixAlternative(sessionHandle, oneBasedIndex, sourcePrefix, candidateText));
+        return !isNativeEnabled() ? new NativeRimeCommit(false, "", new NativeRimeSnapshot()) : ActionPhaseRules.parseStateSnapshot(nativeSelectSuffixAlternative(sessionHandle, oneBasedIndex, sourcePrefix, candidateText));
     }
 
     public final List candidatePage$flow_keyboard_v026_debug(long sessionHandle, int pageSize) {
