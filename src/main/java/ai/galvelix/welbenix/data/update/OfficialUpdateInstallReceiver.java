@@ -77,7 +77,7 @@ public final class OfficialUpdateInstallReceiver extends BroadcastReceiver {
                             context2.startActivity(intent2);
                             return;
                         }
-                        return;
+                        throw new IllegalStateException("Required value was null.");
                     } catch (Exception unused) {
                         downloadSession2.finishWithReason(InstallFailure.Install);
                         return;
