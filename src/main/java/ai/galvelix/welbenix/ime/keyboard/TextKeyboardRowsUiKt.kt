@@ -747,7 +747,7 @@ private fun ZhuyinFourthRow(
     // The backspace key follows the letter keys, at index rowKeys.size.
     KeyRow(
         keyCount = rowKeys.size + 1,
-        keys = listOf(null) + rowKeys,
+        keys = rowKeys + listOf<String?>(null),
         repeatingKeys = setOf(rowKeys.size),
         horizontalPadding = horizontalPadding,
         onKeySelected = { index ->
