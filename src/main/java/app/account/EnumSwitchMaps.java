@@ -32,7 +32,7 @@ public abstract class EnumSwitchMaps {
             firstMapping[6] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$e0$l_2 = firstMapping;
-        // This table is built but never stored in a field.
+        // This table is stored in the field named after r.n_2.
         int[] unusedMapping = new int[r.n_2.values().length];
         try {
             unusedMapping[0] = 1;
@@ -67,7 +67,7 @@ public abstract class EnumSwitchMaps {
         try {
             secondMapping[4] = 5;
         } catch (NoSuchFieldError e) {}
-        // The field named after r.n_2 receives the AccountStatus table.
-        $SwitchMap$r$n_2 = secondMapping;
+        // The field named after r.n_2 receives its own table.
+        $SwitchMap$r$n_2 = unusedMapping;
     }
 }
