@@ -4,6 +4,7 @@ import app.referral.Account;
 import saving.Savers;
 import app.keyboard.ActionDispatcher3;
 import state.Saver;
+import java.util.Objects;
 
 /**
  * Navigation target pairing an account with a commit request; the static saver lets it be saved
@@ -15,8 +16,8 @@ public final class ReferralDestination {
     public final CommitRequest page;
 
     public ReferralDestination(Account account, CommitRequest commitRequest) {
-        // Only the commit request is null-checked; a null account is stored but breaks equals and
-        // hashCode.
+        // Only the commit request is null-checked; a null account is stored and handled by equals
+        // and hashCode.
         commitRequest.getClass();
         this.login = account;
         this.page = commitRequest;
@@ -27,7 +28,7 @@ public final class ReferralDestination {
         if (this == other) return true;
         if (!(other instanceof ReferralDestination)) return false;
         ReferralDestination that = (ReferralDestination) other;
-        if (!this.login.equals(that.login)) return false;
+        if (!Objects.equals(this.login, that.login)) return false;
         // page is compared by identity, so two equal but distinct request objects count as
         // different destinations.
         if (this.page != that.page) return false;
@@ -36,7 +37,7 @@ public final class ReferralDestination {
 
     @Override
     public final int hashCode() {
-        return this.page.hashCode() + (this.login.hashCode() * 31);
+        return this.page.hashCode() + (Objects.hashCode(this.login) * 31);
     }
 
     @Override
