@@ -63,14 +63,14 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
                     }
 
                     // A raw pending result is also removed from the bundle before delivery, and
-                    // the callback gets a new ActivityResult built from it.
+                    // the callback gets the contract's parse of it.
                     final ActivityResult pendingResult = (ActivityResult) nc.d_2.x(key, pendingResults);
                     if (pendingResult != null) {
                         pendingResults.remove(key);
                         callback.onResult(
-                                new ActivityResult(
-                                        pendingResult.data,
-                                        pendingResult.resultCode));
+                                contract.parseResult(
+                                        pendingResult.resultCode,
+                                        pendingResult.data));
                     }
                 } else if (Lifecycle.Event.ON_STOP.equals(event)) {
                     // Stopping only unregisters the callback; the key itself stays with the
