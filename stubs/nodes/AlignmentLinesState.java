@@ -3,4 +3,5 @@ package nodes;
 
 public class AlignmentLinesState {
     public boolean usedDuringParentLayout;
+    public boolean previousUsedDuringParentLayout;
 }

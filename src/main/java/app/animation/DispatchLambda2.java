@@ -151,6 +151,7 @@ public final class DispatchLambda2 extends kotlin.jvm.internal.Lambda implements
                     int index = 0;
                     do {
                         nodes.MeasurePassDelegate child = ((nodes.LayoutNode) items[index]).layoutDelegate.measurePassDelegate;
+                        child.alignmentLines.usedDuringParentLayout = false;
                         index++;
                     } while (index < count);
                 }
@@ -199,9 +200,9 @@ public final class DispatchLambda2 extends kotlin.jvm.internal.Lambda implements
                     do {
                         nodes.MeasurePassDelegate ex = ((nodes.LayoutNode) list[index]).layoutDelegate.measurePassDelegate;
                         nodes.AlignmentLinesState status = ex.alignmentLines;
-                        // Clears the per-child flag after placement so the next parent layout
-                        // begins with it unset.
-                        status.usedDuringParentLayout = false;
+                        // Records whether the child's alignment lines were used during this
+                        // parent layout.
+                        status.previousUsedDuringParentLayout = status.usedDuringParentLayout;
                         index++;
                     } while (index < count);
                 }
