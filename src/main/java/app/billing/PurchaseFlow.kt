@@ -20,6 +20,7 @@ import keyboard.PanelState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -340,8 +341,8 @@ class PurchaseFlow {
     ): R {
         // Takes ownership by swapping this owner into the guard; a lower priority than the current
         // owner fails at once. On equal or higher priority the previous owner's job is cancelled,
-        // so a newer mutation of the same priority always wins. Throws if the scope has no Job.
-        val owner = MutationOwner(priority, scope.coroutineContext[Job]!!)
+        // so a newer mutation of the same priority always wins. Throws if the calling coroutine has no Job.
+        val owner = MutationOwner(priority, currentCoroutineContext()[Job]!!)
         while (true) {
             val current = guard.currentOwner.get()
             if (current != null && owner.priority < current.priority) {
