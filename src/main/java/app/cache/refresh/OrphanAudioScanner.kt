@@ -222,7 +222,7 @@ class OrphanAudioScanner(
             bookkeepingConsumedOnInsert = true,
             retryAudioSizeBytes = fileSize,
             retryAudioContentFingerprint = working.name,
-            retryAudioModifiedAtEpochMillis = fileSize,
+            retryAudioModifiedAtEpochMillis = mtime,
             retryAudioFormatMime = codec,
             errorResourceId = "error.recoveredRecording"
         )
