@@ -135,9 +135,10 @@ public final class BackedList implements List, kotlin.jvm.internal.markers.KMuta
         e_2 backing = this.backing;
         int backingSize = backing.j;
         for (Object element : elements) {
-            // Each o call removes at most one occurrence, so duplicates in the backing list can
+            // Each o call removes at most one occurrence, so it is repeated until none
             // remain.
-            backing.o(element);
+            while (backing.o(element)) {
+            }
         }
         return backingSize != backing.j;
     }
