@@ -208,7 +208,7 @@ public final class DelegatingAdapter
 
     @Override
     public final AuthHttpResult getWithTimeout(String path, String cursorName, Long cursor) {
-        return ((ApiHttpClient) delegate).getWithTimeout(path, cursorName, null);
+        return ((ApiHttpClient) delegate).getWithTimeout(path, cursorName, cursor);
     }
 
     public EngineCapabilities getEngineCapabilities() {
