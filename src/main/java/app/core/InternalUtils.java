@@ -411,14 +411,14 @@ public abstract class InternalUtils {
     }
 
     /**
-     * The block runs directly when a write-ahead-logging transaction is already open, or when no
-     * transaction marker is in the context. Only marked contexts go through the executor path.
+     * The block runs directly when a write-ahead-logging transaction is already open, or when a
+     * transaction marker is already in the context. Only unmarked contexts go through the executor path.
      */
     public static final Object withTransaction(Continuation continuation, Function1 block, RoomDatabase database) {
         if (database.isOpen() && database.inTransaction() && database.getOpenHelper().getWritableDatabase().isWriteAheadLoggingEnabled()) {
             return block.invoke(continuation);
         }
-        if (continuation.getContext().get(TransactionElement.Key) == null) {
+        if (continuation.getContext().get(TransactionElement.Key) != null) {
             return block.invoke(continuation);
         }
         return runTransactionOnExecutor(continuation, block, database);
