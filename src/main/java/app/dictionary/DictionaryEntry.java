@@ -54,11 +54,10 @@ public final class DictionaryEntry {
     }
 
     /**
-     * The source's hash is taken without a null check, so a null source makes this throw even
-     * though the constructor accepts it.
+     * A null source, which the constructor accepts, contributes zero to the hash.
      */
     public final int hashCode() {
-        return this.source.hashCode() + p_2.h(p_2.h(p_2.i(this.updatedAtMillis, p_2.i(this.createdAtMillis, p_2.h(p_2.h(this.id.hashCode() * 31, this.content, 31), this.normalized, 31), 31), 31), this.createdAt, 31), this.updatedAt, 31);
+        return (this.source == null ? 0 : this.source.hashCode()) + p_2.h(p_2.h(p_2.i(this.updatedAtMillis, p_2.i(this.createdAtMillis, p_2.h(p_2.h(this.id.hashCode() * 31, this.content, 31), this.normalized, 31), 31), 31), this.createdAt, 31), this.updatedAt, 31);
     }
 
     public final String toString() {
