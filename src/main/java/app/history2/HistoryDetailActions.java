@@ -216,9 +216,8 @@ public final class HistoryDetailActions implements Function3 {
             // Closes the replace group opened in either branch; every optional row needs this
             // pairing.
             impl.end(false);
-            // The copy row appears only when canCopy is false; keep this as written, since callers
-            // depend on it.
-            if (!this.canCopy) {
+            // The copy row appears only when canCopy is true.
+            if (this.canCopy) {
                 impl.startReplaceGroup(1606157156);
                 String copyLabel = StringResources.stringResource(impl, R.string.history_action_copy);
                 ImageVector copyIcon = IconLibraryAlt.getCopyIcon();

@@ -373,7 +373,7 @@ public final class HistoryUi {
                     };
                     HistoryItem(record, messages, false, record.canRetry, record.text, false, open, true, null, null, null, false, false,
                             record.status == app.history3.RecordStatus.Completed, copy, null, null, null, null, copy, feedback, null, null,
-                            delete, toggleDetails, null, false, true, record.hasAudio, null, record.createdAtMillis, (y2.m_2) itemComposer, 0);
+                            delete, toggleDetails, null, true, true, record.hasAudio, null, record.createdAtMillis, (y2.m_2) itemComposer, 0);
                     return kotlin.Unit.INSTANCE;
                 };
                 ((lazy.LazyScopeImpl) listScope).items(records.size(), null, null, row);
