@@ -27,9 +27,9 @@ public final class Success implements RecordOutcome {
             return false;
         }
         Success success = (Success) obj;
-        // refinedText.equals throws when this refinedText is null, unlike the null-tolerant checks
+        // refinedText is compared null-tolerantly, like the checks
         // around it.
-        return Intrinsics.areEqual(this.rawText, success.rawText) && this.refinedText.equals(success.refinedText) && Intrinsics.areEqual(this.sessionDiagnostics, success.sessionDiagnostics);
+        return Intrinsics.areEqual(this.rawText, success.rawText) && Intrinsics.areEqual(this.refinedText, success.refinedText) && Intrinsics.areEqual(this.sessionDiagnostics, success.sessionDiagnostics);
     }
 
     @Override
