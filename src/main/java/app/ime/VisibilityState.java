@@ -25,12 +25,11 @@ public final class VisibilityState {
     }
 
     /**
-     * Compare-and-set against null. Because the flow starts at false and is never null, this call
-     * may not change the value.
+     * Sets the visibility flag to the given value.
      */
     public final void setVisible(boolean visible) {
         Boolean value = visible;
         Object expected = null;
-        visibleFlow.compareAndSet(expected, value);
+        visibleFlow.setValue(value);
     }
 }
