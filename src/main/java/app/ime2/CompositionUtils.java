@@ -83,14 +83,14 @@ public abstract class CompositionUtils {
 
     /**
      * Rewrites str so it follows str3. An exact match with str2 gives str3. If str starts with
-     * str2, that prefix is dropped and str3 is appended.
+     * str2, that prefix is replaced by str3.
      */
     public static final String restoreSeparators(String str, String str2, String str3) {
         if (Intrinsics.areEqual(str, str2)) {
             return str3;
         }
         if (kotlin.text.StringsKt.startsWith(str, str2, false)) {
-            return StringConcat.concat(StringsKt.drop(str, str2.length()), str3);
+            return StringConcat.concat(str3, StringsKt.drop(str, str2.length()));
         }
         // Only when all three strings agree on their lowercased letters are the letters of str
         // replaced in order by those of str3, with non-letters kept in place. For example,
