@@ -60,7 +60,7 @@ public abstract class LanguageSupport {
     * checked before Taiwan, which is checked before Simplified.
     */
    public static ArrayList languagesFromLocales(List locales) {
-      Collection languages = kotlin.collections.SetsKt.setOf(new Script[]{Script.English});
+      Collection languages = kotlin.collections.SetsKt.mutableSetOf(new Script[]{Script.English});
       Iterator iterator = locales.iterator();
 
       while(iterator.hasNext()) {
