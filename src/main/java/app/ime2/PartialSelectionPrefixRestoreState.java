@@ -65,12 +65,11 @@ public final class PartialSelectionPrefixRestoreState {
 
     @Override
     public final int hashCode() {
-        // pendingComposingCommitPrefix is hashed without a null check, so hashing throws if it is
-        // null even though equals allows it.
+        // pendingComposingCommitPrefix may be null, as equals allows, and then hashes to 0.
         return ((((((this.activeMode.hashCode() * 31 + this.script.hashCode()) * 31
                 + this.rawInputBuffer.hashCode()) * 31 + this.prefixPreedit.hashCode()) * 31
                 + this.rawInputCasingByNormalizedInput.hashCode()) * 31
-                + this.pendingComposingCommitPrefix.hashCode()) * 31
+                + (this.pendingComposingCommitPrefix == null ? 0 : this.pendingComposingCommitPrefix.hashCode())) * 31
                 + (this.priorPrefixSource == null ? 0 : this.priorPrefixSource.hashCode()));
     }
 
