@@ -62,10 +62,9 @@ public final class CandidateRectsUpdater implements FlowCollector {
                             }
                         }
                     }
-                    // The list starts as a copy of the visible items themselves, and a Rect2 is
-                    // then appended for each one, so it ends with 2n entries: n items followed by
-                    // n rectangles.
-                    ArrayList rects = new ArrayList<>(CollectionsKt.toList(visible));
+                    // The list starts empty and a Rect2 is appended for each visible item, so it
+                    // ends with n rectangles.
+                    ArrayList rects = new ArrayList<>(visible.size());
                     for (CandidateItem candidate : (ArrayList<CandidateItem>) visible) {
                         Bounds value = candidate.bounds;
                         rects.add(new Rect2(value.getRect().left, value.getRect().top, value.getRect().right,
