@@ -75,7 +75,7 @@ public final class ChineseEnginePrepareAction extends SuspendLambda implements k
         // and updates readiness here. Failures are handled below.
         if (!(serializable instanceof kotlin.Result.Failure)) {
             Boolean bool = (Boolean) serializable;
-            boolean isAvailable = this.scope.hasDelegate();
+            boolean isAvailable = bool.booleanValue() && this.scope.hasDelegate();
             kotlin.reflect.KProperty[] commandFlagArr = PendingInsertKt.delegatedProperties;
             // The ready flag needs four things together: the scope is available, the session still
             // matches this revision, the mode is Keys, and the engine status is ready. A stale
