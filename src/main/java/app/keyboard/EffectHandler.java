@@ -137,7 +137,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
                   // The new entry is put first, then duplicates are removed and the list is capped
                   // at 30. For example, adding "a" to 30 entries that already contain "a" moves it
                   // to the front and keeps 30 entries.
-                  List recents = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(store.getRecents(), added)), 30);
+                  List recents = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(added, store.getRecents())), 30);
                   store.prefs.edit().putString("selections", (new JSONArray(recents)).toString()).apply();
                }
             }
