@@ -205,7 +205,9 @@ class ImeCommandProcessor(
             is ReadyOutcome -> {
                 // The active command is taken only if it is still this one. If another command
                 // replaced it during execution, nothing is applied or logged.
-                val active = takeActiveCommand(engineState)?.takeIf { it.id == id }
+                val active = engineState.value
+                    ?.takeIf { it.id == id }
+                    ?.also { takeActiveCommand(engineState) }
                 // The action is applied right away only when the command is both owned and still
                 // active. An active but unowned command is dropped and logged.
                 if (owned && active != null) {
