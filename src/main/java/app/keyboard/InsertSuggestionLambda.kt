@@ -39,12 +39,19 @@ suspend fun awaitSuggestionResult(
 
     awaitSessionReady(session, busyState, readyState)
 
-    val rawCurrent = currentState ?: return false
+    val rawCurrent = currentState ?: run {
+        releaseSession(session, readyState)
+        return false
+    }
 
-    val current = rawCurrent.state.current.value as? TurnIdentity ?: return false
+    val current = rawCurrent.state.current.value as? TurnIdentity ?: run {
+        releaseSession(session, readyState)
+        return false
+    }
     // The commit is skipped if the turn changed or now shows different text since the suggestion
     // was offered.
     if (current.key != turnKey || current.text != text) {
+        releaseSession(session, readyState)
         return false
     }
 
