@@ -70,9 +70,8 @@ public final class PendingCancelRetryContext {
         int intResult = androidx.datastore.preferences.protobuf.p_2.h(androidx.datastore.preferences.protobuf.p_2.h(
                 androidx.datastore.preferences.protobuf.p_2.g(Long.hashCode(generation) * 31, 31, retryRequested),
                 errorStatus, 31), processingStatus, 31);
-        // intent is dereferenced without a null guard, so hashing an instance built with a null
-        // intent throws NullPointerException even though equals accepts it.
-        intResult = (intent.hashCode() + intResult) * 31;
+        // intent may be null, so like the other nullable fields it contributes 0 in that case.
+        intResult = ((intent == null ? 0 : intent.hashCode()) + intResult) * 31;
         intResult = (intResult + (selectedText == null ? 0 : selectedText.hashCode())) * 31;
         intResult = (intResult + (voiceEditTarget == null ? 0 : voiceEditTarget.hashCode())) * 31;
         intResult = androidx.datastore.preferences.protobuf.p_2.g(
