@@ -14,7 +14,7 @@ public final class PendingInsertState {
 
     public PendingInsertState(long createdInputContextRevision, String text, String message, InsertMode kind) {
         // kind and message must not be null; text is not checked here, but equals and hashCode
-        // read it without a null check.
+        // accept a null text.
         kind.getClass();
         message.getClass();
         this.kind = kind;
@@ -38,7 +38,7 @@ public final class PendingInsertState {
                 // Two states differ when only the revision differs, so the same text queued in a
                 // new input context is a new state.
                 return this.kind == otherState.kind
-                        && this.text.equals(otherState.text)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.text, otherState.text)
                         && kotlin.jvm.internal.Intrinsics.areEqual(this.message, otherState.message)
                         && this.createdInputContextRevision == otherState.createdInputContextRevision;
             }
