@@ -34,8 +34,8 @@ public final class PunctuationOption {
 
     @Override
     public final int hashCode() {
-        // hashCode calls hashCode on description directly, so it needs a non-null description.
-        return this.description.hashCode() + p_2.h(this.visibleText.hashCode() * 31, this.committedText, 31);
+        // hashCode uses zero for a null description.
+        return (this.description == null ? 0 : this.description.hashCode()) + p_2.h(this.visibleText.hashCode() * 31, this.committedText, 31);
     }
 
     @Override
