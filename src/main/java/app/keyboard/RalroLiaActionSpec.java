@@ -32,13 +32,13 @@ public final class RalroLiaActionSpec {
             return false;
         }
         RalroLiaActionSpec ralroLiaActionSpec = (RalroLiaActionSpec) obj;
-        // icon and testTag are dereferenced directly, so a null in either throws here instead of
-        // comparing.
-        return this.icon.equals(ralroLiaActionSpec.icon) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, ralroLiaActionSpec.label) && this.testTag.equals(ralroLiaActionSpec.testTag) && kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, ralroLiaActionSpec.onClick);
+        // icon and testTag may be null, so they are compared with areEqual like the other
+        // fields.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.icon, ralroLiaActionSpec.icon) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, ralroLiaActionSpec.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.testTag, ralroLiaActionSpec.testTag) && kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, ralroLiaActionSpec.onClick);
     }
 
     public final int hashCode() {
-        return this.onClick.hashCode() + p_2.h(p_2.h(this.icon.hashCode() * 31, this.label, 31), this.testTag, 31);
+        return this.onClick.hashCode() + p_2.h(p_2.h((this.icon == null ? 0 : this.icon.hashCode()) * 31, this.label, 31), this.testTag, 31);
     }
 
     public final String toString() {
