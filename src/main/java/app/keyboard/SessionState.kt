@@ -680,15 +680,17 @@ class SessionState(
                                         imeLog,
                                         "ime.selected_edit_refine_fallback_noop generation=$generation category=$categoryLabel chars=${fallbackText.length}"
                                     )
-                                    setVoiceStatus(statusState, VoiceStatus.Result)
-                                    setErrorKind(errorKindState, ErrorKind.None)
-                                    setStatusText(doneText, statusTextState)
-                                    editResultState.value = null
-                                    editDraftState.value = ""
-                                    editTargetState.value = null
-                                    transcriptDraftState.value = ""
-                                    resetRetry(retryState, retryAuxState)
-                                    restoreInputState(replyLinker, inputState)
+                                    if (generationGuard.isCurrent(generation)) {
+                                        setVoiceStatus(statusState, VoiceStatus.Result)
+                                        setErrorKind(errorKindState, ErrorKind.None)
+                                        setStatusText(doneText, statusTextState)
+                                        editResultState.value = null
+                                        editDraftState.value = ""
+                                        editTargetState.value = null
+                                        transcriptDraftState.value = ""
+                                        resetRetry(retryState, retryAuxState)
+                                        restoreInputState(replyLinker, inputState)
+                                    }
                                     val text = event.text
                                     val historyText = if (text.isBlank()) instruction else text
                                     saveHistoryEntry(
@@ -719,33 +721,35 @@ class SessionState(
                                 } else {
                                     awaitSessionEnd(imeLog, sessionTracker, generation, SessionOutcome.Error)
                                 }
-                                setVoiceStatus(
-                                    statusState,
-                                    if (quotaPrompt != null) VoiceStatus.Processing else VoiceStatus.Error
-                                )
-                                setErrorKind(
-                                    errorKindState,
-                                    when (editResult.category.ordinal) {
-                                        0, 1 -> ErrorKind.Auth
-                                        5 -> ErrorKind.None
-                                        else -> ErrorKind.Other
-                                    }
-                                )
-                                if (editResult.category == ErrorCategory.Quota) {
-                                    anchorView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
-                                }
-                                // While a quota prompt is pending, the status shows the waiting text
-                                // and Processing instead of an error message.
-                                val statusText = if (quotaPrompt != null) {
-                                    waitingText
-                                } else {
-                                    editFailureMessage(
-                                        editFailureText, editFailureDetailText, failureDetailText, failureHintText,
-                                        failureRetryText, editFailureHintText, emptyResultText, editFailureRetryText,
-                                        editFailureSettingsText, editResult
+                                if (generationGuard.isCurrent(generation)) {
+                                    setVoiceStatus(
+                                        statusState,
+                                        if (quotaPrompt != null) VoiceStatus.Processing else VoiceStatus.Error
                                     )
+                                    setErrorKind(
+                                        errorKindState,
+                                        when (editResult.category.ordinal) {
+                                            0, 1 -> ErrorKind.Auth
+                                            5 -> ErrorKind.None
+                                            else -> ErrorKind.Other
+                                        }
+                                    )
+                                    if (editResult.category == ErrorCategory.Quota) {
+                                        anchorView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+                                    }
+                                    // While a quota prompt is pending, the status shows the waiting text
+                                    // and Processing instead of an error message.
+                                    val statusText = if (quotaPrompt != null) {
+                                        waitingText
+                                    } else {
+                                        editFailureMessage(
+                                            editFailureText, editFailureDetailText, failureDetailText, failureHintText,
+                                            failureRetryText, editFailureHintText, emptyResultText, editFailureRetryText,
+                                            editFailureSettingsText, editResult
+                                        )
+                                    }
+                                    setStatusText(statusText, statusTextState)
                                 }
-                                setStatusText(statusText, statusTextState)
                                 val text = event.text
                                 val historyText = if (text.isBlank()) instruction else text
                                 val usage = mergeUsage(event.usage, sessionTracker, timing)
