@@ -264,13 +264,16 @@ class SuspendTask(
             27 -> {
                 val tooltip = primary as u2.c4_2
                 val visible = tooltip.j
-                // Visible is cleared after the scope completes normally; a thrown failure leaves
-                // it set.
+                // Visible is cleared in finally, so it drops when the scope completes, fails or
+                // is cancelled.
                 visible.value = true
-                coroutineScope(
-                    d.q_2(androidx.compose.foundation.MutatePriority.UserInput, tooltip.o, secondary as a1.j0_2, tooltip.n, null)
-                )
-                visible.value = false
+                try {
+                    coroutineScope(
+                        d.q_2(androidx.compose.foundation.MutatePriority.UserInput, tooltip.o, secondary as a1.j0_2, tooltip.n, null)
+                    )
+                } finally {
+                    visible.value = false
+                }
             }
             28 -> {
                 val scope = receiver as ProducerScope<Any?>
