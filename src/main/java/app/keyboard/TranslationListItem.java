@@ -100,7 +100,7 @@ public final class TranslationListItem extends Lambda implements Function4 {
             List list = (List) this.sourceTranslations.getValue();
             boolean alreadySaved = false;
             // Another saved item with the same text marks this one as already saved.
-            if (list == null || !list.isEmpty()) {
+            if (list != null && !list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
