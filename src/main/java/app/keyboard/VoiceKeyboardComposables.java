@@ -787,7 +787,7 @@ public abstract class VoiceKeyboardComposables {
                         ? kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.take((Iterable) letterRows.get(0), 5),
                         kotlin.collections.CollectionsKt.take((Iterable) letterRows.get(1), 5), kotlin.collections.CollectionsKt.take((Iterable) letterRows.get(2), 4)})
                         : kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.drop((Iterable) letterRows.get(0), 5),
-                        kotlin.collections.CollectionsKt.drop((Iterable) letterRows.get(1), 4), kotlin.collections.CollectionsKt.drop((Iterable) letterRows.get(2), 3)});
+                        kotlin.collections.CollectionsKt.drop((Iterable) letterRows.get(1), 5), kotlin.collections.CollectionsKt.drop((Iterable) letterRows.get(2), 4)});
                 comp.V(192588021);
                 int rowIndex = 0;
                 for (Object rowValue : rows) {
@@ -823,7 +823,7 @@ public abstract class VoiceKeyboardComposables {
                     // On the last row a null placeholder is added for the extra key: on the left
                     // it is combined before the letters, on the right after them.
                     ArrayList rowItems = !lastRow ? labels
-                            : isLeft ? (ArrayList) kotlin.collections.CollectionsKt.plus(labels, kotlin.collections.CollectionsKt.listOf((Object) null)) : (ArrayList) kotlin.collections.CollectionsKt.plus(labels, (Object) null);
+                            : isLeft ? (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf((Object) null), labels) : (ArrayList) kotlin.collections.CollectionsKt.plus(labels, (Object) null);
                     // On the right half the extra slot sits at index rowKeys.size(), one past the
                     // last letter, and it is excluded from the row's disabled-slot handling
                     // through this set. Example: with 3 letters the extra slot is index 3.
@@ -1528,7 +1528,7 @@ public abstract class VoiceKeyboardComposables {
                     } else {
                         extraTabs = kotlin.collections.EmptyList.INSTANCE;
                     }
-                    kotlin.collections.CollectionsKt.addAll(tabs, kotlin.collections.CollectionsKt.plus(extraTabs, firstTab));
+                    kotlin.collections.CollectionsKt.addAll(tabs, kotlin.collections.CollectionsKt.plus(firstTab, extraTabs));
                 }
                 comp.e0(tabsSlot);
             }
