@@ -58,9 +58,8 @@ public final class VoiceRetryContext {
         int hashCode = (audio == null ? 0 : audio.hashCode()) * 31;
         int hashCode2 = (hashCode + (rawText == null ? 0 : rawText.hashCode())) * 31;
         int hashCode3 = (hashCode2 + (historyRecordId == null ? 0 : historyRecordId.hashCode())) * 31;
-        // intent is hashed without a null check, so a null intent makes hashCode throw even though
-        // the constructor accepts it.
-        int hashCode4 = (intent.hashCode() + hashCode3) * 31;
+        // A null intent contributes zero, since the constructor accepts it.
+        int hashCode4 = ((intent == null ? 0 : intent.hashCode()) + hashCode3) * 31;
         int hashCode5 = (purpose.hashCode() + hashCode4) * 31;
         int hashCode6 = (hashCode5 + (selectedText == null ? 0 : selectedText.hashCode())) * 31;
         int hashCode7 = (hashCode6 + (voiceEditTarget == null ? 0 : voiceEditTarget.hashCode())) * 31;
