@@ -35,6 +35,6 @@ public abstract class UpdateStateOrdinals {
         try {
             statuses[3] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$update$PlayUpdatePhase = statuses;
+        $SwitchMap$app$update$PlayUpdatePhase = phases;
     }
 }
