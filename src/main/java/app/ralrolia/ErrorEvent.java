@@ -52,7 +52,7 @@ public final class ErrorEvent implements SessionState {
         // Fields are combined in declaration order, each step multiplying the running value by 31.
         int hashValue = (this.category.hashCode() + ((code != null ? code.hashCode() : 0) + i) * 31) * 31;
         QuotaDenial denial = this.quotaDenial;
-        return (this.retryKind.hashCode() + hashValue) * 31 + (denial != null ? denial.hashCode() : 0);
+        return ((this.retryKind != null ? this.retryKind.hashCode() : 0) + hashValue) * 31 + (denial != null ? denial.hashCode() : 0);
     }
 
     @Override
