@@ -191,7 +191,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
             ((RealWebSocket) this.first).checkUpgradeSuccess$okhttp(response, exchange);
             streams = exchange.newWebSocketStreams();
         } catch (IOException e) {
-            ((RealWebSocket) this.first).failWebSocket(e, null);
+            ((RealWebSocket) this.first).failWebSocket(e, response);
             Util.closeQuietly(response);
             if (exchange != null) {
                 exchange.bodyComplete(-1L, true, true, null);
