@@ -180,7 +180,7 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
                 filtered.add(item);
             }
         }
-        ArrayList names = new ArrayList(CollectionsKt.toList(filtered));
+        ArrayList names = new ArrayList(filtered.size());
         for (Protocol protocol : (ArrayList<Protocol>) filtered) {
             names.add(protocol.toString());
         }
