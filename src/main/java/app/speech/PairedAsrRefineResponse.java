@@ -30,9 +30,8 @@ public final class PairedAsrRefineResponse {
             return false;
         }
         PairedAsrRefineResponse other = (PairedAsrRefineResponse) o;
-        // refinedText is dereferenced without a null check, so equals and hashCode throw
-        // NullPointerException when it is null.
-        return Intrinsics.areEqual(rawText, other.rawText) && refinedText.equals(other.refinedText)
+        // refinedText may be null, so it is compared null-safely.
+        return Intrinsics.areEqual(rawText, other.rawText) && Intrinsics.areEqual(refinedText, other.refinedText)
                 && Intrinsics.areEqual(asrDuration, other.asrDuration)
                 && Intrinsics.areEqual(refineDuration, other.refineDuration)
                 && Intrinsics.areEqual(refineRequestId, other.refineRequestId);
