@@ -102,8 +102,8 @@ public final class RetryableFailure implements SyncMarker {
         result = (result + (this.rawText == null ? 0 : this.rawText.hashCode())) * 31;
         result = p_2.g((result + (this.code == null ? 0 : this.code.hashCode())) * 31, 31, this.sessionEstablished);
         result = p_2.g((result + (this.captureStopAtMillis != null ? this.captureStopAtMillis.hashCode() : 0)) * 31, 31, this.streamRetryAllowed);
-        // sessionDiagnostics is read without a null check here, unlike in equals.
-        return this.sessionDiagnostics.hashCode() + result;
+        // sessionDiagnostics may be null here, as in equals.
+        return (this.sessionDiagnostics == null ? 0 : this.sessionDiagnostics.hashCode()) + result;
     }
 
     @Override
