@@ -56,7 +56,11 @@ class SelectedEditTask(
                 if (!replacement.isBlank() &&
                     (quoted == target || target.contains(quoted) || quoted.contains(target))
                 ) {
-                    localReplacement = replacement
+                    localReplacement = if (quoted.isEmpty() || quoted.contains(target)) {
+                        replacement
+                    } else {
+                        target.replace(quoted, replacement)
+                    }
                 }
             }
         }

@@ -86,10 +86,10 @@ public class SelectedEditTaskTest {
 
     @Test
     public void directReplacementIsAppliedLocallyWithoutSignIn() throws Exception {
-        // "把今天改成明天。" names a word of the selection and its replacement.
+        // "把今天改成明天。" names a word of the selection and its replacement; the rest of the selection stays.
         Object result = runEdit("\u4eca\u5929\u4e0b\u5348\u5f00\u4f1a", "\u628a\u4eca\u5929\u6539\u6210\u660e\u5929\u3002");
         assertTrue(result instanceof SelectedEditSuccess);
-        assertEquals("\u660e\u5929", ((SelectedEditSuccess) result).text);
+        assertEquals("\u660e\u5929\u4e0b\u5348\u5f00\u4f1a", ((SelectedEditSuccess) result).text);
     }
 
     @Test
