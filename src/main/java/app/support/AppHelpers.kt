@@ -328,7 +328,7 @@ abstract class AppHelpers {
             // has to grow while compressing at quality 30.
             return ByteArrayOutputStream(bitmap.allocationByteCount).use { stream ->
                 bitmap.compress(format, 30, stream)
-                val encoded = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT) ?: return null
+                val encoded = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP) ?: return null
                 "data:image/$subtype;base64,$encoded"
             }
         }
