@@ -108,10 +108,11 @@ public final class PageStore implements io.sentry.android.replay.util.j {
         s4.LayoutPage page = ((s4.LayoutProvider) this.target).page;
         page.checkLine(i);
         ArrayList paragraphs = page.paragraphs;
-        Layout layout = ((s4.LineEntry) paragraphs.get(o6.SegmentSearch.findSegmentIndex(i, paragraphs))).paragraph.textLayout.layout;
+        s4.LineEntry entry = (s4.LineEntry) paragraphs.get(o6.SegmentSearch.findSegmentIndex(i, paragraphs));
+        Layout layout = entry.paragraph.textLayout.layout;
         t4.LayoutSettings settings = t4.LayoutDefaults.SETTINGS;
         // Returns 1 when the line is ellipsized, else 0.
-        if (layout.getEllipsisCount(i) > 0) {
+        if (layout.getEllipsisCount(i - entry.startLineIndex) > 0) {
             return 1;
         }
         return 0;
