@@ -725,7 +725,7 @@ class SuspendTask private constructor(
         val newId = entry.id
         // Any earlier occurrence of the tapped id is removed before the id is added again, so a
         // symbol appears at most once per category.
-        val orderedIds = (previousIds.filter { it != newId } + listOf(newId)).take(20) as Iterable<String>
+        val orderedIds = (listOf(newId) + previousIds.filter { it != newId }).take(20) as Iterable<String>
         // Ids that no longer exist in the catalog are dropped here.
         val entries = orderedIds.mapNotNull { entriesById[it] }
         val updated = current + (categoryId to entries)
