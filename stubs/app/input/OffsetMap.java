@@ -4,13 +4,18 @@ package app.input;
 /**
  * Compose's OffsetMapping under the name that app.ui2.CursorAnchorInfoUpdater uses: original to transformed offsets. The same
  * mapping stands as y4.s_2 (a: original to transformed, app.textselection.SelectionGestureHandler) and input.OffsetMapping
- * (transformed to original, the cursor's draw block); this type is both, so one mapping serves all three.
+ * (both ways, the cursor's draw block); this type is both, so one mapping serves all three.
  */
 public interface OffsetMap extends y4.s_2, input.OffsetMapping {
     int toTransformed(int offset);
 
     @Override
     default int a(int offset) {
+        return toTransformed(offset);
+    }
+
+    @Override
+    default int originalToTransformed(int offset) {
         return toTransformed(offset);
     }
 }

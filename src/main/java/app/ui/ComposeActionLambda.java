@@ -269,8 +269,8 @@ public final class ComposeActionLambda extends Lambda implements Function1 {
                     long selectionRange = layoutHolder.selection;
                     int mask48 = TextRange.ZERO;
                     // The selection start sits in the upper 32 bits of the packed range and is
-                    // mapped back to the original text offset.
-                    int originalPosition = mapping.transformedToOriginal((int) (selectionRange >> 32));
+                    // mapped to the transformed text offset.
+                    int originalPosition = mapping.originalToTransformed((int) (selectionRange >> 32));
                     
                     TextLayout data = ((AcceptCallback) bounds).getLayout();
                     Rect2 measurement;
