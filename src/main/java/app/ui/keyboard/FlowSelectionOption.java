@@ -23,9 +23,8 @@ public final class FlowSelectionOption {
       if(this != other) {
          if(other instanceof FlowSelectionOption) {
             FlowSelectionOption option = (FlowSelectionOption)other;
-            // The code is compared with equals, so a null code throws here, while the label
-            // comparison allows nulls.
-            if(this.code.equals(option.code) && Intrinsics.areEqual(this.label, option.label)) {
+            // Both the code and the label comparisons allow nulls.
+            if(Intrinsics.areEqual(this.code, option.code) && Intrinsics.areEqual(this.label, option.label)) {
                result = true;
             } else {
                result = false;
@@ -43,7 +42,7 @@ public final class FlowSelectionOption {
    @Override
    public final int hashCode() {
       // Standard 31-multiplier combination of the two field hashes.
-      int codeHash = this.code.hashCode() * 31;
+      int codeHash = (this.code == null ? 0 : this.code.hashCode()) * 31;
       return this.label.hashCode() + codeHash;
    }
 
