@@ -755,11 +755,11 @@ public class UploadClient(
     fun parseExpiry(nowMs: Long, object_: String): Long? {
         val nowEpochMillis = AsrUtils.findLong(object_, "expires_at")
         if (nowEpochMillis != null) {
-            return normalizeEpochTimestampMs(nowEpochMillis)
+            return normalizeEpochTimestampMs(nowEpochMillis) - wallClock.invoke() + nowMs
         }
         val longValue = AsrUtils.findLong(object_, "expiresAt")
         if (longValue != null) {
-            return normalizeEpochTimestampMs(longValue)
+            return normalizeEpochTimestampMs(longValue) - wallClock.invoke() + nowMs
         }
         val expiresInSeconds = AsrUtils.findLong(object_, "expires_in")
         return if (expiresInSeconds != null) {
