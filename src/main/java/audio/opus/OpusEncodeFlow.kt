@@ -114,6 +114,9 @@ class OpusEncodeFlow(
                 val silence = ByteArray(pcmBytesPerFrame)
                 val packet = encodeFrame(config, encoderHandle, frameSize, pageCounter, pendingPage, silence)
                 if (packet != null) flushPacket(collector, packet, batch, pageWriter)
+                if (pendingPage.element == null && pageCounter.element * duration48k >= inputDuration) {
+                    throw IllegalStateException("Native libopus encoder returned no packet.")
+                }
             }
 
             // Write final page with EOS flag
