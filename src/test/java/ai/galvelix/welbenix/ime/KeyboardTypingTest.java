@@ -32,6 +32,7 @@ import runtime.ComposeRoot;
 @RunWith(StartTest.StartRunner.class)
 public class KeyboardTypingTest {
     private ComposeRoot keyboard;
+    private FlowInputMethodService service;
 
     @Test
     public void keysTypeIntoTheEditor() throws Exception {
@@ -46,6 +47,14 @@ public class KeyboardTypingTest {
         assertEquals("hi A,", field.getText().toString());
         press("Ime return");
         assertEquals(EditorInfo.IME_ACTION_SEND, editorAction[0]);
+    }
+
+    /** The shown keyboard counts as visible, which the clipboard notice needs before it shows. */
+    @Test
+    public void theShownKeyboardIsVisibleToTheClipboardNotice() throws Exception {
+        showKeyboard(new int[1]);
+        press("Ime action keyboard");
+        assertEquals(Boolean.TRUE, service.clipboardSync.visibility.visibleFlowView.getValue());
     }
 
     /** Shift tapped twice in a row locks the capitals until it is tapped again. */
@@ -149,7 +158,7 @@ public class KeyboardTypingTest {
         EditorInfo editorInfo = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(editorInfo);
 
-        startInput(connection, editorInfo);
+        service = startInput(connection, editorInfo);
         for (int i = 0; i < 200 && (keyboard = keyboardRoot()) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
