@@ -151,8 +151,9 @@ public class TabPagesTest {
         assertEquals(List.of("history-record-row:rec-new", "history-record-row:rec-old"), tags(screen.tree(), "history-record-row:"));
         assertNotNull(screen.findByText("second words"));
 
-        // A long press on the row opens its actions; Delete removes the record from the list and the store.
+        // A long press on the row opens its actions, Copy among them; Delete removes the record from the list and the store.
         assertTrue(screen.longClick("history-record-row:rec-old"));
+        assertNotNull(screen.findByText(context.getString(R.string.history_action_copy)));
         assertTrue(screen.click(context.getString(R.string.history_action_delete)));
         await(() -> tags(screen.tree(), "history-record-row:").size() == 1);
         assertEquals(List.of("history-record-row:rec-new"), tags(screen.tree(), "history-record-row:"));
