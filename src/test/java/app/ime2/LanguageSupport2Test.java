@@ -32,6 +32,9 @@ public class LanguageSupport2Test {
                 LanguageSupport2.resolveLanguages(null, null, locales, NONE, true, true));
         assertEquals(Arrays.asList(InputLanguage2.English, InputLanguage2.ChinesePinyinTraditional, InputLanguage2.ChinesePinyinTraditionalHongKong),
                 LanguageSupport2.resolveLanguages(null, null, locales, NONE, true, false));
+        // Without the locale tags the locales are read as scripts, which hold no Zhuyin.
+        assertEquals(Arrays.asList(InputLanguage2.English, InputLanguage2.ChinesePinyinTraditional, InputLanguage2.ChinesePinyinTraditionalHongKong),
+                LanguageSupport2.resolveLanguages(null, null, locales, NONE, false, true));
     }
 
     @Test
