@@ -136,8 +136,8 @@ public final class ClipboardPasteContent implements kotlin.jvm.functions.Functio
             List entries = (List) this.entries.getValue();
             boolean isSelected = true;
             // isSelected ends true only when some pinned entry's text equals copyText; an empty
-            // list makes it false. A null list passes this test and then fails at iterator().
-            if (entries == null || !entries.isEmpty()) {
+            // or null list makes it false.
+            if (entries != null && !entries.isEmpty()) {
                 Iterator iterator = entries.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
