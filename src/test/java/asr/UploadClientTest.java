@@ -136,6 +136,20 @@ public class UploadClientTest {
         assertNull(client.getCachedPresign());
     }
 
+    /** A presign's expires_at is in epoch seconds: an hour away the presign may be reused, a minute away it is too near. */
+    @Test
+    public void anAbsoluteExpiryCountsOnTheCacheClock() {
+        UploadClient client = newClient();
+        long now = client.getMonotonicClock().invoke();
+        for (long minutes : new long[] {60, 1}) {
+            long epochSeconds = System.currentTimeMillis() / 1000 + minutes * 60;
+            Long expiresAt = client.parseExpiry(now, "{\"url\":\"u\",\"expires_at\":" + epochSeconds + "}");
+            PresignedAudioUpload presigned = new PresignedAudioUpload(base + "/upload", base + "/download", null,
+                    Collections.emptyMap(), expiresAt, null);
+            assertEquals(minutes == 60 ? null : "expiry_unsafe", new CachedPresignedAudioUpload(null, presigned, now).expiryReason(now));
+        }
+    }
+
     @Test
     public void moreThanTenWordsASecondOfAudioIsNoSpeech() {
         String words = String.join(" ", Collections.nCopies(30, "word"));
