@@ -1,6 +1,6 @@
 package engine
 
-// The names under which app/app/keyboard/TextKeyboardCommandRunner.kt (its only user) imports the input
+// The names under which app/keyboard/TextKeyboardCommandRunner.kt (its only user) imports the input
 // engine's types; each stands in the tree under another name. The runner's own frames confirm them:
 // PipelineContinuation keeps the command's mode as an InputLanguage2, KeyboardStepParser reads a command's
 // mode as an InputLanguage2 and its pinyin layout as an InputMethod, and ImeCommandProcessor hands the
