@@ -1,4 +1,4 @@
-// The app's backend replaced on loopback (issue 11): the JDK's HTTP server on 127.0.0.1 (a free port), answering the
+// The app's backend replaced on loopback: the JDK's HTTP server on 127.0.0.1 (a free port), answering the
 // routes that the app's own clients call, in the shapes that they parse: sign-in and token refresh (app.session.SessionManager),
 // the current subscription and usage (app.speech.SubscriptionCall), referral bind, bind status and program
 // (app.billing.RemoteActionLambda, app.speech.ReferralStatusFetch), the personal dictionary (app.speech.PersonalDataSyncTask,

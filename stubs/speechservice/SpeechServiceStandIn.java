@@ -1,4 +1,4 @@
-// A stand-in of the speech recognition service on loopback (issue 9): a small WebSocket server (RFC 6455 handshake and
+// A stand-in of the speech recognition service on loopback: a small WebSocket server (RFC 6455 handshake and
 // frames over a ServerSocket on 127.0.0.1) that speaks the
 // app's own streaming protocol as app.speech.ProtocolCodec and AsrWebSocketSession write and read it: session.create is
 // answered with session.ready (binary_audio, unless it is built without), audio.append frames (binary, or JSON with
