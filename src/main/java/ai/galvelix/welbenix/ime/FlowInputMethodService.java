@@ -24,6 +24,7 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -1243,7 +1244,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back (keycode 4) is consumed only while a back handler is set. The action runs on key up
         // unless the press was cancelled.
-        if (keyCode == 4 && this.backAction != null) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.backAction != null) {
             event.startTracking();
             return true;
         }
@@ -1252,7 +1253,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (keyCode == 4 && this.backAction != null) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.backAction != null) {
             if (!event.isCanceled()) {
                 Function0 action = this.backAction;
                 if (action != null) {
@@ -1284,7 +1285,8 @@ public final class FlowInputMethodService extends InputMethodService implements 
         watcher.reset();
         watcher.composing = selStart >= 0 && selEnd >= 0;
         // Class 1 with variation 0xA0 is a web edit text field.
-        watcher.pending = (inputType & 0x0F) == 1 && (inputType & 0xFF0) == 160;
+        watcher.pending = (inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT
+                && (inputType & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT;
 
         if (restarting) {
             clearComposition();
