@@ -729,7 +729,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
             if (container != null) {
                 q_2 voiceController = container.keysetManager;
                 if (voiceController != null) {
-                    StateFlow stateFlow = (StateFlow) voiceController.e;
+                    StateFlow stateFlow = voiceController.e;
                     if (stateFlow != null) {
                         KeyboardVoiceSessionState state = (KeyboardVoiceSessionState) stateFlow.getValue();
                         if (state != null) {
@@ -1488,7 +1488,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         if (finishedQueue.matches(observed)) {
             origin = finishedOrigin;
         } else if (pendingQueue.matches(observed)) {
-            if (!((kotlin.collections.ArrayDeque) pendingQueue.entries).isEmpty()) {
+            if (!pendingQueue.entries.isEmpty()) {
                 origin = earlierActive;
             } else {
                 origin = currentOrExternal;
