@@ -1349,7 +1349,7 @@ public abstract class ResultUtils {
      */
     public static final boolean openInBrowser(Context context, Uri uri) {
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+            context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return true;
         } catch (android.content.ActivityNotFoundException e) {
             return false;

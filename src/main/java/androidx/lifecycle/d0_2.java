@@ -28,8 +28,7 @@ public final class d0_2 implements Runnable {
                 Context context = (Context) this.target;
                 InputMethodState state = CaptureStore.currentInputState(context);
                 if (!state.enabled) {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a start from a service requires.
-                    context.startActivity(new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return;
                 }
                 context.getSystemService(InputMethodManager.class).showInputMethodPicker();

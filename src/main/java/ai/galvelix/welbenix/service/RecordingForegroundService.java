@@ -21,6 +21,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -202,8 +203,7 @@ public final class RecordingForegroundService extends Service {
             // crash the service.
             try {
                 if (sdkInt >= 29) {
-                    // 128 = microphone foreground service type
-                    startForeground(1001, notification, 128);
+                    startForeground(1001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
                 } else {
                     startForeground(1001, notification);
                 }
