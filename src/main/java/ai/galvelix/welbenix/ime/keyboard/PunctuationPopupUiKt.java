@@ -26,7 +26,6 @@ import interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -175,7 +174,7 @@ public final class PunctuationPopupUiKt {
             impl.startGroup(-1291434356);
             // Entries are split into rows of 7, matching PUNCTUATION_COLUMNS; 16 symbols give rows
             // of 7, 7 and 2. An empty list yields no rows, so the column stays empty.
-            Iterator it = ((ArrayList) CollectionsKt.chunked(entries, PUNCTUATION_COLUMNS)).iterator();
+            Iterator it = CollectionsKt.chunked(entries, PUNCTUATION_COLUMNS).iterator();
             while (it.hasNext()) {
                 List list = (List) it.next();
                 Modifier modifierE = d_2.e(companion, 1.0f);
