@@ -11,7 +11,8 @@ internal class FeedbackRunner(
     private val startFeedback: (Any) -> Any?,
 ) {
     suspend fun showFeedback(): Any? {
-        // feedbackQueue goes both to useConnection and to the collector, where false runs the
+        // feedbackQueue is the read-only flag: it picks the connection kind here and the transaction
+        // mode in the collector. feedbackResult goes to the collector, where false runs the
         // callback on the raw connection without a transaction.
         return feedbackCache.useConnection(
             feedbackQueue,
