@@ -243,8 +243,8 @@ public abstract class KeyboardStepParser {
     }
 
     /**
-     * Null input gives an empty list. Any malformed step logs an error and makes the whole result
-     * null rather than partial.
+     * Null input gives an empty list. Any malformed step throws an IllegalStateException through
+     * ErrorLog.logError, so no partial result is returned.
      */
     public static final List parseSteps(Object obj) {
         if (obj == null) {
