@@ -29,7 +29,6 @@ public final class VisibilityState {
      */
     public final void setVisible(boolean visible) {
         Boolean value = visible;
-        Object expected = null;
         visibleFlow.setValue(value);
     }
 }
