@@ -11,7 +11,6 @@ import graphics.Rect2;
 import kotlin.Unit;
 import runtime.MutableState2;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
