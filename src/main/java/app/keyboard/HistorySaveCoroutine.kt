@@ -80,7 +80,7 @@ class HistorySaveCoroutine(
                 audio != null || session != null || !sourceText.isNullOrBlank()
             }
             if (hasContent) {
-                val errorKey = if (processing) "error.processingCancelled" else "Recording cancelled. Retry to transcribe."
+                val errorMessage = if (processing) "error.processingCancelled" else "Recording cancelled. Retry to transcribe."
                 val messageKey = if (!processing) "error.recordingCancelled" else "error.processingCancelled"
                 val saveResultRef = Ref.ObjectRef<HistoryErrorSaveResult?>()
                 val statusName = status.name.lowercase(Locale.US)
@@ -91,7 +91,7 @@ class HistorySaveCoroutine(
                     withContext(
                         NonCancellable,
                         HistorySaveAction(
-                            saveResultRef, listener, mode, language, errorKey, text, durationMs, successKey,
+                            saveResultRef, listener, mode, language, errorMessage, text, durationMs, successKey,
                             session, failureKey, fallbackKey, record, audio, status, messageKey,
                         ),
                     )

@@ -43,7 +43,7 @@ class HistorySaveAction(
     private val listener: SyncManager,
     private val mode: VoiceIntent?,
     private val language: String,
-    private val errorKey: String,
+    private val errorMessage: String,
     private val text: String?,
     private val durationMs: Long,
     private val successKey: String,
