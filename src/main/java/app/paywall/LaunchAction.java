@@ -91,7 +91,6 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
       boolean enabled = this.enabled;
       switch (branch) {
          case 0: {
-            CoroutineScope launchScope = (CoroutineScope) scope;
             kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) callback;
             t0_2 pendingState = (t0_2) pending;
             t0_2 fieldState = (t0_2) fieldValue;
@@ -101,9 +100,9 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
             // When enabled, the CoroutineTask path runs instead of the submit path. Only one task
             // is launched per click.
             if (enabled) {
-               BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(settings, onDone, this.stateFlow, this.valueState, null, 4));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(settings, onDone, this.stateFlow, this.valueState, null, 4));
             } else {
-               BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(settings, this.text, pendingState, fieldState, extraState, labelState, null, 1));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(settings, this.text, pendingState, fieldState, extraState, labelState, null, 1));
             }
             return unit;
          }
@@ -140,7 +139,6 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
          }
          case 2: {
             FlowViewModel viewModel = (FlowViewModel) callback;
-            CoroutineScope launchScope = (CoroutineScope) scope;
             LoginCallbacks callbacks = (LoginCallbacks) pending;
             ResendPolicy resendPolicy = (ResendPolicy) fieldValue;
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) extra;
@@ -155,7 +153,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
                if (!ResultUtils.isValidEmail(normalized)) {
                   Clamp.INSTANCE.showMessage(callbacks, text);
                } else {
-                  BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyTask(resendPolicy, normalized, callbacks, this.settings, viewModel, onResult, labelText, this.valueState, null));
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyTask(resendPolicy, normalized, callbacks, this.settings, viewModel, onResult, labelText, this.valueState, null));
                }
             }
             return unit;
@@ -164,7 +162,6 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
             FlowViewModel viewModel = (FlowViewModel) callback;
             String secondaryError = (String) pending;
             LoginCallbacks callbacks = (LoginCallbacks) fieldValue;
-            CoroutineScope launchScope = (CoroutineScope) scope;
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) extra;
             String labelText = (String) label;
             // Guard order matters. The busy flag is checked before any text is read, so repeated
@@ -186,7 +183,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
                      // Both flags are set before the launch. A click arriving before the task
                      // starts sees busy and returns early.
                      busyState.setValue(Boolean.TRUE);
-                     BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(this.settings, normalized, viewModel, callbacks, startTime, onResult, labelText, busyState, null));
+                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(this.settings, normalized, viewModel, callbacks, startTime, onResult, labelText, busyState, null));
                   }
                }
             }
