@@ -129,7 +129,7 @@ public abstract class KeyComponents {
             composerImpl.endDefaults();
             // The touch area is never smaller than 48.
             UiModifier touchModifier = androidx.compose.foundation.layout.d_2.o(modifier,
-                    ((DpValue) RangesKt.coerceAtLeast(new DpValue(keySize), new DpValue(48))).value);
+                    RangesKt.coerceAtLeast(new DpValue(keySize), new DpValue(48)).value);
             // A checked bit pattern of 32 in the description group means the description changed,
             // so the remembered semantics block must be rebuilt; otherwise it is reused across
             // recompositions.
@@ -319,7 +319,7 @@ public abstract class KeyComponents {
                     resolvedModifier = baseModifier;
                 }
                 // The touch area is never smaller than 48.
-                touchSize = ((DpValue) RangesKt.coerceAtLeast(new DpValue(keySize), new DpValue(48))).value;
+                touchSize = RangesKt.coerceAtLeast(new DpValue(keySize), new DpValue(48)).value;
                 CompositionLocal colorLocal = ColorLocals.colorScheme;
                 background = ((ColorPalette) composerImpl.consume(colorLocal)).highlightColor;
                 tint = ((ColorPalette) composerImpl.consume(colorLocal)).foregroundColor;

@@ -37,7 +37,7 @@ public final class ContentWidthResolver implements Function1 {
                     float padded = PinyinTables.edgeInset * 2 + size;
                     DpValue paddedDp = new DpValue(padded);
                     float minSize = PinyinTables.minSize;
-                    size = ((DpValue) kotlin.ranges.RangesKt.coerceAtLeast(paddedDp, new DpValue(minSize))).value;
+                    size = kotlin.ranges.RangesKt.coerceAtLeast(paddedDp, new DpValue(minSize)).value;
                 }
                 return new DpValue(size);
         }

@@ -77,7 +77,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                     float halfWidth = ((androidx.compose.foundation.layout.b_2) scope).d() / 2;
                     // Example: a 900 dp wide scope gives 450, clamped to 400; a 500 dp scope gives
                     // 250, raised to 320.
-                    float keyboardWidth = ((Dp) kotlin.ranges.RangesKt.coerceIn(new Dp(halfWidth), new Dp(320), new Dp(400))).h;
+                    float keyboardWidth = kotlin.ranges.RangesKt.coerceIn(new Dp(halfWidth), new Dp(320), new Dp(400)).h;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     d2.h1_2 rowPolicy = d2.f1.a(d2.l_2.a, k3.b_2.q, impl, 0);
                     int rowHash = impl.P;

@@ -59,7 +59,7 @@ public final class KeyboardMenuContent implements kotlin.jvm.functions.Function3
                 y2.t0_2 expandedState = this.expandedState;
                 // When expanded, the middle slot takes the remaining width, kept between 32 and 112.
                 float finalSize = ((Boolean) expandedState.getValue()).booleanValue()
-                        ? ((e5.e_2) kotlin.ranges.RangesKt.coerceIn(new e5.e_2(((constraints.c() - buttonSize3) - buttonSize) - (buttonSize4 * 2)), new e5.e_2(32), new e5.e_2(112))).h
+                        ? kotlin.ranges.RangesKt.coerceIn(new e5.e_2(((constraints.c() - buttonSize3) - buttonSize) - (buttonSize4 * 2)), new e5.e_2(32), new e5.e_2(112)).h
                         : narrowWidth ? 48f : DictationUtils.CenterSlotWidth;
 
                 float finalSize3 = buttonSize4;

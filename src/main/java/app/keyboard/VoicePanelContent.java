@@ -76,14 +76,14 @@ public final class VoicePanelContent implements kotlin.jvm.functions.Function3 {
             float maxGap = FullVoiceComponents.maxGap;
             // The gap is kept between 8 and maxGap, so narrow widths never collapse it and wide
             // ones never stretch it past the cap.
-            float gap = ((unit.DpValue) kotlin.ranges.RangesKt.coerceIn(gapGuess, minGap, new unit.DpValue(maxGap))).value;
+            float gap = kotlin.ranges.RangesKt.coerceIn(gapGuess, minGap, new unit.DpValue(maxGap)).value;
             float innerWidth = constraints.c() - startEdge - endEdge;
             float gaps = gap * two;
             unit.DpValue sizeGuess = new unit.DpValue(innerWidth - gaps);
             float primaryHeight = FullVoiceComponents.idleHeight;
             // Recording size fills the inner width minus both gaps, but stays between the idle
             // height and the circle size.
-            float recordingSize = ((unit.DpValue) kotlin.ranges.RangesKt.coerceIn(sizeGuess, new unit.DpValue(primaryHeight), new unit.DpValue(circleSize))).value;
+            float recordingSize = kotlin.ranges.RangesKt.coerceIn(sizeGuess, new unit.DpValue(primaryHeight), new unit.DpValue(circleSize)).value;
             runtime.UiComposerImpl composerImpl = (runtime.UiComposerImpl) composer;
             composerImpl.startGroup(147007882);
             VoiceInputState recording = VoiceInputState.Recording;

@@ -129,7 +129,7 @@ public final class VoiceTranslationStatus implements Function3 {
             }
             // Button width is the box width less two hairline gaps, clamped between 0 and the
             // expanded primary height; its height is fixed.
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.d_2.p(boxScope.b(modifier, Alignments.buttonAnchor), ((Dp) RangesKt.coerceIn(new Dp(constraints.d() - (VoiceInputComponents.HairlineGap * 2)), new Dp((float) 0), new Dp(VoiceInputComponents.ExpandedPrimaryHeight))).value, VoiceInputComponents.SurfaceHeight);
+            Modifier2 buttonModifier = androidx.compose.foundation.layout.d_2.p(boxScope.b(modifier, Alignments.buttonAnchor), RangesKt.coerceIn(new Dp(constraints.d() - (VoiceInputComponents.HairlineGap * 2)), new Dp((float) 0), new Dp(VoiceInputComponents.ExpandedPrimaryHeight)).value, VoiceInputComponents.SurfaceHeight);
             VoiceRecordingUi.VoiceRecordingButton(index, voiceAction, targetId, VoiceInputComponents.PrimarySize, 6, false, false, buttonModifier, onClose, composer, 224256, 64);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
