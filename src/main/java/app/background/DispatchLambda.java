@@ -260,7 +260,7 @@ public final class DispatchLambda implements Function0 {
                 // The activity counts as active only at RESUMED; CREATED or STARTED returns false.
                 boolean active = activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
                 if (active) {
-                    StateFlow voiceSession = (StateFlow) container.keysetManager.e;
+                    StateFlow voiceSession = container.keysetManager.e;
                     KeyboardVoiceSessionState kb = (KeyboardVoiceSessionState) voiceSession.getValue();
                     EventSink syncCoordinator = container.syncCoordinator;
                     // No sync coordinator or sending state leaves the session state null for the

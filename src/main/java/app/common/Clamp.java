@@ -33,7 +33,7 @@ public final class Clamp {
         k3.q_2 currentModifier = (defaults & 4) != 0 ? k3.n_2.a : modifier;
         PlayUpdateState state = (PlayUpdateState) nc.d_2.j(controller.stateHolder, composer).getValue();
         // The busy check is the keyboard's update banner's (UpdateBanner.rememberUpdateBanner).
-        StateFlow voiceFlow = syncManager.keysetManager != null ? (StateFlow) syncManager.keysetManager.e : null;
+        StateFlow voiceFlow = syncManager.keysetManager != null ? syncManager.keysetManager.e : null;
         KeyboardVoiceSessionState voice = voiceFlow != null ? (KeyboardVoiceSessionState) nc.d_2.j(voiceFlow, composer).getValue() : null;
         EventSink eventSink = syncManager.syncCoordinator;
         SessionState session = eventSink != null ? (SessionState) nc.d_2.j(eventSink.state, composer).getValue() : null;

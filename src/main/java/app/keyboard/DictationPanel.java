@@ -31,7 +31,7 @@ public final class DictationPanel {
      */
     public static final DictationPanel of(SyncManager syncManager, KeyboardRootHostBridge bridge, UserSettings settings,
             android.content.Context context, y2.m_2 composer) {
-        kotlinx.coroutines.flow.StateFlow controllerState = (kotlinx.coroutines.flow.StateFlow) syncManager.recordingController.e;
+        kotlinx.coroutines.flow.StateFlow controllerState = syncManager.recordingController.e;
         KeyboardVoiceSessionState session = (KeyboardVoiceSessionState) resources.StringResources.collectAsState(controllerState,
                 controllerState.getValue(), composer, 0).getValue();
         VoiceInputState state;

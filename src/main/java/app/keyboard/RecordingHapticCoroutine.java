@@ -93,9 +93,9 @@ public final class RecordingHapticCoroutine extends SuspendLambda implements kot
                         // The session is updated under its lock, and only if it still belongs to
                         // this recording, so a newer recording is not stopped.
                         synchronized (session.c) {
-                            Long sessionValue = ((app.voice2.KeyboardVoiceSessionState) ((MutableStateFlow) session.d).getValue()).generation;
+                            Long sessionValue = ((app.voice2.KeyboardVoiceSessionState) session.d.getValue()).generation;
                             if (sessionValue != null && sessionValue.longValue() == currentValue) {
-                                MutableStateFlow sessionFlow = (MutableStateFlow) session.d;
+                                MutableStateFlow sessionFlow = session.d;
                                 sessionFlow.setValue(
                                         app.voice2.KeyboardVoiceSessionState.copy((app.voice2.KeyboardVoiceSessionState) sessionFlow.getValue(), null, null, 0L, 0, false, false, null, null,
                                         null, null, null, null, true, null, null, 1835007));

@@ -73,7 +73,7 @@ public final class StopRecordingJob extends SuspendLambda implements kotlin.jvm.
         KeyboardVoiceState currentState;
 
         if (session != null) {
-            Object value = ((StateFlow) session.e).getValue();
+            Object value = session.e.getValue();
             KeyboardVoiceSessionState stateValue = (KeyboardVoiceSessionState) value;
 
             // The session state only counts when it belongs to this recording and has a live controller.

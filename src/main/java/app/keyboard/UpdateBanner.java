@@ -53,7 +53,7 @@ public abstract class UpdateBanner {
         String stringResource = null;
         // Voice and session states are optional; when their source is absent the value is null and
         // passed on as null to the busy check.
-        StateFlow voiceFlow = keysetManager != null ? (StateFlow) keysetManager.e : null;
+        StateFlow voiceFlow = keysetManager != null ? keysetManager.e : null;
         y2.z1_2 voiceStateReader;
         if (voiceFlow == null) {
             composerImp2.V(-766889832);

@@ -117,7 +117,7 @@ public final class DownloadSession {
                         SyncManager container;
                         boolean busy;
                         if (app != null && (container = app.appContainer) != null) {
-                            KeyboardVoiceSessionState voiceState = (KeyboardVoiceSessionState) ((StateFlow) container.keysetManager.e).getValue();
+                            KeyboardVoiceSessionState voiceState = (KeyboardVoiceSessionState) container.keysetManager.e.getValue();
                             EventSink syncCoordinator = container.syncCoordinator;
                             if (syncCoordinator != null) {
                                 StateFlow sessionFlow = syncCoordinator.state;
