@@ -122,13 +122,13 @@ public final class RefreshCoordinator {
         String name = f.getName();
         kotlin.text.MatchResult matchEntire = backupNamePattern.matchEntire((CharSequence) name);
         if (matchEntire != null) {
-            Integer sourceVersion = kotlin.text.StringsKt.toIntOrNull((String) matchEntire.getGroupValues().get(1), 10);
+            Integer sourceVersion = kotlin.text.StringsKt.toIntOrNull(matchEntire.getGroupValues().get(1), 10);
             if (sourceVersion != null) {
                 int source = sourceVersion;
-                Integer targetVersion = kotlin.text.StringsKt.toIntOrNull((String) matchEntire.getGroupValues().get(2), 10);
+                Integer targetVersion = kotlin.text.StringsKt.toIntOrNull(matchEntire.getGroupValues().get(2), 10);
                 if (targetVersion != null) {
                     int target = targetVersion;
-                    String stableTimestamp = (String) matchEntire.getGroupValues().get(3);
+                    String stableTimestamp = matchEntire.getGroupValues().get(3);
                     
                     boolean restorable = (1 <= source && source <= maxSchemaVersion) && (1 <= target && target <= maxSchemaVersion) && timestampPattern.matches(stableTimestamp);
                     

@@ -81,7 +81,7 @@ public final class LocaleUtils {
         if (match == null) {
             return null;
         }
-        String language = (String) match.getGroupValues().get(1);
+        String language = match.getGroupValues().get(1);
         Locale ROOT2 = Locale.ROOT;
         String lowerCase2 = language.toLowerCase(ROOT2);
         if (lowerCase2.equals("und")) {
@@ -89,7 +89,7 @@ public final class LocaleUtils {
         }
         java.util.List builder = kotlin.collections.CollectionsKt.createListBuilder();
         builder.add(lowerCase2);
-        String script = (String) match.getGroupValues().get(2);
+        String script = match.getGroupValues().get(2);
         if (script.length() <= 0) {
             script = null;
         }
@@ -106,7 +106,7 @@ public final class LocaleUtils {
             }
             builder.add(lowerCase3);
         }
-        String region = (String) match.getGroupValues().get(3);
+        String region = match.getGroupValues().get(3);
         String region2 = region.length() > 0 ? region : null;
         if (region2 != null) {
             Locale ROOT4 = Locale.ROOT;

@@ -122,8 +122,8 @@ public final class ResultMapper implements Function1 {
                     MatchResult match = (MatchResult) obj;
                     // A map entry is produced only when both term and addedAt are present;
                     // otherwise the result is null.
-                    String key = AsrUtils.unescapeJson((String) match.getGroupValues().get(1));
-                    String item = (String) match.getGroupValues().get(2);
+                    String key = AsrUtils.unescapeJson(match.getGroupValues().get(1));
+                    String item = match.getGroupValues().get(2);
                     String term = AsrUtils.findStringValue(item, "term");
                     if (term == null) {
                         return null;
@@ -138,7 +138,7 @@ public final class ResultMapper implements Function1 {
                 case 18: return p_2.A("\"", AsrUtils.escapeJson((String) obj), "\"");
                 // Unlike cases 3 and 16, the byte is not masked before formatting.
                 case 19: return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
-                case 20: return AsrUtils.unescapeJson((String) ((MatchResult) obj).getGroupValues().get(1));
+                case 20: return AsrUtils.unescapeJson(((MatchResult) obj).getGroupValues().get(1));
                 case 21: {
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();
