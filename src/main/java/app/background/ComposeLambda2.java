@@ -392,7 +392,7 @@ public final class ComposeLambda2 implements Function2 {
                 composerImpl.startReplaceGroup(1471944057);
                 // The order of this list is the on-screen order; each option gets weight 1, so
                 // both share the row width equally.
-                for (HandlePosition position : (List<HandlePosition>) kotlin.collections.CollectionsKt.listOf(new HandlePosition[]{HandlePosition.NineKey, HandlePosition.FullWidth})) {
+                for (HandlePosition position : kotlin.collections.CollectionsKt.listOf(new HandlePosition[]{HandlePosition.NineKey, HandlePosition.FullWidth})) {
                     boolean selected;
                     if ((HandlePosition) selectedState.getValue() == position) {
                         selected = true;

@@ -25,7 +25,6 @@ import app.support.ConnectionWrapper;
 import app.speech.ComposingInputSession;
 import app.speech.SubscriptionSync;
 
-import java.util.List;
 
 import app.task.SettingsFlowHolder;
 
@@ -97,7 +96,7 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
             case 2:
                 return (String) ((SubscriptionSync) target).baseUrlProvider.invoke();
             case 3:
-                return (List) ((SyncManager) target).systemAsrPreferredLanguages();
+                return ((SyncManager) target).systemAsrPreferredLanguages();
             case 4:
                 return ((AuthTokenStore) target).getCredentials();
             case 5:

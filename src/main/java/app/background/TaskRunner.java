@@ -10,7 +10,6 @@ import app.gestures.ScrollAnimator;
 import app.dialogs.OverlayView;
 import app.dialogs.SheetDialog;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.lifecycle.Registration;
 
@@ -135,7 +134,7 @@ public final class TaskRunner implements DisposableEffectResult {
             case 16:
                 // Iterating a CopyOnWriteArrayList works on a snapshot, so cancellables added or
                 // removed during the loop do not affect it.
-                for (androidx.activity.Cancellable cancellable : (CopyOnWriteArrayList<androidx.activity.Cancellable>) ((app.launch.CancellableHolder) target).cancellables) {
+                for (androidx.activity.Cancellable cancellable : ((app.launch.CancellableHolder) target).cancellables) {
                     cancellable.cancel();
                 }
                 return;

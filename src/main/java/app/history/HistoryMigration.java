@@ -43,7 +43,7 @@ public final class HistoryMigration extends Migration {
             case 1:
                 // Rewrites second-precision UTC timestamps to millisecond form, e.g.
                 // "2024-01-02T03:04:05Z" becomes "2024-01-02T03:04:05.000Z".
-                for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("history_records", CollectionsKt.listOf(new String[]{"created_at", "updated_at"})), new Pair("dictionary_entries", CollectionsKt.listOf(new String[]{"created_at", "updated_at"})), new Pair("dictionary_sync_state", CollectionsKt.listOf(new String[]{"last_synced_at", "remote_updated_at"}))})) {
+                for (Pair pair : CollectionsKt.listOf(new Pair[]{new Pair("history_records", CollectionsKt.listOf(new String[]{"created_at", "updated_at"})), new Pair("dictionary_entries", CollectionsKt.listOf(new String[]{"created_at", "updated_at"})), new Pair("dictionary_sync_state", CollectionsKt.listOf(new String[]{"last_synced_at", "remote_updated_at"}))})) {
                     String table = (String) pair.getFirst();
                     for (String column : (List<String>) pair.getSecond()) {
                         // The LIKE pattern matches only the exact 20-character form, so values

@@ -32,7 +32,7 @@ public final class PageLoadScheduler {
             selected.pendingJob = null;
             this.inFlight.remove(selected);
         }
-        Collection collection = (Collection) CollectionsKt.convertToListIfNotCollection(echoes);
+        Collection collection = CollectionsKt.convertToListIfNotCollection(echoes);
         this.queue.removeAll(collection);
     }
 

@@ -523,7 +523,7 @@ public abstract class VoiceKeyboardComposables {
             comp.V(-1875918011);
             // The left half is emitted before the right half; the remembered slots inside the loop
             // rely on this fixed order.
-            for (Boolean isLeftValue : (List<Boolean>) kotlin.collections.CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+            for (Boolean isLeftValue : kotlin.collections.CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                 boolean isLeft = isLeftValue;
                 Object halfSlot = comp.K();
                 if (halfSlot == empty) {
@@ -744,7 +744,7 @@ public abstract class VoiceKeyboardComposables {
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
             comp.V(1504444671);
-            for (Boolean isLeftValue : (List<Boolean>) kotlin.collections.CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+            for (Boolean isLeftValue : kotlin.collections.CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                 boolean isLeft = isLeftValue;
                 Object halfSlot = comp.K();
                 if (halfSlot == empty) {
