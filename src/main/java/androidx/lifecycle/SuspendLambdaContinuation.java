@@ -319,7 +319,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                     lifecycle.addObserver(lifecycleScope);
                     break;
                 } else {
-                    Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+                    Job job = scope.getCoroutineContext().get(Job.Key);
                     if (job != null) {
                         job.cancel(null);
                         break;
@@ -525,7 +525,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             }
             case 18: {
                 ResultKt.throwOnFailure(result);
-                AuthHttpResult response = ((ReferralApiClient) ((UpdateManifestLoader) this.value).httpClient).get2((String) this.captured, null);
+                AuthHttpResult response = ((UpdateManifestLoader) this.value).httpClient.get2((String) this.captured, null);
                 // Only 2xx counts as success. Any other status fails with the code added to the
                 // message, for example 404 gives "Failed to fetch update manifest: HTTP 404".
                 if (200 <= response.code && response.code < 300) {

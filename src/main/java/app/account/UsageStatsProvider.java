@@ -36,7 +36,7 @@ public final class UsageStatsProvider implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((UserSession) owner.remoteSource.getAuthState().getValue());
+                return owner.remoteSource.getAuthState().getValue();
             default:
                 // The query is bound to the lifetime_usage_stats table, so the flow presumably
                 // re-emits when that table is written.

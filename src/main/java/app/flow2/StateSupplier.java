@@ -21,9 +21,9 @@ public final /* synthetic */ class StateSupplier implements kotlin.jvm.functions
         switch (this.kind) {
             case 0:
                 // Cast assumes the state always holds a UserSession.
-                return ((UserSession) this.owner.getAuthState().getValue()).entitlement;
+                return this.owner.getAuthState().getValue().entitlement;
             default:
-                return ((UserSession) this.owner.getAuthState().getValue()).entitlement;
+                return this.owner.getAuthState().getValue().entitlement;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function0, kotlin
             case 9: {
                 h4.p_2 coordinates = (h4.p_2) arg;
                 // Measured relative to the layout root with clipping, as the other bounds callbacks of the keyboard are.
-                q3.d_2 bounds = (q3.d_2) h4.v0_2.f(coordinates).D(coordinates, true);
+                q3.d_2 bounds = h4.v0_2.f(coordinates).D(coordinates, true);
                 ((y2.t0_2) this.state).setValue(bounds);
                 return kotlin.Unit.INSTANCE;
             }

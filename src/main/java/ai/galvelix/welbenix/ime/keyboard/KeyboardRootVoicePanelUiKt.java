@@ -896,7 +896,7 @@ public final class KeyboardRootVoicePanelUiKt {
         hostSize.value = coordinates.J(0L);
         // Bounds are taken relative to the root layout with clipping enabled, so the positioner
         // works in window-relative px.
-        q3.d_2 bounds = (q3.d_2) v0_2.f(coordinates).D(coordinates, true);
+        q3.d_2 bounds = v0_2.f(coordinates).D(coordinates, true);
         // All sizes are converted to px with the same density, so the positioner compares values
         // in one unit.
         float labelWidthPx = density.u(labelWidth);

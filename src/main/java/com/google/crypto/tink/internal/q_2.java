@@ -79,7 +79,7 @@ public final class q_2 {
     /** The running session's job when it belongs to the given generation, else null (QuotaRecoveryCoroutine waits while it is active). */
     public final kotlinx.coroutines.Job c(Long generation) {
         KeyboardVoiceSessionRecord record = record(generation);
-        return record != null ? (kotlinx.coroutines.Job) record.job.getCoroutineContext().get(kotlinx.coroutines.Job.Key) : null;
+        return record != null ? record.job.getCoroutineContext().get(kotlinx.coroutines.Job.Key) : null;
     }
 
     /** The running session's hint for the given generation (ProcessStateCollector caches it). */
