@@ -101,9 +101,9 @@ public final class OffsetCalculator extends kotlin.jvm.internal.Lambda implement
                 long result = 0L;
                 // Both offsets are computed up front whatever the state, so each present
                 // offsetFunction runs on every call.
-                long enterOffset = enterEntry != null ? ((e5.h_2)((kotlin.jvm.functions.Function1)enterEntry.offsetFunction).invoke(new e5.j(size))).a : 0L;
+                long enterOffset = enterEntry != null ? ((e5.h_2)enterEntry.offsetFunction.invoke(new e5.j(size))).a : 0L;
                 TransitionEntry exitEntry = transition.exit.data.offsetChange;
-                long exitOffset = exitEntry != null ? ((e5.h_2)((kotlin.jvm.functions.Function1)exitEntry.offsetFunction).invoke(new e5.j(size))).a : 0L;
+                long exitOffset = exitEntry != null ? ((e5.h_2)exitEntry.offsetFunction.invoke(new e5.j(size))).a : 0L;
                 int ordinal = transitionState.ordinal();
                 // Ordinal 0 returns the enter offset, ordinal 2 the exit offset, and ordinal 1
                 // stays 0.

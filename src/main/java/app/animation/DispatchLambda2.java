@@ -253,7 +253,7 @@ public final class DispatchLambda2 extends kotlin.jvm.internal.Lambda implements
             case 11: {
                 SheetState od = (SheetState) this.receiver;
                 SheetValue refVal = SheetValue.Hidden;
-                kotlin.jvm.functions.Function1 closedPredicate = (kotlin.jvm.functions.Function1) od.anchoredState.confirmValueChange;
+                kotlin.jvm.functions.Function1 closedPredicate = od.anchoredState.confirmValueChange;
                 Boolean isClosed = (Boolean) closedPredicate.invoke(refVal);
                 // The sheet is hidden only when confirmValueChange accepts Hidden; the completion
                 // handler is added to that launched job and is not registered when the change is
@@ -267,7 +267,7 @@ public final class DispatchLambda2 extends kotlin.jvm.internal.Lambda implements
             case 12: {
                 SheetState oc = (SheetState) this.receiver;
                 SheetValue refValLoc = SheetValue.Expanded;
-                kotlin.jvm.functions.Function1 closedPredicateLoc = (kotlin.jvm.functions.Function1) oc.anchoredState.confirmValueChange;
+                kotlin.jvm.functions.Function1 closedPredicateLoc = oc.anchoredState.confirmValueChange;
                 Boolean isClosedLoc = (Boolean) closedPredicateLoc.invoke(refValLoc);
                 // The sheet expands only if confirmValueChange accepts Expanded; TRUE is returned
                 // whether or not the launch happened.

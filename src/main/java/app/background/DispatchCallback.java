@@ -23,7 +23,6 @@ import app.json.JsonEncoderConfig;
 import app.json.JsonEncoderContext;
 import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 import com.google.android.datatransport.cct.internal.LogResponse;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import app.services.DataHolder;
 import app.services.HistoryRepository;
 import app.storage.EventStore;
@@ -304,7 +303,7 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
                 // database transaction is held open during them.
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    ((WorkScheduler) repo.state).schedule((app.events.EventRecord) iterator.next(), 1, false);
+                    repo.state.schedule((app.events.EventRecord) iterator.next(), 1, false);
                 }
                 return null;
             }

@@ -284,7 +284,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         } else if (!activity.isFinishing() && !activity.isDestroyed()) {
                             BillingManager launcher = billing;
                             PlayOffer offer = (PlayOffer) fourthArg;
-                            BillingResult handle = ((BillingConnection) launcher.billingClient).launch(activity, offer);
+                            BillingResult handle = launcher.billingClient.launch(activity, offer);
                             // Fails fast if launch returned null.
                             handle.getClass();
                             outcome = new kotlin.Pair(handle, null);

@@ -329,7 +329,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
             String threadName = Util.userAgent + " WebSocket " + ((okhttp3.Request) this.second).url().redact();
             ((RealWebSocket) this.first).initReaderAndWriter(threadName, streams);
             ListenerPair listener = (ListenerPair) ((RealWebSocket) this.first).getListener$okhttp();
-            ClipboardSaver watcher = (ClipboardSaver) listener.first;
+            ClipboardSaver watcher = listener.first;
             Object connection = ((ConnectionHolder) listener.second).connection;
             // The listener's connection must be set before onOpen; otherwise this throws, and the
             // catch below fails the connection.
