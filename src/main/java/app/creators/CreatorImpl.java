@@ -85,7 +85,7 @@ public final class CreatorImpl implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = SafeParcelReader.readHeader(parcel);
                     switch (SafeParcelReader.getFieldId(header)) {
-                        case 1: mode = (VoiceOptions) SafeParcelReader.createParcelable(parcel, header, VoiceOptions.CREATOR); break;
+                        case 1: mode = SafeParcelReader.createParcelable(parcel, header, VoiceOptions.CREATOR); break;
                         case 2: enabled = SafeParcelReader.readBoolean(parcel, header); break;
                         case 3: showHints = SafeParcelReader.readBoolean(parcel, header); break;
                         case 4: ids = SafeParcelReader.createIntArray(parcel, header); break;

@@ -33,7 +33,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         Enum[] entries = this.entries;
         // The slot at the element's ordinal must hold that same instance, so a constant from
         // another enum type is rejected.
-        return (Enum) ArraysKt.getOrNull(entries, element.ordinal()) == element;
+        return ArraysKt.getOrNull(entries, element.ordinal()) == element;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         }
         Enum element = (Enum) obj;
         int ordinal = element.ordinal();
-        if ((Enum) ArraysKt.getOrNull(this.entries, ordinal) == element) {
+        if (ArraysKt.getOrNull(this.entries, ordinal) == element) {
             return ordinal;
         }
         return -1;
@@ -68,7 +68,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         Enum element = (Enum) obj;
         int ordinal = element.ordinal();
         // Constants are unique, so the last index equals the first.
-        if ((Enum) ArraysKt.getOrNull(this.entries, ordinal) == element) {
+        if (ArraysKt.getOrNull(this.entries, ordinal) == element) {
             return ordinal;
         }
         return -1;

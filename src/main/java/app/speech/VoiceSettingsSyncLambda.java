@@ -72,7 +72,7 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                 var wrapper = (MutablePreferences) this.state;
                 ResultKt.throwOnFailure(input);
                 LocaleUtils localeUtils = LocaleUtils.INSTANCE;
-                var inputString = (String) wrapper.get(SettingsStore.interfaceLanguageKey);
+                var inputString = wrapper.get(SettingsStore.interfaceLanguageKey);
                 var userLanguages = LocaleUtils.getLanguageList(inputString);
                 var settingsStore = (SettingsStore) this.other;
                 var registeredLanguages = SettingsStore.buildEnabledLanguages(settingsStore, wrapper, userLanguages);

@@ -169,7 +169,7 @@ public abstract class UrlPolicy {
                             nonEmptySegments.add(segment);
                         }
                     }
-                    String firstSegment = (String) CollectionsKt.firstOrNull(nonEmptySegments);
+                    String firstSegment = CollectionsKt.firstOrNull(nonEmptySegments);
                     // Drop an existing locale segment so it is not doubled below
                     boolean hasLocalePrefix = false;
                     for (String supported : supportedLocales) {

@@ -56,7 +56,7 @@ public final class ClipboardPhraseActivity extends ComponentActivity {
         // The view model key comes from the class's qualified name; a class without one cannot be
         // stored, so that case is reported as an error instead of showing content.
         if(key != null) {
-            ItemResolver viewModel = (ItemResolver)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"+key,ItemResolver.class);
+            ItemResolver viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"+key,ItemResolver.class);
             ComposableContent content = new ComposableContent(-416524496,new app.background.ComposeLambda2(app,viewModel,this,0),true);
             ComposeHost.setContent(this,content);
         }else {
