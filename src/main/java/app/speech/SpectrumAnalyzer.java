@@ -186,10 +186,10 @@ public final class SpectrumAnalyzer {
         }
 
         // Pre-emphasis into the reused buffer (no allocation per frame)
-        float prev = (float) samples[0];
-        windowed[0] = (float) samples[0];
+        float prev = samples[0];
+        windowed[0] = samples[0];
         for (int i = 1; i < FFT_SIZE; i++) {
-            float cur = (float) samples[i];
+            float cur = samples[i];
             // First-order high-pass y[n] = x[n] - 0.95*x[n-1], which boosts high frequencies
             // before analysis. The first sample passes through unchanged.
             windowed[i] = cur - PRE_EMPHASIS * prev;
@@ -198,7 +198,7 @@ public final class SpectrumAnalyzer {
 
         // Apply Hann window (in-place, reuse pre-allocated arrays)
         for (int i = 0; i < FFT_SIZE; i++) {
-            real[i] = (float) windowed[i] * window[i];
+            real[i] = windowed[i] * window[i];
             imag[i] = 0.0f;
         }
 

@@ -91,9 +91,9 @@ public final class FlowConfirmDialog implements Function2 {
             long confirmColor;
             // A luminance below 0.5 counts as a dark background, which gets the first red.
             if(ColorKt.luminance(backgroundColor) < 0.5F) {
-               confirmColor = ColorKt.Color((long)4294919482L);
+               confirmColor = ColorKt.Color(4294919482L);
             } else {
-               confirmColor = ColorKt.Color((long)4294916912L);
+               confirmColor = ColorKt.Color(4294916912L);
             }
 
             Modifier2 confirmModifier = androidx.compose.ui.platform.a.a(companion, "flow_confirm_dialog_confirm_action");
