@@ -76,7 +76,7 @@ public final class AudioCaptureSource implements AudioChunkSource {
             SessionFactory sessionFactory,
             AnalyticsTracker analyticsTracker) {
         SessionManager sessionManager = new SessionManager(0);
-        sessionManager.audioManager = (AudioManager) context.getApplicationContext().getSystemService(AudioManager.class);
+        sessionManager.audioManager = context.getApplicationContext().getSystemService(AudioManager.class);
         sessionManager.listener = new DelegatingAdapter(24);
         Looper mainLooper = Looper.getMainLooper();
         Handler handler = (Handler) (sessionManager.handler = new Handler(mainLooper));
@@ -300,15 +300,15 @@ public final class AudioCaptureSource implements AudioChunkSource {
             // Callback removal and stop may throw on a record in a bad state; release still runs
             // afterwards.
             try {
-                ((AudioCapture) audioCapture).unregisterRecordingCallback();
+                audioCapture.unregisterRecordingCallback();
             } catch (Throwable ignored) {
             }
             try {
-                ((AudioCapture) audioCapture).audioRecord.stop();
+                audioCapture.audioRecord.stop();
             } catch (Throwable ignored) {
             }
-            ((AudioCapture) audioCapture).unregisterRecordingCallback();
-            ((AudioCapture) audioCapture).audioRecord.release();
+            audioCapture.unregisterRecordingCallback();
+            audioCapture.audioRecord.release();
         }
     }
 
