@@ -413,8 +413,7 @@ public abstract class PaywallKt {
                 return p3;
             }
         }
-        PricingPlan pricingPlan = (PricingPlan) kotlin.collections.CollectionsKt.firstOrNull(candidates);
-        return pricingPlan;
+        return (PricingPlan) kotlin.collections.CollectionsKt.firstOrNull(candidates);
     }
 
     public static final PricingPlan findPlan(String key, List plans) {
