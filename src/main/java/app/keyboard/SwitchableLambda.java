@@ -57,13 +57,13 @@ public final class SwitchableLambda implements Function2 {
         this.secondary = secondary;
     }
 
-    public SwitchableLambda(boolean flag, ArrayList destinations, MutableState2 currentScreen, MutableState2 selectedInputLanguageTag, MutableState2 expandedInputLanguageMenu) {
+    public SwitchableLambda(boolean flag, ArrayList destinations, MutableState2 routeState, MutableState2 detailState, MutableState2 screenState) {
         this.switchCase = 4;
         this.flag = flag;
         this.primary = destinations;
-        this.extra = currentScreen;
-        this.action = selectedInputLanguageTag;
-        this.secondary = expandedInputLanguageMenu;
+        this.extra = routeState;
+        this.action = detailState;
+        this.secondary = screenState;
     }
 
     /**
@@ -134,8 +134,8 @@ public final class SwitchableLambda implements Function2 {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.V(-1836729737);
                         MutableState2 mutableState2 = (MutableState2) this.secondary;
-                        // Reads the screen from secondary, the expandedInputLanguageMenu
-                        // parameter, not from currentScreen. indexOf gives -1 if the value is not
+                        // Reads the screen from secondary, the screenState
+                        // parameter. indexOf gives -1 if the value is not
                         // in Screen.entries.
                         int screenIndex = Screen.entries.indexOf((Screen) mutableState2.getValue());
                         boolean changed = composerImpl.f((MutableState2) this.extra) | composerImpl.f((MutableState2) this.action) | composerImpl.f(mutableState2);
