@@ -144,8 +144,8 @@ fun KeyboardActionRow(
     onLanguageClick: () -> Unit,
     onExtraKeyClick: (() -> Unit)? = null,
     onReturnSwipe: (Int) -> Unit,
-    onReturn: () -> Unit,
-    onReturnLongPress: () -> Unit,
+    onSpaceDragEnd: () -> Unit,
+    onReturnClick: () -> Unit,
 ) {
     // The numbers action counts only on the Numbers layer and only when a handler is given; a
     // handler passed on another layer changes nothing.
@@ -205,12 +205,12 @@ fun KeyboardActionRow(
             onSpaceClick = onSpace,
             onSpaceLongClick = onSpaceLongPress,
             onSpaceVerticalDrag = onSpaceCursorMove,
-            onSpaceDragEnd = onReturn,
+            onSpaceDragEnd = onSpaceDragEnd,
             returnDescription = returnHint,
             returnWeight = returnWeight,
             returnLabel = returnLabel,
             returnHighlighted = returnEnabled,
-            onReturnClick = onReturnLongPress,
+            onReturnClick = onReturnClick,
             accessoryKeyValue = returnKeyVersion,
             onAccessoryKeyEvent = onReturnSwipe,
         )
