@@ -14,7 +14,7 @@ internal class FlowClipboardSaver(private val repository: PhraseRepository) {
     suspend fun save(
         text: String?,
         capturedAt: Long,
-        forceSave: Boolean,
+        consumed: Boolean,
         activityElapsedRealtime: Int,
     ): CaptureResult {
         val state = repository.state()
@@ -30,12 +30,12 @@ internal class FlowClipboardSaver(private val repository: PhraseRepository) {
         // A capture stamped in the future or older than seven days counts as outside the window.
         val wallElapsed = capturedAt <= now && capturedAt > now - sevenDayRetentionMs
         // The limit applies to the larger of the text length and the passed elapsed value, and
-        // forced saves skip it.
-        val accessibilityTooLong = !forceSave && wallElapsed &&
+        // consumed captures skip it.
+        val accessibilityTooLong = !consumed && wallElapsed &&
             maxOf(activityElapsedRealtime, text?.length ?: 0) > 100000
 
         // Nothing is stored when saving is skipped, the capture is outside the window, too long or blank.
-        val entry = if (forceSave || !wallElapsed || accessibilityTooLong || text == null || text.isBlank()) {
+        val entry = if (consumed || !wallElapsed || accessibilityTooLong || text == null || text.isBlank()) {
             null
         } else {
             val entries = retentionFlusher.getAll() as List<ClipboardEntry>
