@@ -14,7 +14,7 @@ import app.ralrolia.TurnIdentity;
  */
 public final class ChineseSessionRefresher extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final y2.t0_2 $effectState;
-    public final boolean $forceInitialContext;
+    public final boolean $keyboardWriteRuntime;
     public final y2.t0_2 $guardedReturnState;
     public final y2.t0_2 $hostText$delegate;
     public final y2.t0_2 $requestVersionState;
@@ -22,12 +22,12 @@ public final class ChineseSessionRefresher extends SuspendLambda implements kotl
     public final y2.t0_2 $responseVersionState;
     public final y2.t0_2 $runtimeState;
 
-    public ChineseSessionRefresher(CandidateEngine candidateEngine, boolean forceInitialContext, y2.t0_2 effectState,
+    public ChineseSessionRefresher(CandidateEngine candidateEngine, boolean keyboardWriteRuntime, y2.t0_2 effectState,
             y2.t0_2 guardedReturnState, y2.t0_2 hostText, y2.t0_2 runtimeState, y2.t0_2 requestVersionState,
             y2.t0_2 responseVersionState, Continuation continuation) {
         super(2, continuation);
         this.$repository = candidateEngine;
-        this.$forceInitialContext = forceInitialContext;
+        this.$keyboardWriteRuntime = keyboardWriteRuntime;
         this.$effectState = effectState;
         this.$guardedReturnState = guardedReturnState;
         this.$hostText$delegate = hostText;
@@ -61,7 +61,7 @@ public final class ChineseSessionRefresher extends SuspendLambda implements kotl
             long generation = ((Number) this.$repository.activeId.getValue()).longValue();
             RalroLiaHostTextSnapshot snapshot = PendingInsertKt.hostTextSnapshot(this.$requestVersionState, this.$responseVersionState);
             // The pending insert stays only while it still belongs to the same turn, host and text
-            if (this.$forceInitialContext && kotlin.jvm.internal.Intrinsics.areEqual(ownership.turn, turn) && ownership.textHostGeneration == generation
+            if (this.$keyboardWriteRuntime && kotlin.jvm.internal.Intrinsics.areEqual(ownership.turn, turn) && ownership.textHostGeneration == generation
                     && ownership.hostText.equals(snapshot)) {
                 return unit;
             }
@@ -72,7 +72,7 @@ public final class ChineseSessionRefresher extends SuspendLambda implements kotl
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ChineseSessionRefresher(this.$repository, this.$forceInitialContext, this.$effectState, this.$guardedReturnState, this.$hostText$delegate, this.$runtimeState, this.$requestVersionState, this.$responseVersionState, continuation);
+        return new ChineseSessionRefresher(this.$repository, this.$keyboardWriteRuntime, this.$effectState, this.$guardedReturnState, this.$hostText$delegate, this.$runtimeState, this.$requestVersionState, this.$responseVersionState, continuation);
     }
 
     @Override
