@@ -193,9 +193,9 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                 if (heldTouch == null || heldTouch.afterSelection || heldTouch.scope != touchMetadata.scope || heldTouch.layout != touchMetadata.layout || !Intrinsics.areEqual(heldTouch.raw, fullRaw)) {
                     heldTouch = null;
                 }
-                // Continuing means the held touch had no boundary or this key brings a boundary.
-                boolean continuesHeld = heldTouch != null && (heldTouch.touch == null || touchMetadata.boundary != null);
-                if (!continuesHeld) {
+                // The letter goes plain in the held span when the held touch had no boundary or this key brings one.
+                boolean plainInHeldSpan = heldTouch != null && (heldTouch.touch == null || touchMetadata.boundary != null);
+                if (!plainInHeldSpan) {
                     PinyinTouch heldPinyinTouch;
                     if (heldTouch != null && (heldPinyinTouch = heldTouch.touch) != null) {
                         pinyinTouch = heldPinyinTouch;
@@ -222,7 +222,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                 }
                 // Stores a new held touch only when the engine appended exactly this letter to
                 // fullRaw.
-                if ((continuesHeld || pinyinTouch != null) && Intrinsics.areEqual(nativeRimeSnapshot.rawInput, fullRaw.concat(String.valueOf(letter)))) {
+                if ((plainInHeldSpan || pinyinTouch != null) && Intrinsics.areEqual(nativeRimeSnapshot.rawInput, fullRaw.concat(String.valueOf(letter)))) {
                     this.heldTouch = new HeldTouch(nativeRimeSnapshot.rawInput, touchMetadata.layout, touchMetadata.scope, length, pinyinTouch, false, EmptyList.INSTANCE, false);
                 }
                 return toResult(nativeRimeSnapshot);
