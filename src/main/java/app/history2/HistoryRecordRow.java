@@ -33,7 +33,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
     public final boolean isCompleteState;
     public final Context context;
     public final HistoryStatusMessageStrings formatter;
-    public final boolean isSelected;
+    public final boolean canCopy;
     public final kotlin.jvm.functions.Function0 onPlay;
     public final boolean showExtra;
     public final boolean isLoading;
@@ -85,7 +85,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
         Context context,
         boolean isCompleteState,
         kotlin.jvm.functions.Function0 onLongPress,
-        boolean isSelected,
+        boolean canCopy,
         kotlin.jvm.functions.Function0 onRestore,
         kotlin.jvm.functions.Function0 onHide,
         kotlin.jvm.functions.Function0 onSwipe,
@@ -116,7 +116,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
         this.context = context;
         this.isCompleteState = isCompleteState;
         this.onLongPress = onLongPress;
-        this.isSelected = isSelected;
+        this.canCopy = canCopy;
         this.onRestore = onRestore;
         this.onHide = onHide;
         this.onSwipe = onSwipe;
@@ -345,7 +345,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
             // The sheet is visible while the expanded state is true. Its content is a composable
             // lambda with a fixed key so it keeps its identity across recompositions.
             ComposeComponents.dropdownMenu(isExpanded, (kotlin.jvm.functions.Function0) dismiss, null,
-                    g3.h_2.b(-1286086334, new HistoryDetailActions((runtime.MutableState2) expanded, onRecordAction, onLongPress, isSelected,
+                    g3.h_2.b(-1286086334, new HistoryDetailActions((runtime.MutableState2) expanded, onRecordAction, onLongPress, canCopy,
                     onRestore, onHide, onRetry, showRetry, retryEnabled, onSwipe, onMoreActions, onRecordClick), composer),
                     composer, 3072);
             composerImpl.p(true);

@@ -33,13 +33,13 @@ public final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onRecordClick;
     public final kotlin.jvm.functions.Function0 onExpand;
     public final kotlin.jvm.functions.Function0 onCollapse;
-    public final boolean isSelected;
+    public final boolean canCopy;
     public final boolean showTimestamp;
     public final boolean canPlay;
     public final kotlin.jvm.functions.Function1 onDismiss;
     public final long timestamp;
 
-    public HistoryRowContent(HistoryRecord record, HistoryStatusMessageStrings formatter, boolean isLoading, boolean retryEnabled, String transcript, boolean showRetry, boolean showDetails, boolean isFinal, kotlin.jvm.functions.Function1 onAction, Boolean isFavorite, kotlin.jvm.functions.Function1 onEdit, boolean showBadge, boolean isEditable, boolean isCompletedRecord, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function0 onRestore, kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function0 onMoreActions, kotlin.jvm.functions.Function0 onRecordClick, kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onCollapse, boolean isSelected, boolean showTimestamp, boolean canPlay, kotlin.jvm.functions.Function1 onDismiss, long timestamp, int flags) {
+    public HistoryRowContent(HistoryRecord record, HistoryStatusMessageStrings formatter, boolean isLoading, boolean retryEnabled, String transcript, boolean showRetry, boolean showDetails, boolean isFinal, kotlin.jvm.functions.Function1 onAction, Boolean isFavorite, kotlin.jvm.functions.Function1 onEdit, boolean showBadge, boolean isEditable, boolean isCompletedRecord, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function0 onRestore, kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function0 onMoreActions, kotlin.jvm.functions.Function0 onRecordClick, kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onCollapse, boolean canCopy, boolean showTimestamp, boolean canPlay, kotlin.jvm.functions.Function1 onDismiss, long timestamp, int flags) {
         this.record = record;
         this.formatter = formatter;
         this.isLoading = isLoading;
@@ -66,7 +66,7 @@ public final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
         this.onRecordClick = onRecordClick;
         this.onExpand = onExpand;
         this.onCollapse = onCollapse;
-        this.isSelected = isSelected;
+        this.canCopy = canCopy;
         this.showTimestamp = showTimestamp;
         this.canPlay = canPlay;
         this.onDismiss = onDismiss;
@@ -80,7 +80,7 @@ public final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
         // The caller's changed flags are ignored and replaced with e0(1), so HistoryItem
         // recomputes which of its parameters have changed.
         int changedBits = y2.d_2.e0(1);
-        HistoryUi.HistoryItem(this.record, this.formatter, this.isLoading, this.retryEnabled, this.transcript, this.showRetry, this.showDetails, this.isFinal, this.onAction, this.isFavorite, this.onEdit, this.showBadge, this.isEditable, this.isCompletedRecord, this.onCopy, this.onShare, this.onPlay, this.onDelete, this.onLongPress, this.onRestore, this.onHide, this.onSwipe, this.onMoreActions, this.onRecordClick, this.onExpand, this.onCollapse, this.isSelected, this.showTimestamp, this.canPlay, this.onDismiss, this.timestamp, composer, changedBits);
+        HistoryUi.HistoryItem(this.record, this.formatter, this.isLoading, this.retryEnabled, this.transcript, this.showRetry, this.showDetails, this.isFinal, this.onAction, this.isFavorite, this.onEdit, this.showBadge, this.isEditable, this.isCompletedRecord, this.onCopy, this.onShare, this.onPlay, this.onDelete, this.onLongPress, this.onRestore, this.onHide, this.onSwipe, this.onMoreActions, this.onRecordClick, this.onExpand, this.onCollapse, this.canCopy, this.showTimestamp, this.canPlay, this.onDismiss, this.timestamp, composer, changedBits);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -269,7 +269,7 @@ public final class HistoryUi {
             kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onLongPress,
             kotlin.jvm.functions.Function0 onRestore, kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onSwipe,
             kotlin.jvm.functions.Function0 onMoreActions, kotlin.jvm.functions.Function0 onRecordClick,
-            kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onCollapse, boolean isSelected,
+            kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onCollapse, boolean canCopy,
             boolean showTimestamp, boolean canPlay, kotlin.jvm.functions.Function1 onDismiss, long timestamp, y2.m_2 rawComposer,
             int changed) {
         // The record row (HistoryRecordRow) on the surface colour, with its actions menu's open state; the entry's values go
@@ -281,13 +281,13 @@ public final class HistoryUi {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         new HistoryRecordRow(app.ui.keyboard.ComposeComponents.surfaceColor(composer), record, (y2.t0_2) expanded, onExpand, isLoading,
                 onCollapse, retryEnabled, showRetry, showDetails, transcript, isFinal, showBadge, onAction, isFavorite, onEdit, formatter,
-                isEditable, onDelete, onCopy, onShare, onPlay, context, isCompletedRecord, onLongPress, isSelected, onRestore, onHide,
+                isEditable, onDelete, onCopy, onShare, onPlay, context, isCompletedRecord, onLongPress, canCopy, onRestore, onHide,
                 onSwipe, onMoreActions, onRecordClick).invoke(composer, Integer.valueOf(0));
         y2.g1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new HistoryRowContent(record, formatter, isLoading, retryEnabled, transcript, showRetry, showDetails, isFinal, onAction,
                     isFavorite, onEdit, showBadge, isEditable, isCompletedRecord, onCopy, onShare, onPlay, onDelete, onLongPress, onRestore,
-                    onHide, onSwipe, onMoreActions, onRecordClick, onExpand, onCollapse, isSelected, showTimestamp, canPlay, onDismiss,
+                    onHide, onSwipe, onMoreActions, onRecordClick, onExpand, onCollapse, canCopy, showTimestamp, canPlay, onDismiss,
                     timestamp, changed);
         }
     }
