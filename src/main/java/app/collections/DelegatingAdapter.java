@@ -207,8 +207,8 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public final AuthHttpResult getWithTimeout(String path, String cursorName, Long cursor) {
-        return ((ApiHttpClient) delegate).getWithTimeout(path, cursorName, cursor);
+    public final AuthHttpResult getWithTimeout(String path, String token, Long timeoutMs) {
+        return ((ApiHttpClient) delegate).getWithTimeout(path, token, timeoutMs);
     }
 
     public EngineCapabilities getEngineCapabilities() {
@@ -459,8 +459,8 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public AuthHttpResult get2(String path, String cursorName) {
-        return ((ApiHttpClient) delegate).getWithTimeout(path, cursorName, null);
+    public AuthHttpResult get2(String path, String token) {
+        return ((ApiHttpClient) delegate).getWithTimeout(path, token, null);
     }
 
     @Override
