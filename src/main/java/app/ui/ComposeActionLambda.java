@@ -270,12 +270,12 @@ public final class ComposeActionLambda extends Lambda implements Function1 {
                     int mask48 = TextRange.ZERO;
                     // The selection start sits in the upper 32 bits of the packed range and is
                     // mapped to the transformed text offset.
-                    int originalPosition = mapping.originalToTransformed((int) (selectionRange >> 32));
+                    int transformedPosition = mapping.originalToTransformed((int) (selectionRange >> 32));
                     
                     TextLayout data = ((AcceptCallback) bounds).getLayout();
                     Rect2 measurement;
                     if (data != null) {
-                        measurement = data.layout.boundingBox(originalPosition);
+                        measurement = data.layout.boundingBox(transformedPosition);
                     } else {
                         // Without a layout the cursor is drawn at the origin with zero height.
                         measurement = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
