@@ -5,11 +5,11 @@ package app.keyboard;
  * finishes it once any of the three no longer matches). No file builds one.
  */
 public final class PendingCommit {
-    public final k0.r_2 fieldValue;
+    public final k0.EditorFieldValue fieldValue;
     public final long revision;
     public final long sessionId;
 
-    public PendingCommit(k0.r_2 fieldValue, long revision, long sessionId) {
+    public PendingCommit(k0.EditorFieldValue fieldValue, long revision, long sessionId) {
         this.fieldValue = fieldValue;
         this.revision = revision;
         this.sessionId = sessionId;

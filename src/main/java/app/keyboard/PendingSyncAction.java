@@ -50,7 +50,7 @@ public final class PendingSyncAction extends SuspendLambda implements kotlin.jvm
         y2.t0_2 pending = this.pendingState;
         PendingCommit value = (PendingCommit) pending.getValue();
         // Finish the pending commit once the field, revision or session no longer match
-        if (value != null && (!kotlin.jvm.internal.Intrinsics.areEqual(value.fieldValue, (k0.r_2) fieldValueState.getValue())
+        if (value != null && (!kotlin.jvm.internal.Intrinsics.areEqual(value.fieldValue, (k0.EditorFieldValue) fieldValueState.getValue())
                 || value.revision != ((Number) ((kotlin.jvm.functions.Function0) revisionSourceState.getValue()).invoke()).longValue()
                 || value.sessionId != sessionId || forceFinish)) {
             PendingInsertKt.finishPending(timestampState, resultState, pending);
