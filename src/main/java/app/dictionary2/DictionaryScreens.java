@@ -1045,7 +1045,7 @@ public abstract class DictionaryScreens {
             // changes and process recreation.
             t0_2 query = (t0_2) b4.c_2.N(queryKeys, null, (kotlin.jvm.functions.Function0) querySlot, composer, 0, 6);
             composer.W(1729797275);
-            androidx.lifecycle.ViewModelStoreOwner storeOwner = i6.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = i6.LocalViewModelStoreOwner.getCurrent(composer);
             // Without a ViewModelStoreOwner the view model cannot be obtained, so this reports an
             // error and stops.
             if (storeOwner == null) {
