@@ -175,7 +175,7 @@ public final class PracticeFieldContent implements kotlin.jvm.functions.Function
                 composerImpl.e0(action);
                 remembered = action;
             }
-            l2.k_2.b(value, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, inputStyle, keyboardOptions, null, false, Integer.MAX_VALUE, 0, null, null, null, cursorBrush,
+            l2.BasicTextFieldKt.BasicTextField(value, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, inputStyle, keyboardOptions, null, false, Integer.MAX_VALUE, 0, null, null, null, cursorBrush,
                     null, composer, 905969664, 0, 48280);
             composerImpl.p(true);
         }
