@@ -2,6 +2,6 @@
 package s4;
 
 /** A text layout input: the annotated text (a_2) that was laid out. */
-public class d0_2 {
+public class TextLayoutInput {
     public s4.f_2 a_2 = new s4.f_2("", null, 0);
 }
