@@ -26,7 +26,7 @@ public final class b_2 extends SuspendLambda implements kotlin.jvm.functions.Fun
          // The page passes a null sync component when the container has none: nothing to refresh.
          return kotlin.Unit.INSTANCE;
       }
-      // Body in no file: kind 1, what the refresh effect asks of m.h0_2; kind 11, the delay before
+      // Body in no file: kind 1, what the refresh effect asks of m.DictionarySyncComponent; kind 11, the delay before
       // VoiceUsageTracker.flushBatched().
       throw new IllegalStateException("d.b_2 kind " + this.kind + ": body in no file");
    }

@@ -873,11 +873,11 @@ public abstract class SettingsScreens {
             impl.P();
         } else {
             nb.a.a(false, onBack, impl, dirty >> 3 & 0x70, 1);
-            m.h0_2 dictionarySync = viewModel.v;
+            m.DictionarySyncComponent dictionarySync = viewModel.dictionarySync;
             Flow statsFlow;
             // Without a sync component or its stats flow, an empty stats value is used instead, so
             // the page still renders.
-            if (dictionarySync == null || (statsFlow = dictionarySync.m_3) == null) {
+            if (dictionarySync == null || (statsFlow = dictionarySync.diagnostics) == null) {
                 app.dictionary.DictionarySyncDiagnostics emptyStats = new app.dictionary.DictionarySyncDiagnostics();
                 statsFlow = kotlinx.coroutines.flow.FlowKt.flowOf(emptyStats);
             }

@@ -87,7 +87,7 @@ public final class SyncManager {
     /** The stored sign-in tokens that the account session keeps (the keyboard's usage tracker follows them with the session). */
     public auth.AuthTokenStore authTokens;
     /** The dictionary sync component (the dictionary-sync settings page reads its diagnostics flow; it copes with none). */
-    public m.h0_2 v;
+    public m.DictionarySyncComponent dictionarySync;
     /** The services handle that the distribution refresh hands its runner (CoroutineTask2 case 11); null until the container sets it. */
     public Object services;
 

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow;
  * (app.coroutines.SettingsScreens): its flow of sync diagnostics (app.dictionary.DictionarySyncDiagnostics).
  * Nothing in the files builds one or fills the flow; the page shows empty diagnostics without it.
  */
-public final class h0_2 {
-    public Flow m_3;
+public final class DictionarySyncComponent {
+    public Flow diagnostics;
 }
