@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The dictionary screen's delete confirmation: closes the dialog (the pending value goes back to null) and runs the delete of
  * that entry in the screen's scope, which leaves the deleted message or the failure in the status, as the clear-all
- * confirmation (m0.x_2) does for the whole dictionary.
+ * confirmation (m0.ClearDictionaryAction) does for the whole dictionary.
  */
 public final class DeleteEntryAction implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope scope;

@@ -1423,7 +1423,7 @@ public abstract class DictionaryScreens {
                         | composer.f(validationMessages);
                 Object confirmSlot = composer.K();
                 if (clearInvalid || confirmSlot == empty) {
-                    confirmSlot = new m0.x_2(coroutineScope, clearConfirmVisible, controller, viewModel,
+                    confirmSlot = new m0.ClearDictionaryAction(coroutineScope, clearConfirmVisible, controller, viewModel,
                             clearedMessage, statusMessage, deleteFailedMessage, validationMessages);
                     composer.e0(confirmSlot);
                 }

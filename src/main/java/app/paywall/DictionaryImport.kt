@@ -8,8 +8,8 @@ import app.flow2.SyncManager
 import app.sync.SyncTrigger
 
 /*
- * The dictionary screen's clear-all run (m0.x_2), moved here from PanelSuspendLambda.kt, whose other suspend bodies
- * wait on other parts.
+ * The dictionary screen's clear-all run (m0.ClearDictionaryAction), moved here from PanelSuspendLambda.kt, whose other
+ * suspend bodies wait on other parts.
  */
 
 suspend fun runDictionaryImport(

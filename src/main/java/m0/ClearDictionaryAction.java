@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * screen's scope (DictionaryImportKt.runDictionaryImport, whose parameters are this lambda's
  * captures in the same order), which leaves the cleared message or the failure in the status.
  */
-public final class x_2 implements kotlin.jvm.functions.Function0 {
+public final class ClearDictionaryAction implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope scope;
     public final y2.t0_2 confirmVisible;
     public final SyncManager controller;
@@ -25,8 +25,9 @@ public final class x_2 implements kotlin.jvm.functions.Function0 {
     public final String failedMessage;
     public final DictionaryStatusMessageStrings messages;
 
-    public x_2(CoroutineScope scope, y2.t0_2 confirmVisible, SyncManager controller, DictionaryEditorViewModel viewModel,
-            String clearedMessage, y2.t0_2 statusMessage, String failedMessage, DictionaryStatusMessageStrings messages) {
+    public ClearDictionaryAction(CoroutineScope scope, y2.t0_2 confirmVisible, SyncManager controller,
+            DictionaryEditorViewModel viewModel, String clearedMessage, y2.t0_2 statusMessage, String failedMessage,
+            DictionaryStatusMessageStrings messages) {
         this.scope = scope;
         this.confirmVisible = confirmVisible;
         this.controller = controller;
