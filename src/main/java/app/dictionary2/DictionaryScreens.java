@@ -1274,7 +1274,7 @@ public abstract class DictionaryScreens {
                     | composer.f(importText) | controllerDirty == 4 | composer.f(importFormat);
             Object sheetSlot = composer.K();
             if (sheetInvalid || sheetSlot == empty) {
-                sheetSlot = new a2.j0_2(controller, importSheetVisible, importFileName, importText, importPreview,
+                sheetSlot = new a2.ImportPreviewEffect(controller, importSheetVisible, importFileName, importText, importPreview,
                         importFormat, null);
                 composer.e0(sheetSlot);
             }

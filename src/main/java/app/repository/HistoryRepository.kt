@@ -297,7 +297,7 @@ class HistoryRepository(private val container: SyncManager) {
 val SyncManager.api: HistoryRepository
     get() = HistoryRepository(this)
 
-/** The import sheet's preview (a2.j0_2): the preview of the sheet's text against the entries, into the preview state. */
+/** The import sheet's preview (a2.ImportPreviewEffect): the preview of the sheet's text against the entries, into the preview state. */
 suspend fun showPreview(
     container: SyncManager,
     text: String,

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * The dictionary screen's import-sheet effect (app.dictionary2.DictionaryScreens), keyed on the sheet's visibility, text,
  * format and file name: it works out the import preview of the sheet's text into the preview state.
  */
-public final class j0_2 implements kotlin.jvm.functions.Function2 {
+public final class ImportPreviewEffect implements kotlin.jvm.functions.Function2 {
     public final SyncManager controller;
     public final y2.t0_2 sheetVisible;
     public final y2.a1_2 fileName;
@@ -16,7 +16,7 @@ public final class j0_2 implements kotlin.jvm.functions.Function2 {
     public final y2.t0_2 preview;
     public final y2.a1_2 format;
 
-    public j0_2(SyncManager controller, y2.t0_2 sheetVisible, y2.a1_2 fileName, y2.a1_2 text, y2.t0_2 preview, y2.a1_2 format,
+    public ImportPreviewEffect(SyncManager controller, y2.t0_2 sheetVisible, y2.a1_2 fileName, y2.a1_2 text, y2.t0_2 preview, y2.a1_2 format,
             Continuation completion) {
         this.controller = controller;
         this.sheetVisible = sheetVisible;
