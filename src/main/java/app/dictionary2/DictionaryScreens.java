@@ -1229,7 +1229,7 @@ public abstract class DictionaryScreens {
             boolean reportInvalid = composer.f(loadedEntries) | composer.f(query);
             Object reportSlot = composer.K();
             if (reportInvalid || reportSlot == empty) {
-                reportSlot = new a1.i0_2(loadedEntries, onEntriesLoaded, query, null);
+                reportSlot = new a1.LoadedEntriesReporter(loadedEntries, onEntriesLoaded, query, null);
                 composer.e0(reportSlot);
             }
             // Reports loaded entries for each query back to the caller, which can hand them in

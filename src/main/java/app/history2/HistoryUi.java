@@ -329,7 +329,7 @@ public final class HistoryUi {
         y2.t0_2 loadedRecords = app.ui.keyboard.ComposeComponents.rememberLifecycleState(query, initialRecords,
                 (kotlin.jvm.functions.Function0) loader, composer, 0);
         java.util.List records = (java.util.List) loadedRecords.getValue();
-        y2.d_2.h(query, records, new a1.i0_2(loadedRecords, onRecordsLoaded, queryState, null), composer);
+        y2.d_2.h(query, records, new a1.LoadedEntriesReporter(loadedRecords, onRecordsLoaded, queryState, null), composer);
         // The record whose details are open, if any.
         y2.t0_2 openRecord = app.ui.keyboard.ComposeComponents.rememberState(composer, null);
         Object scopeSlot = composer.K();

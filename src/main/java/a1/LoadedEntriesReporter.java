@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * the current query have loaded, hands (query, entries) back to the caller, which keeps them as the
  * screen's cache (FlowPanelContent's PanelSectionLambda kind 7).
  */
-public final class i0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadedEntriesReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final y2.t0_2 loadedEntries;
     public final Function2 onEntriesLoaded;
     public final y2.t0_2 query;
 
-    public i0_2(y2.t0_2 loadedEntries, Function2 onEntriesLoaded, y2.t0_2 query, Continuation completion) {
+    public LoadedEntriesReporter(y2.t0_2 loadedEntries, Function2 onEntriesLoaded, y2.t0_2 query, Continuation completion) {
         super(2, completion);
         this.loadedEntries = loadedEntries;
         this.onEntriesLoaded = onEntriesLoaded;
@@ -27,12 +27,12 @@ public final class i0_2 extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new i0_2(this.loadedEntries, this.onEntriesLoaded, this.query, completion);
+        return new LoadedEntriesReporter(this.loadedEntries, this.onEntriesLoaded, this.query, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((i0_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadedEntriesReporter) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
