@@ -69,9 +69,9 @@ public final class ValueForwardingLambda implements kotlin.jvm.functions.Functio
                 return Unit.INSTANCE;
             }
             default: {
-                p3.q_2 focusState = (p3.q_2) value;
+                p3.FocusState focusState = (p3.FocusState) value;
                 // Forwards only the focused flag from the focus state to the callback.
-                Boolean focused = focusState.a();
+                Boolean focused = focusState.isFocused();
                 this.callback.invoke(focused);
                 return Unit.INSTANCE;
             }
