@@ -360,7 +360,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             }
             case 18: {
-                KeyEvent keyEvent = ((b4.b_2) p0).a;
+                KeyEvent keyEvent = ((b4.KeyEvent) p0).nativeKeyEvent;
                 k1_2 keyInput = (k1_2) this.receiver;
                 f1 selectionState = keyInput.f;
                 boolean editable = keyInput.d;

@@ -2,10 +2,10 @@
 package b4;
 
 /** Compose's KeyEvent: the platform key event it wraps. */
-public class b_2 {
-    public final android.view.KeyEvent a;
+public class KeyEvent {
+    public final android.view.KeyEvent nativeKeyEvent;
 
-    public b_2(android.view.KeyEvent event) {
-        this.a = event;
+    public KeyEvent(android.view.KeyEvent event) {
+        this.nativeKeyEvent = event;
     }
 }
