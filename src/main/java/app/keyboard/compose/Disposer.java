@@ -148,7 +148,7 @@ public final class Disposer implements y2.d0_2 {
                 return;
             }
             case 15: {
-                x1.f0_2 holder = (x1.f0_2) target;
+                x1.InfiniteTransition holder = (x1.InfiniteTransition) target;
                 x1.d0_2 observer = (x1.d0_2) payload;
                 holder.a.o(observer);
                 return;

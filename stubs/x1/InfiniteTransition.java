@@ -2,7 +2,7 @@
 // An infinite transition: the animations that run in it (a).
 package x1;
 
-public class f0_2 {
+public class InfiniteTransition {
     public Animations a = new Animations();
 
     public static class Animations {
