@@ -162,7 +162,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
             return result;
          }
          case 3: {
-            w2.p_2 refreshState = (w2.p_2) content;
+            w2.PullRefreshState refreshState = (w2.PullRefreshState) content;
             z1_2 refreshing = (t0_2) callbackArg;
             d2.u_2 boxScope = (d2.u_2) first;
             y2.m_2 composer = (y2.m_2) second;

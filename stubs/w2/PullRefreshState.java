@@ -2,7 +2,7 @@
 // The pull-to-refresh state: a_2 holds the pull distance as a fraction of the threshold (0 while not pulled).
 package w2;
 
-public class p_2 {
+public class PullRefreshState {
     public final Distance a_2 = new Distance();
 
     public static class Distance {
