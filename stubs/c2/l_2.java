@@ -4,7 +4,7 @@ package c2;
 /** The interaction source that clickable and toggleable modifiers share. */
 public interface l_2 extends k_2 {
     /** tryEmit(interaction): the stand-in dispatches no pointer events and keeps no interactions. */
-    default boolean c(p_2 interaction) {
+    default boolean c(PressInteraction interaction) {
         return true;
     }
 

@@ -2,7 +2,7 @@
 package c2;
 
 /** The cancel of press a. */
-public class m_2 implements p_2 {
+public class m_2 implements PressInteraction {
     public final n_2 a;
 
     public m_2(n_2 a) {

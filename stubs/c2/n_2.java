@@ -2,7 +2,7 @@
 package c2;
 
 /** A press at position a (a packed offset). */
-public class n_2 implements p_2 {
+public class n_2 implements PressInteraction {
     public final long a;
 
     public n_2(long a) {

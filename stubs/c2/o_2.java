@@ -2,7 +2,7 @@
 package c2;
 
 /** The release of press a. */
-public class o_2 implements p_2 {
+public class o_2 implements PressInteraction {
     public final n_2 a;
 
     public o_2(n_2 a) {

@@ -15,8 +15,8 @@ public class t5_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
 
     @Override
     public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        if (interaction instanceof c2.p_2) {
-            node.M0((c2.p_2) interaction);
+        if (interaction instanceof c2.PressInteraction) {
+            node.M0((c2.PressInteraction) interaction);
         }
         return kotlin.Unit.INSTANCE;
     }

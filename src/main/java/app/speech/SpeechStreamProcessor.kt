@@ -426,7 +426,7 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
             13 -> {
                 val interaction = value as c2.j
                 val node = first as RippleNode
-                if (interaction is c2.p_2) {
+                if (interaction is c2.PressInteraction) {
                     if (node.B) {
                         node.M0(interaction)
                     } else {

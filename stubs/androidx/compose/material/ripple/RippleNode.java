@@ -4,7 +4,7 @@ package androidx.compose.material.ripple;
 /** A ripple node: presses wait in C until the node has its size (B), then M0 adds their ripple. */
 public class RippleNode {
     public boolean B;
-    public final u1.z_2<c2.p_2> C = new u1.z_2<>();
+    public final u1.z_2<c2.PressInteraction> C = new u1.z_2<>();
     public d4.x_2 y;
     public Object x;
     public Object v;
@@ -12,6 +12,6 @@ public class RippleNode {
     public c2.k_2 u = new c2.k_2() {
     };
 
-    public void M0(c2.p_2 interaction) {
+    public void M0(c2.PressInteraction interaction) {
     }
 }

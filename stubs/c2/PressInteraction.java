@@ -2,5 +2,5 @@
 package c2;
 
 /** A press interaction: a press, its release or its cancel. */
-public interface p_2 extends j {
+public interface PressInteraction extends j {
 }
