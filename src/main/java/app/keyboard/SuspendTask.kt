@@ -242,7 +242,7 @@ class SuspendTask(
             }
             21 -> {
                 val node = secondary as RippleNode
-                node.u.a().collect(i.t5_2(node, 13, receiver as CoroutineScope))
+                node.u.a().collect(i.RippleInteractionCollector(node, 13, receiver as CoroutineScope))
             }
             22 -> {
                 val animatable = (primary as d4.x_2).c as x1.b_2<*, *>

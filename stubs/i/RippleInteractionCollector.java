@@ -1,13 +1,13 @@
-// Stands in for Compose material's internal ripple interaction collector of this name (app.keyboard.SuspendTask case 21):
+// Stands in for Compose material's internal ripple interaction collector (app.keyboard.SuspendTask case 21):
 // a press is handed to the ripple node, which adds its ripple (the stand-in node draws nothing).
 package i;
 
-public class t5_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
+public class RippleInteractionCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final androidx.compose.material.ripple.RippleNode node;
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public t5_2(androidx.compose.material.ripple.RippleNode node, int kind, kotlinx.coroutines.CoroutineScope scope) {
+    public RippleInteractionCollector(androidx.compose.material.ripple.RippleNode node, int kind, kotlinx.coroutines.CoroutineScope scope) {
         this.node = node;
         this.kind = kind;
         this.scope = scope;
