@@ -211,7 +211,7 @@ public final class PersistentVector extends PersistentVectorBase {
     public final ListIterator listIterator(int i) {
         a9.a.i(i, this.size);
         // (shift / 5) + 1 is the trie height. For example, shift 5 gives 2.
-        return new CharKey(i, this.size, (this.shift / 5) + 1, this.root, this.tail);
+        return new PersistentVectorIterator(i, this.size, (this.shift / 5) + 1, this.root, this.tail);
     }
 
     public final PersistentVector insertIntoTail(int i, Object obj, Object[] root) {

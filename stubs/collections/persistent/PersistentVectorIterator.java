@@ -2,12 +2,12 @@
 // PersistentVector's elements (the trie's leaves, then the tail), from the given index.
 package collections.persistent;
 
-public final class CharKey extends ArrayIteratorBase {
+public final class PersistentVectorIterator extends ArrayIteratorBase {
     public final int height;
     public final Object[] root;
     public final Object[] tail;
 
-    public CharKey(int index, int size, int height, Object[] root, Object[] tail) {
+    public PersistentVectorIterator(int index, int size, int height, Object[] root, Object[] tail) {
         super(index, size);
         this.height = height;
         this.root = root;
