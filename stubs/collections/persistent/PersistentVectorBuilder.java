@@ -22,7 +22,7 @@ public final class PersistentVectorBuilder {
     }
 
     public PersistentVectorBase build() {
-        PersistentVectorBase vector = ResultCache.EMPTY;
+        PersistentVectorBase vector = SmallPersistentVector.EMPTY;
         for (Object element : elements) {
             vector = vector.append(element);
         }

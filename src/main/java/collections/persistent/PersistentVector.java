@@ -324,7 +324,7 @@ public final class PersistentVector extends PersistentVectorBase {
             } else {
                 leaf = root;
             }
-            return new ResultCache(leaf);
+            return new SmallPersistentVector(leaf);
         }
         TimeSource popped = new TimeSource(null);
         // The tail would be empty, so the trie's last leaf becomes the new tail.

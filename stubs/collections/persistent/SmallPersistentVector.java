@@ -6,12 +6,12 @@ package collections.persistent;
 import java.util.Arrays;
 import java.util.ListIterator;
 
-public final class ResultCache extends PersistentVectorBase {
-    public static final ResultCache EMPTY = new ResultCache(new Object[0]);
+public final class SmallPersistentVector extends PersistentVectorBase {
+    public static final SmallPersistentVector EMPTY = new SmallPersistentVector(new Object[0]);
 
     public final Object[] buffer;
 
-    public ResultCache(Object[] buffer) {
+    public SmallPersistentVector(Object[] buffer) {
         this.buffer = buffer;
     }
 
@@ -31,7 +31,7 @@ public final class ResultCache extends PersistentVectorBase {
         if (buffer.length < 32) {
             Object[] copy = Arrays.copyOf(buffer, buffer.length + 1);
             copy[buffer.length] = element;
-            return new ResultCache(copy);
+            return new SmallPersistentVector(copy);
         }
         Object[] tail = new Object[32];
         tail[0] = element;
@@ -49,7 +49,7 @@ public final class ResultCache extends PersistentVectorBase {
             System.arraycopy(buffer, 0, copy, 0, index);
             System.arraycopy(buffer, index, copy, index + 1, buffer.length - index);
             copy[index] = element;
-            return new ResultCache(copy);
+            return new SmallPersistentVector(copy);
         }
         // Full: the last element moves into the new vector's tail.
         Object[] root = new Object[32];
@@ -66,7 +66,7 @@ public final class ResultCache extends PersistentVectorBase {
         a9.a.h(index, buffer.length);
         Object[] copy = Arrays.copyOf(buffer, buffer.length);
         copy[index] = element;
-        return new ResultCache(copy);
+        return new SmallPersistentVector(copy);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ResultCache extends PersistentVectorBase {
         Object[] copy = new Object[buffer.length - 1];
         System.arraycopy(buffer, 0, copy, 0, index);
         System.arraycopy(buffer, index + 1, copy, index, buffer.length - index - 1);
-        return new ResultCache(copy);
+        return new SmallPersistentVector(copy);
     }
 
     @Override
