@@ -9,11 +9,11 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import cleaner.RangeUtils;
+import cleaner.CertificateChainCleaner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChainBuilder extends RangeUtils {
+public final class ChainBuilder extends CertificateChainCleaner {
    public final IssuerLookup trustedIssuers;
 
    public ChainBuilder(IssuerLookup trustedIssuers) {

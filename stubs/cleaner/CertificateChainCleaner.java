@@ -1,13 +1,13 @@
 // Stands in for OkHttp's certificate chain cleaner base (okhttp3.internal.tls.CertificateChainCleaner) as the shrinker
-// merged it under this name, with a kind argument: the base of net.ralmero.ChainBuilder.
+// merged it, with a kind argument: the base of net.ralmero.ChainBuilder.
 package cleaner;
 
 import java.util.List;
 
-public abstract class RangeUtils {
+public abstract class CertificateChainCleaner {
     public final int kind;
 
-    public RangeUtils(int kind) {
+    public CertificateChainCleaner(int kind) {
         this.kind = kind;
     }
 
