@@ -11,7 +11,7 @@ import asr.AsrConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import errors.Crash;
-import jobs.AudioSource;
+import jobs.JobCancellationException;
 import jobs.BaseCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -51,7 +51,7 @@ public final class WaiterCompletion extends BaseCoroutine implements WaiterCallb
         if (cancellationException == null) {
             // A null cause still cancels, with a default exception whose message comes from this
             // coroutine.
-            cancellationException = new AudioSource(cancellationMessage(), null, this);
+            cancellationException = new JobCancellationException(cancellationMessage(), null, this);
         }
         cancelWaiter(cancellationException);
     }
