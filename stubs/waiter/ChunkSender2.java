@@ -34,9 +34,9 @@ public class ChunkSender2 {
             Object handler = handlerUpdater.get(this);
             if (handler == null) {
                 if (handlerUpdater.compareAndSet(this, null, ResultCache.PENDING)) return true;
-            } else if (handler instanceof asr.AsrConfig) {
+            } else if (handler instanceof asr.CloseHandler) {
                 if (handlerUpdater.compareAndSet(this, handler, ResultCache.INVOKED)) {
-                    ((asr.AsrConfig) handler).resume(cause);
+                    ((asr.CloseHandler) handler).resume(cause);
                     return true;
                 }
             } else {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import asr.AsrConfig;
+import asr.CloseHandler;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -106,14 +106,14 @@ public final class WaiterCompletion extends BaseCoroutine implements WaiterCallb
     }
 
     // Stores the handler once; if the pending marker is already set, swaps it for the invoked marker and runs the handler.
-    public final void registerHandler(AsrConfig asrConfig) {
+    public final void registerHandler(CloseHandler handler) {
         ChunkSender2 audioBuffer = this.core;
         audioBuffer.getClass();
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = ChunkSender2.handlerUpdater;
         // The first CAS stores the handler while the slot is empty; it is retried only while the
         // slot still reads null.
         do {
-            if (atomicReferenceFieldUpdater.compareAndSet(audioBuffer, null, asrConfig)) {
+            if (atomicReferenceFieldUpdater.compareAndSet(audioBuffer, null, handler)) {
                 return;
             }
         } while (atomicReferenceFieldUpdater.get(audioBuffer) == null);
@@ -129,7 +129,7 @@ public final class WaiterCompletion extends BaseCoroutine implements WaiterCallb
             Symbol invoked = ResultCache.INVOKED;
             do {
                 if (atomicReferenceFieldUpdater.compareAndSet(audioBuffer, pending, invoked)) {
-                    asrConfig.resume(audioBuffer.getResult());
+                    handler.resume(audioBuffer.getResult());
                     return;
                 }
             } while (atomicReferenceFieldUpdater.get(audioBuffer) == pending);
