@@ -29,7 +29,7 @@ import app.history3.HistoryRecord
 import wa.ResultUtils
 import y1.StoreHandler
 import y2.MutableState2
-import y7.HistoryRepository
+import y7.SimpleActor
 import app.ime2.CandidateGenerator
 import app.ime2.CandidateSelectionMode
 import app.ime2.EnglishSuggestion
@@ -374,7 +374,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
 
             7 -> {
                 val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val history = argument as HistoryRepository
+                val history = argument as SimpleActor
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
