@@ -1045,7 +1045,7 @@ public abstract class DictionaryScreens {
             // changes and process recreation.
             t0_2 query = (t0_2) b4.c_2.N(queryKeys, null, (kotlin.jvm.functions.Function0) querySlot, composer, 0, 6);
             composer.W(1729797275);
-            androidx.lifecycle.ViewModelStoreOwner storeOwner = i6.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = i6.LocalViewModelStoreOwner.getCurrent(composer);
             // Without a ViewModelStoreOwner the view model cannot be obtained, so this reports an
             // error and stops.
             if (storeOwner == null) {
@@ -1229,7 +1229,7 @@ public abstract class DictionaryScreens {
             boolean reportInvalid = composer.f(loadedEntries) | composer.f(query);
             Object reportSlot = composer.K();
             if (reportInvalid || reportSlot == empty) {
-                reportSlot = new a1.i0_2(loadedEntries, onEntriesLoaded, query, null);
+                reportSlot = new a1.LoadedEntriesReporter(loadedEntries, onEntriesLoaded, query, null);
                 composer.e0(reportSlot);
             }
             // Reports loaded entries for each query back to the caller, which can hand them in
@@ -1274,7 +1274,7 @@ public abstract class DictionaryScreens {
                     | composer.f(importText) | controllerDirty == 4 | composer.f(importFormat);
             Object sheetSlot = composer.K();
             if (sheetInvalid || sheetSlot == empty) {
-                sheetSlot = new a2.j0_2(controller, importSheetVisible, importFileName, importText, importPreview,
+                sheetSlot = new a2.ImportPreviewEffect(controller, importSheetVisible, importFileName, importText, importPreview,
                         importFormat, null);
                 composer.e0(sheetSlot);
             }
@@ -1423,7 +1423,7 @@ public abstract class DictionaryScreens {
                         | composer.f(validationMessages);
                 Object confirmSlot = composer.K();
                 if (clearInvalid || confirmSlot == empty) {
-                    confirmSlot = new m0.x_2(coroutineScope, clearConfirmVisible, controller, viewModel,
+                    confirmSlot = new m0.ClearDictionaryAction(coroutineScope, clearConfirmVisible, controller, viewModel,
                             clearedMessage, statusMessage, deleteFailedMessage, validationMessages);
                     composer.e0(confirmSlot);
                 }
