@@ -9,9 +9,9 @@ import android.os.Build
 import android.os.Process
 import android.provider.Settings
 import app.graph.WorkSchedulerProvider as CommitController
-import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory as DeviceContext
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory
 import app.ui2.MultiRoleDelegate
-import com.google.android.datatransport.runtime.ExecutionModule_ExecutorFactory as BaseProvider
+import com.google.android.datatransport.runtime.ExecutionModule_ExecutorFactory
 import app.graph.ResultCache
 import app.graph.TransportRuntimeProvider as CompositeProvider
 import app.graph.BackendRegistryProvider as ContextFlowProvider
@@ -19,7 +19,7 @@ import app.graph.WorkInitializerProvider as HistoryRepository
 import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck
 import app.graph.UploaderProvider as PhraseRepository
 import javax.inject.Provider
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as RangeUtils
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback
 import kotlin.jvm.internal.Ref.ObjectRef
 import app.update.UpdateChecker as UpdateVersionRules
 import app.graph.SchedulerProvider as SessionManager
@@ -41,7 +41,7 @@ import app.update2.UpdateStateStore
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
-import androidx.core.content.pm.PackageInfoCompat as VersionCodes
+import androidx.core.content.pm.PackageInfoCompat
 import app.graph.EventStoreValueProvider as ContextValueProvider
 import java.io.File
 import java.security.MessageDigest
@@ -114,7 +114,7 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
         )
     }
 
-    override fun load(guard: RangeUtils) {
+    override fun load(guard: MetadataRepoLoaderCallback) {
         // Zero core threads and one maximum thread, with core timeout allowed, mean at most one
         // worker that exits after 15 idle seconds.
         val executor = ThreadPoolExecutor(CORE_POOL_SIZE, MAX_POOL_SIZE, KEEP_ALIVE_SECONDS.toLong(), TimeUnit.SECONDS, LinkedBlockingDeque(), NamedThreadFactory(THREAD_NAME))
@@ -132,10 +132,10 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
                 )
         val cache = ResultCache()
         val baseProvider = DoubleCheck.provider(
-            BaseProvider.create()
+            ExecutionModule_ExecutorFactory.create()
         )
         cache.baseProvider = baseProvider
-        val deviceContext = DeviceContext.create(context)
+        val deviceContext = InstanceFactory.create(context)
         cache.deviceContext = deviceContext
         val contextFlowProvider =
             DoubleCheck.provider(ContextFlowProvider(deviceContext, FlowHolder(6, deviceContext)))
@@ -190,7 +190,7 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
         val context = this.context!!
         val pkgInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         @Suppress("DEPRECATION")
-        return if (Build.VERSION.SDK_INT >= 28) VersionCodes.getLongVersionCode(pkgInfo) else pkgInfo.versionCode.toLong()
+        return if (Build.VERSION.SDK_INT >= 28) PackageInfoCompat.getLongVersionCode(pkgInfo) else pkgInfo.versionCode.toLong()
     }
 
     fun isNetworkAvailable(): Boolean {
@@ -268,7 +268,7 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
         // The archive must match package name, the announced version code and the installed
         // signing set; an empty installed set is refused so two empty sets never count as a match.
         if (!(candidate.packageName == context.packageName &&
-                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) VersionCodes.getLongVersionCode(candidate) else @Suppress("DEPRECATION") candidate.versionCode.toLong()) == update.versionCode &&
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PackageInfoCompat.getLongVersionCode(candidate) else @Suppress("DEPRECATION") candidate.versionCode.toLong()) == update.versionCode &&
                 installedSignatures.isNotEmpty() &&
                 candidate.signatureHashes() == installedSignatures)
         ) {
