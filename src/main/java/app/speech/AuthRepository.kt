@@ -15,7 +15,7 @@ import app.request.RequestIdHolder
 import app.session.SessionManager
 import app.speech.TelemetryOperation as TelemetryAction
 import auth.AuthTokenStore
-import com.posthog.PostHog as IdentityTracker
+import com.posthog.PostHog
 import io.sentry.Sentry
 import io.sentry.protocol.User
 import java.util.concurrent.CancellationException
@@ -495,7 +495,7 @@ class AuthRepository(
             // recorded as identified.
             userIdStore.cachedId = null
             try {
-                IdentityTracker.identify(userId, mapOf("platform_user_id" to userId)); userIdStore.cachedId = userId
+                PostHog.identify(userId, mapOf("platform_user_id" to userId)); userIdStore.cachedId = userId
             } finally {
                 // The generation advances even when identify throws, so observers see that an
                 // attempt happened.
