@@ -37,7 +37,7 @@ import app.runtime.JobRegistry
 import app.scroll.ScrollReader
 import app.settings.SettingsRepository
 import invalidation.TableObserver as StorageAccess
-import androidx.paging.PagingSource.LoadParams as StorageRequest
+import androidx.paging.PagingSource.LoadParams
 import app.storage.StorageTransaction
 import app.text.TextNormalizer
 import app.toolbar.ToolbarIds
@@ -187,7 +187,7 @@ class SuspendTask private constructor(
                 .also { it.receiver = value }
             24 -> SuspendTask(receiver as t2.j?, holder as t2.c_2?, param as c2.n_2?, completion, 24)
             25 -> SuspendTask(holder as c2.k_2?, param as t2.a?, completion, 25).also { it.receiver = value }
-            26 -> SuspendTask(holder as StorageAccess?, param as StorageRequest<*>?, completion, 26)
+            26 -> SuspendTask(holder as StorageAccess?, param as LoadParams<*>?, completion, 26)
                 .also { it.receiver = value }
             27 -> SuspendTask(holder as androidx.lifecycle.Lifecycle?, param as Function0<*>?, completion, 27)
                 .also { it.receiver = value }
@@ -1388,7 +1388,7 @@ class SuspendTask private constructor(
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 val connection = receiver as p6.f0_2
-                val block = StorageTransaction(holder as StorageAccess, param as StorageRequest<*>, null, 0)
+                val block = StorageTransaction(holder as StorageAccess, param as LoadParams<*>, null, 0)
                 label = 1
                 // The transaction's outcome or suspension marker is returned directly, and label 1
                 // returns the final value.
