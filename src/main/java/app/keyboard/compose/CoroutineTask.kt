@@ -93,7 +93,7 @@ import sync.SyncSnapshot
 import sync.SyncStep
 import sync.SyncStream
 import sync.channelStream
-import kotlinx.coroutines.CompletableDeferred as CompletableResult
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.delay as pause
@@ -337,7 +337,7 @@ class CoroutineTask(
         // After 45 seconds the result is completed with null, whether or not anything else
         // completed it first.
         pause(45000L)
-        (arg2 as CompletableResult<Any?>).complete(null)
+        (arg2 as CompletableDeferred<Any?>).complete(null)
         return Unit
     }
 
