@@ -2,7 +2,7 @@
 
 package feedback
 
-import androidx.room.coroutines.RawConnectionAccessor as PooledConnection
+import androidx.room.coroutines.RawConnectionAccessor
 import androidx.room.RoomDatabase as Database
 import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
 import androidx.room.Transactor
@@ -22,7 +22,7 @@ internal class FeedbackFlowCollector(
         // tracker is never synced or refreshed.
         if (!feedbackCache) {
             return feedbackLoading(
-                (request as PooledConnection).rawConnection,
+                (request as RawConnectionAccessor).rawConnection,
             )
         }
 
@@ -43,7 +43,7 @@ internal class FeedbackFlowCollector(
         val result =
             request.withTransaction(
                 mode,
-            ) { feedbackLoading((this as PooledConnection).rawConnection) }
+            ) { feedbackLoading((this as RawConnectionAccessor).rawConnection) }
 
         if (feedbackResult) {
             return result
