@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.compose.ui.input.pointer.PointerEventPass as Dispatcher
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEvent as EventBatch
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as EventSource
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerEvent
@@ -20,7 +20,7 @@ class StateCollector(
         var pending = false
         var isEnabled = false
 
-        var res = batch.awaitPointerEvent(Dispatcher.Initial) as EventBatch
+        var res = batch.awaitPointerEvent(PointerEventPass.Initial) as EventBatch
 
         while (true) {
             // A new gesture starts: remember the current value and stop consuming
@@ -43,7 +43,7 @@ class StateCollector(
             // A gesture counts as ongoing while any change is still pressed; when all are released
             // the next batch starts a new gesture.
             pending = res.changes.any { ev -> ev.pressed }
-            res = batch.awaitPointerEvent(Dispatcher.Initial) as EventBatch
+            res = batch.awaitPointerEvent(PointerEventPass.Initial) as EventBatch
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.keyboard
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as EventSource
-import androidx.compose.ui.input.pointer.PointerEventPass as Dispatcher
-import androidx.compose.ui.input.pointer.PointerInputChange as Pointer
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import app.keyboard.PressType as GestureResult
 
 /**
@@ -13,11 +13,11 @@ import app.keyboard.PressType as GestureResult
 class GestureTracker(
     private val start: Offset,
     private val touchSlop: Float,
-    private val down: Pointer,
-) : suspend (EventSource) -> GestureResult {
-    override suspend operator fun invoke(source: EventSource): GestureResult {
+    private val down: PointerInputChange,
+) : suspend (AwaitPointerEventScope) -> GestureResult {
+    override suspend operator fun invoke(source: AwaitPointerEventScope): GestureResult {
         val targetId = down.id
-        var batch = source.awaitPointerEvent(Dispatcher.Main)
+        var batch = source.awaitPointerEvent(PointerEventPass.Main)
 
         while (true) {
             // Cancel as soon as any other pointer is pressed
@@ -46,7 +46,7 @@ class GestureTracker(
 
             // Consuming it marks the event as handled for others reading this batch.
             event.consume()
-            batch = source.awaitPointerEvent(Dispatcher.Main)
+            batch = source.awaitPointerEvent(PointerEventPass.Main)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.keyboard
 
 import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.ui.input.pointer.PointerEventPass as Dispatcher
+import androidx.compose.ui.input.pointer.PointerEventPass
 import app.keyboard.PressType as GestureResult
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerEvent
 import androidx.compose.ui.geometry.Offset
@@ -28,7 +28,7 @@ internal class SelectionJob(
     suspend operator fun invoke(event: PointerEvent) {
         // requireUnconsumed is false, so a consumed down is still received here and then rejected
         // below.
-        val down = event.awaitFirstDown(requireUnconsumed = false, pass = Dispatcher.Main)
+        val down = event.awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Main)
         if (down.isConsumed) {
             return
         }
@@ -76,7 +76,7 @@ internal class SelectionJob(
                 var currentTranslation: UiEvent? = null
                 try {
                     // Follow the pointer until it lifts, reporting the item under it whenever it changes.
-                    var batch = source.awaitPointerEvent(Dispatcher.Main)
+                    var batch = source.awaitPointerEvent(PointerEventPass.Main)
                     while (true) {
                         val changes = batch.changes
                         // A second pressed pointer aborts the selection.
@@ -114,7 +114,7 @@ internal class SelectionJob(
                         if (!change.pressed) {
                             break
                         }
-                        batch = source.awaitPointerEvent(Dispatcher.Main)
+                        batch = source.awaitPointerEvent(PointerEventPass.Main)
                     }
 
                     if (currentTranslation == null) {
