@@ -10,7 +10,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -20,7 +20,7 @@ class StorageRegionManager(
   context: Context,
   name: String,
   @JvmField val configSupplier: () -> Any?,
-  @JvmField val scope: LaunchScope,
+  @JvmField val scope: CoroutineScope,
 ) {
   @JvmField val apiClient =
     ApiHttpClient(
