@@ -8,7 +8,7 @@ import app.clickable.ClickableNode
 import app.clickable.PressTiming
 import app.collection.NodeVector
 import kotlinx.coroutines.delay as waitFor
-import kotlinx.coroutines.flow.first as firstValue
+import kotlinx.coroutines.flow.first
 import app.geometry.PackedOffset
 import app.gesture.OffsetAnimationDefaults
 import app.gesture.OffsetAnimationStep
@@ -195,7 +195,7 @@ class HeightSyncJob private constructor(
             }
             val store = model.density
             if (saved) {
-                val size = ((store as SettingsRepository).settings.firstValue() as KeyboardSettings).preferredTextKeyboardSize
+                val size = ((store as SettingsRepository).settings.first() as KeyboardSettings).preferredTextKeyboardSize
                 if (timestamp != model.lastUpdate) {
                     return
                 }
@@ -207,7 +207,7 @@ class HeightSyncJob private constructor(
                 return
             }
             // Not saved: fall back to the stored size and report the conflict.
-            val size = ((store as SettingsRepository).settings.firstValue() as KeyboardSettings).preferredTextKeyboardSize
+            val size = ((store as SettingsRepository).settings.first() as KeyboardSettings).preferredTextKeyboardSize
             if (timestamp != model.lastUpdate) {
                 return
             }
