@@ -5,8 +5,7 @@ import app.animation.CoroutineTask2
 import app.locale.CallbackDispatcher
 import errors.ErrorLog
 import app.speech.StartupLoader
-import kotlin.Pair as PagePair
-import kotlinx.coroutines.sync.Mutex as Flow
+import kotlinx.coroutines.sync.Mutex
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +36,7 @@ class EmojiLoader {
         var emojis: ArrayList<Any?>? = null
 
         val instance = EmojiLoader()
-        val lock = Flow()
+        val lock = Mutex()
         val cache = LinkedHashMap<Any?, Any?>()
 
         suspend fun loadForLocale(context: Context, locale: Locale): LazyItems {
@@ -92,7 +91,7 @@ class EmojiLoader {
                 ErrorLog.warn("Emoji annotation count mismatch")
                 return null
             }
-            val map = LinkedHashMap<String, PagePair<EmojiEntry, String>>()
+            val map = LinkedHashMap<String, Pair<EmojiEntry, String>>()
             val h = emptyList<EmojiEntry>()
             for (i1 in 0 until array.length()) {
                 val jsonArray = array.getJSONArray(i1)
@@ -138,7 +137,7 @@ class EmojiLoader {
                         )
                     // Later rows with the same sequence overwrite earlier ones while keeping the
                     // first insertion position.
-                    map.put(a3, PagePair(d3, y2.parent))
+                    map.put(a3, Pair(d3, y2.parent))
                 }
             }
             // Entries whose parent is in the map become variants; all others, including rows with
