@@ -36,7 +36,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import androidx.room.RoomDatabase.MigrationContainer as z0
+import androidx.room.RoomDatabase.MigrationContainer
 import androidx.paging.PagingSource
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
@@ -403,7 +403,7 @@ abstract class AppHelpers {
 
         /** Walks the registered migrations from [start] to [end]; null when no complete path exists. */
         @JvmStatic
-        fun findMigrationPath(container: z0, start: Int, end: Int): List<Any>? {
+        fun findMigrationPath(container: MigrationContainer, start: Int, end: Int): List<Any>? {
             // Equal versions need no migrations, which is different from null, meaning no path
             // exists.
             if (start == end) {
