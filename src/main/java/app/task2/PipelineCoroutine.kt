@@ -1,6 +1,6 @@
 package app.task2
 
-import kotlinx.coroutines.flow.FlowCollector as SuspendCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.keyboard.compose.SegmentController
 import app.sensor.CandidateResult
 import app.sensor.ClipEntry
@@ -8,7 +8,7 @@ import app.sensor.PositionMap
 
 class PipelineCoroutine {
 
-    suspend fun SuspendCollector<RankedCandidate>.selectAndEmit(
+    suspend fun FlowCollector<RankedCandidate>.selectAndEmit(
         candidates: Array<RankedCandidate>,
     ) {
         // FallbackCandidate is skipped while searching, so it is emitted only when every entry
