@@ -1,7 +1,7 @@
 package app.keyboard
 
 import android.view.View
-import androidx.compose.ui.platform.ViewConfiguration as LocalDensity
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.runtime.MutableIntState as FlowStateReader
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
@@ -16,7 +16,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 internal suspend fun Store.attachView(
     compact: Boolean,
     view: View,
-    density: LocalDensity,
+    density: ViewConfiguration,
     bottom: Float,
     style: CombinedPunctuationMarks,
     paddingEnd: Float,

@@ -3,7 +3,7 @@ package app.keyboard
 import android.view.View
 import app.cache.CacheMap
 import androidx.compose.ui.input.pointer.PointerInputScope as Store
-import androidx.compose.ui.platform.ViewConfiguration as LocalDensity
+import androidx.compose.ui.platform.ViewConfiguration
 import app.metrics.Density
 import runtime.MutableState2
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -17,7 +17,7 @@ internal suspend fun viewTransitionCoroutine(
     isBackspace: Boolean,
     view: View,
     clipboardItems: List<ClipboardEntryEntity>,
-    clipboardRepository: LocalDensity,
+    clipboardRepository: ViewConfiguration,
     dataExporter: CacheMap,
     dataImporter: ValueHolder,
     keyboardBridge: Density,
