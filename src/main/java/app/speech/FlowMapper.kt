@@ -15,7 +15,7 @@ import app.session.SessionManager
 import app.settings.AppSettings
 import app.task.ConfigMapper
 import app.task.ConfigPair
-import androidx.datastore.preferences.core.Preferences as HeaderWrapper
+import androidx.datastore.preferences.core.Preferences
 import app.update2.UpdateStateStore
 import java.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
@@ -72,7 +72,7 @@ class FlowMapper(
 ) : FlowCollector<Any?> {
 
     /**
-     * Defaults to mode 12, which turns each HeaderWrapper into its update state.
+     * Defaults to mode 12, which turns each Preferences snapshot into its update state.
      */
     constructor(downstream: FlowCollector<Any?>) : this(downstream, 12)
 
@@ -187,7 +187,7 @@ class FlowMapper(
                 )
             }
 
-            12 -> downstream.emit(UpdateStateStore.readState(value as HeaderWrapper))
+            12 -> downstream.emit(UpdateStateStore.readState(value as Preferences))
 
             13, 14 -> downstream.emit(value)
 
