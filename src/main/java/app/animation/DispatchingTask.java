@@ -76,7 +76,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda implements
                         String separator = tc.c0_2.i;
                         File absoluteFile = file.getAbsoluteFile();
                         absoluteFile.getClass();
-                        result = v8.g_2.l(absoluteFile);
+                        result = okio.Path.get(absoluteFile);
                     } else {
                         // A mismatched extension never produces a file; result stays null if this
                         // call returns.
