@@ -1,5 +1,5 @@
 // Stands in for Sentry's shrunk options (i6_2; SentryOptions) as app.animation.DispatchingTask cases 16 and 21 read them: the
-// logger (also an ILogger), which writes to the device log only (the crash service sends nothing off the machine).
+// logger (an ILogger), which writes to the device log only (the crash service sends nothing off the machine).
 package io.sentry;
 
 public class i6_2 extends SentryOptions {
@@ -32,18 +32,7 @@ public class i6_2 extends SentryOptions {
         }
 
         private static int priority(SentryLevel level) {
-            return level == null ? android.util.Log.DEBUG : priority(h5_2.valueOf(level.name()));
-        }
-
-        public void b(h5_2 level, String message, Object... args) {
-            android.util.Log.println(priority(level), "Sentry", String.format(message, args));
-        }
-
-        public void i(h5_2 level, String message, Throwable error) {
-            android.util.Log.println(priority(level), "Sentry", message + "\n" + android.util.Log.getStackTraceString(error));
-        }
-
-        private static int priority(h5_2 level) {
+            if (level == null) return android.util.Log.DEBUG;
             switch (level) {
                 case DEBUG: return android.util.Log.DEBUG;
                 case INFO: return android.util.Log.INFO;

@@ -12,7 +12,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
 import io.sentry.android.replay.ReplayIntegration;
-import io.sentry.h5_2;
+import io.sentry.SentryLevel;
 import io.sentry.i6_2;
 import io.sentry.j4_2;
 
@@ -325,7 +325,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda implements
                         // bit rate kept.
                         MediaCodecInfo.VideoCapabilities videoCapabilities = ((MediaCodec) (encoder.f_3)).getCodecInfo().getCapabilitiesForType(mimeType).getVideoCapabilities();
                         if (!videoCapabilities.getBitrateRange().contains(Integer.valueOf(bitRate))) {
-                            sentryOptions.getLogger().b(h5_2.DEBUG, "Encoder doesn't support the provided bitRate: " + bitRate + ", the value will be clamped to the closest one", new Object[0]);
+                            sentryOptions.getLogger().log(SentryLevel.DEBUG, "Encoder doesn't support the provided bitRate: " + bitRate + ", the value will be clamped to the closest one", new Object[0]);
                             // Range.clamp picks the nearest bound: range 100000..2000000 with
                             // 5000000 gives 2000000.
                             Comparable clamped = videoCapabilities.getBitrateRange().clamp(Integer.valueOf(bitRate));
@@ -333,7 +333,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda implements
                             bitRate = ((Number) clamped).intValue();
                         }
                     } catch (Throwable error) {
-                        sentryOptions.getLogger().i(h5_2.DEBUG, "Could not retrieve MediaCodec info", error);
+                        sentryOptions.getLogger().log(SentryLevel.DEBUG, "Could not retrieve MediaCodec info", error);
                     }
                     // b is the width and c the height, per createVideoFormat.
                     MediaFormat mediaFormatCreateVideoFormat = MediaFormat.createVideoFormat(mimeType, encoderConfig.b, encoderConfig.c);
