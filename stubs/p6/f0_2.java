@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function2;
 public interface f0_2 extends o_2 {
     Object a(Continuation<?> continuation);
 
-    Object b(e0_2 type, Function2<?, ?, ?> block, Continuation<?> continuation);
+    Object b(androidx.room.Transactor.SQLiteTransactionType type, Function2<?, ?, ?> block, Continuation<?> continuation);
 }

@@ -1209,7 +1209,7 @@ class SuspendTask private constructor(
             receiver = states
             holder = lock
             label = 2
-            outcome = connection.b(p6.e0_2.IMMEDIATE, block, this)
+            outcome = connection.b(androidx.room.Transactor.SQLiteTransactionType.IMMEDIATE, block, this)
         } catch (e: Throwable) {
             failTableSync(states, lock, e)
         }
@@ -1392,7 +1392,7 @@ class SuspendTask private constructor(
                 label = 1
                 // The transaction's outcome or suspension marker is returned directly, and label 1
                 // returns the final value.
-                return connection.b(p6.e0_2.DEFERRED, block, this)
+                return connection.b(androidx.room.Transactor.SQLiteTransactionType.DEFERRED, block, this)
             }
             1 -> {
                 ResultUtils.throwOnFailure(result)
