@@ -9,8 +9,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import k5.i_2;
-
 import pa.a0_2;
 
 import y7.f_2;
@@ -41,7 +39,7 @@ public final class ThreadHelper extends f_2 {
         // From API 28 an asynchronous handler comes through a public factory, so no reflection is
         // needed.
         if (version >= Build.VERSION_CODES.P) {
-            return i_2.b(looper);
+            return Handler.createAsync(looper);
         }
         Handler handler2;
         try {
