@@ -1,6 +1,8 @@
 package app.threading;
 
-import m6.c_2;
+import androidx.arch.core.executor.ArchTaskExecutor;
+
+import java.util.concurrent.Executor;
 
 import y7.f_2;
 
@@ -12,7 +14,7 @@ public final class ThreadManager extends f_2 {
     /**
      * Created once when the class loads and shared by all callers.
      */
-    public static final c_2 sharedExecutor = new c_2(1);
+    public static final Executor sharedExecutor = ArchTaskExecutor.getIOThreadExecutor();
     public static volatile ThreadManager instance;
     public final ThreadHelper helper;
 
