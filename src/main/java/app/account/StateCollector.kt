@@ -1,9 +1,8 @@
 package app.account
 
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerEvent as EventBatch
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as EventSource
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerEvent
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.runtime.MutableState as MutableState2
 
 class StateCollector(
@@ -11,16 +10,16 @@ class StateCollector(
     private val flagState: MutableState2<Boolean>,
 ) {
     /**
-     * Runs until the coroutine is cancelled; the event must also be an EventSource.
+     * Runs until the coroutine is cancelled; the event must also be an AwaitPointerEventScope.
      */
-    suspend operator fun invoke(event: PointerEvent) {
-        val batch = event as EventSource
+    suspend operator fun invoke(event: AwaitPointerEventScope) {
+        val batch = event as AwaitPointerEventScope
 
         var lastValue = valueState.value
         var pending = false
         var isEnabled = false
 
-        var res = batch.awaitPointerEvent(PointerEventPass.Initial) as EventBatch
+        var res = batch.awaitPointerEvent(PointerEventPass.Initial) as PointerEvent
 
         while (true) {
             // A new gesture starts: remember the current value and stop consuming
@@ -43,7 +42,7 @@ class StateCollector(
             // A gesture counts as ongoing while any change is still pressed; when all are released
             // the next batch starts a new gesture.
             pending = res.changes.any { ev -> ev.pressed }
-            res = batch.awaitPointerEvent(PointerEventPass.Initial) as EventBatch
+            res = batch.awaitPointerEvent(PointerEventPass.Initial) as PointerEvent
         }
     }
 }

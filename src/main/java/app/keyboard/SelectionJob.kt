@@ -3,7 +3,7 @@ package app.keyboard
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerEventPass
 import app.keyboard.PressType as GestureResult
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerEvent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect as Rect2
 import runtime.MutableState2
@@ -25,7 +25,7 @@ internal class SelectionJob(
      * Runs one gesture: a tap calls tapFlow, a cancel does nothing, and any other tracker result
      * opens the layout and follows the drag until release.
      */
-    suspend operator fun invoke(event: PointerEvent) {
+    suspend operator fun invoke(event: AwaitPointerEventScope) {
         // requireUnconsumed is false, so a consumed down is still received here and then rejected
         // below.
         val down = event.awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Main)
