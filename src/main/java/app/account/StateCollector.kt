@@ -1,7 +1,6 @@
 package app.account
 
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.runtime.MutableState as MutableState2
 
@@ -10,16 +9,14 @@ class StateCollector(
     private val flagState: MutableState2<Boolean>,
 ) {
     /**
-     * Runs until the coroutine is cancelled; the event must also be an AwaitPointerEventScope.
+     * Runs until the coroutine is cancelled.
      */
     suspend operator fun invoke(event: AwaitPointerEventScope) {
-        val batch = event as AwaitPointerEventScope
-
         var lastValue = valueState.value
         var pending = false
         var isEnabled = false
 
-        var res = batch.awaitPointerEvent(PointerEventPass.Initial) as PointerEvent
+        var res = event.awaitPointerEvent(PointerEventPass.Initial)
 
         while (true) {
             // A new gesture starts: remember the current value and stop consuming
@@ -42,7 +39,7 @@ class StateCollector(
             // A gesture counts as ongoing while any change is still pressed; when all are released
             // the next batch starts a new gesture.
             pending = res.changes.any { ev -> ev.pressed }
-            res = batch.awaitPointerEvent(PointerEventPass.Initial) as PointerEvent
+            res = event.awaitPointerEvent(PointerEventPass.Initial)
         }
     }
 }
