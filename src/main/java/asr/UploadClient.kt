@@ -5,7 +5,7 @@ import app.speech.*
 import timber.log.Timber
 import app.animation.KeyboardSuspendTask
 import app.collections.DelegatingAdapter
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import app.settings.LocaleDefaults
 import app.flowutil.BlockFlow as FlowSource
 import app.region.ReadCursor
@@ -48,7 +48,7 @@ public class UploadClient(
     public val httpClient: ReferralApiClient,
     public val audioEncoderFactory: DelegatingAdapter?,
     public val breaker: StorageRegionManager,
-    public val scope: LaunchScope,
+    public val scope: CoroutineScope,
 ) : RequestTransport {
 
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -74,7 +74,7 @@ public class UploadClient(
 
     override fun send(input: String, clientSessionId: String, config: FlowNetworkRoute, callback: VoiceStreamJob) {
         val contentType = "audio/ogg".takeIf { !it.isBlank() } ?: "audio/ogg"
-        scope.launch(block = KeyboardSuspendTask(this, input, contentType, clientSessionId, config, null, 6) as suspend LaunchScope.() -> Unit)
+        scope.launch(block = KeyboardSuspendTask(this, input, contentType, clientSessionId, config, null, 6) as suspend CoroutineScope.() -> Unit)
     }
 
     override suspend fun execute(request: HttpAsrFallbackRequest): HttpAsrFallbackResult? =
@@ -1044,5 +1044,5 @@ private fun PostUploadTask(
     bytes: Int,
     routeConfig: FlowNetworkRoute,
     completion: Continuation<*>?,
-): suspend LaunchScope.() -> Unit =
-    PrefetchUploadLambda(client, accessToken, clientSessionId, bytes, routeConfig, completion) as suspend LaunchScope.() -> Unit
+): suspend CoroutineScope.() -> Unit =
+    PrefetchUploadLambda(client, accessToken, clientSessionId, bytes, routeConfig, completion) as suspend CoroutineScope.() -> Unit

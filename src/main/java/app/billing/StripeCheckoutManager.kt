@@ -5,7 +5,7 @@ import app.auth.EntitlementState
 import app.device.DeviceInfoProvider
 import app.distribution.DistributionChannel
 import app.flow2.ChainedRefreshCoroutine
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import app.speech.AsrUtils
 import app.speech.HttpApiException
 import app.speech.SubscriptionSync
@@ -47,7 +47,7 @@ internal class StripeCheckoutManager(
     private val billingApi: HistoryRepository,
     private val checkoutStore: ContentCaptureSessionHolder,
     private val analytics: DeviceInfoProvider,
-    private val scope: LaunchScope,
+    private val scope: CoroutineScope,
     private val entitlementRefresher: ChainedRefreshCoroutine,
     private val platformCheck: () -> EntitlementState,
     private val entitlementChecker: suspend () -> Boolean,

@@ -1,6 +1,6 @@
 package app.speech
 
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import app.speech.AsrUtils.Companion.percentileValue as histogramPercentile
 import app.voice2.GenerationTracker
 import timber.log.Timber
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SpectralMeter constructor(
-    scope: LaunchScope,
+    scope: CoroutineScope,
     @JvmField val clock: GenerationTracker,
 ) {
     private val analyzer: () -> Any? = DefaultValueProvider(3)
