@@ -4,7 +4,7 @@ package feedback
 
 import androidx.room.coroutines.RawConnectionAccessor
 import androidx.room.RoomDatabase as Database
-import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+import androidx.room.Transactor.SQLiteTransactionType
 import androidx.room.Transactor
 
 internal class FeedbackFlowCollector(
@@ -29,9 +29,9 @@ internal class FeedbackFlowCollector(
         // Read-only work takes a DEFERRED transaction; writes take IMMEDIATE.
         val mode =
             if (feedbackResult)
-                TransactionMode.DEFERRED
+                SQLiteTransactionType.DEFERRED
             else
-                TransactionMode.IMMEDIATE
+                SQLiteTransactionType.IMMEDIATE
 
         // Read-only work skips the change tracker before and after the transaction.
         if (!feedbackResult) {

@@ -3,7 +3,7 @@
 package feedback
 
 import androidx.room.RoomDatabase as Database
-import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+import androidx.room.Transactor.SQLiteTransactionType
 import androidx.room.Transactor
 
 internal class FeedbackSuspendLambda(
@@ -13,7 +13,7 @@ internal class FeedbackSuspendLambda(
     suspend operator fun invoke(
         request: Transactor,
     ): Any? {
-        val mode = TransactionMode.IMMEDIATE
+        val mode = SQLiteTransactionType.IMMEDIATE
         // True only for the outermost call; nested calls inside an open transaction skip the
         // tracker sync.
         val deferred = !request.inTransaction()
