@@ -3,13 +3,13 @@
 package feedback
 
 import androidx.room.coroutines.RawConnectionAccessor
-import androidx.room.RoomDatabase as Database
+import androidx.room.RoomDatabase
 import androidx.room.Transactor.SQLiteTransactionType
 import androidx.room.Transactor
 
 internal class FeedbackFlowCollector(
     private val feedbackLoading: (Any) -> Any?,
-    private val feedbackCompleted: Database,
+    private val feedbackCompleted: RoomDatabase,
     private val feedbackCache: Boolean,
     private val feedbackResult: Boolean,
 ) : suspend (Transactor) -> Any? {

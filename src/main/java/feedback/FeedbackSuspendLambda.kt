@@ -2,12 +2,12 @@
 
 package feedback
 
-import androidx.room.RoomDatabase as Database
+import androidx.room.RoomDatabase
 import androidx.room.Transactor.SQLiteTransactionType
 import androidx.room.Transactor
 
 internal class FeedbackSuspendLambda(
-    private val database: Database,
+    private val database: RoomDatabase,
     private val block: suspend () -> Any?,
 ) {
     suspend operator fun invoke(
