@@ -3,7 +3,7 @@ package app.keyboard
 import android.view.View
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.PointerInputScope as Store
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.flow2.SyncManager
 import app.ime.ComposingSession
 import app.settings.AppSettings
@@ -77,7 +77,7 @@ internal class FlagSyncJob(
      * Uses its own flag parameter, not the constructor's flag.
      */
     suspend fun syncView(
-        store: Store,
+        store: PointerInputScope,
         flag: Boolean,
         view: View,
         items: List<String>,

@@ -1,6 +1,6 @@
 package app.keyboard
 
-import androidx.compose.ui.input.pointer.PointerInputScope as Store
+import androidx.compose.ui.input.pointer.PointerInputScope
 import runtime.MutableState2
 import androidx.compose.foundation.gestures.awaitEachGesture
 
@@ -8,7 +8,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
  * Runs the plan refresh job on the given store.
  */
 internal suspend fun planRefreshCoroutine(
-    repository: Store,
+    repository: PointerInputScope,
     setupVersion: Long,
     candidatesVersion: Float,
     imeInfoVersion: Float,
@@ -55,8 +55,8 @@ class PlanRefreshCoroutine(
     private val s6: y2.t0_2,
     private val s7: y2.t0_2,
     continuation: kotlin.coroutines.Continuation<*>?
-) : suspend (Store) -> Unit {
-    override suspend fun invoke(scope: Store) = planRefreshCoroutine(
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = planRefreshCoroutine(
         scope, setupVersion, candidatesVersion, imeInfoVersion, s1 as MutableState2, s2 as MutableState2,
         s3 as MutableState2, s4 as MutableState2, s5 as MutableState2, s6 as MutableState2, s7 as MutableState2
     )

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.runtime.MutableIntState as FlowStateReader
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.input.pointer.PointerInputScope as Store
+import androidx.compose.ui.input.pointer.PointerInputScope
 import e5.e_2 as Dp
 import androidx.compose.foundation.gestures.awaitEachGesture
 
@@ -13,7 +13,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
  * Passes every argument to textSelectionUpdater under that class's parameter names, which differ
  * from these, so the mapping is by position of meaning, not by name.
  */
-internal suspend fun Store.attachView(
+internal suspend fun PointerInputScope.attachView(
     compact: Boolean,
     view: View,
     density: ViewConfiguration,

@@ -2,7 +2,7 @@ package app.keyboard
 
 import android.view.View
 import app.cache.CacheMap
-import androidx.compose.ui.input.pointer.PointerInputScope as Store
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.ViewConfiguration
 import app.metrics.Density
 import runtime.MutableState2
@@ -13,7 +13,7 @@ import app.history.ClipboardEntry as ClipboardEntryEntity
  * Runs the key press job on the given store.
  */
 internal suspend fun viewTransitionCoroutine(
-    handler: Store,
+    handler: PointerInputScope,
     isBackspace: Boolean,
     view: View,
     clipboardItems: List<ClipboardEntryEntity>,
