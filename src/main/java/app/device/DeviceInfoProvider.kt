@@ -27,7 +27,7 @@ import app.speech.DeviceInfo
 import app.speech.FlowHolder
 import app.speech.ResultProvider
 import app.startup.InitializeRunnable
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as Initializer
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader
 import app.startup.NamedThreadFactory
 import app.keyboard.compose.DictionaryImportTask as StoredStateUpdate
 import androidx.datastore.preferences.core.edit
@@ -55,7 +55,7 @@ import kotlin.coroutines.coroutineContext
  * Supplies device identity, the installed version code and the connectivity state, and checks
  * downloaded update packages against the installed application.
  */
-class DeviceInfoProvider() : Initializer, ResultProvider {
+class DeviceInfoProvider() : MetadataRepoLoader, ResultProvider {
     @JvmField
     var context: Context? = null
 

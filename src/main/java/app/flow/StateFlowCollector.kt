@@ -3,7 +3,7 @@ package app.flow
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.foundation.interaction.MutableInteractionSource as Repository
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class StateFlowCollector(
     private val scope: CoroutineScope,
     private val progressFlow: MutableState<Any?>,
-    private val statusFlow: Repository,
+    private val statusFlow: MutableInteractionSource,
 ) {
     /** Waits for the press to be released or cancelled and reports the outcome. */
     suspend operator fun invoke(state: PressGestureScope, isLanguage: Offset) {

@@ -5,13 +5,13 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerId
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.geometry.Rect as LimitSource
+import androidx.compose.ui.geometry.Rect
 import app.keyboard.GestureOutcome as DragDecision
 
 /**
  * Tracks one pointer during a selection drag, updating lastPosition until release or cancel.
  */
-private class SelectionTracker(private val predicateA: (Offset) -> Boolean, private val transform: (Offset) -> Offset, private val lastPosition: Ref.ObjectRef<Offset>, private val limits: LimitSource?, private val onLimit: () -> Unit, private val pointerId: PointerId) {
+private class SelectionTracker(private val predicateA: (Offset) -> Boolean, private val transform: (Offset) -> Offset, private val lastPosition: Ref.ObjectRef<Offset>, private val limits: Rect?, private val onLimit: () -> Unit, private val pointerId: PointerId) {
     suspend operator fun invoke(events: AwaitPointerEventScope): Any {
         while(true) {
             val event = events.awaitPointerEvent(PointerEventPass.Final)

@@ -2,7 +2,7 @@ package app.keyboard
 
 import android.view.View
 import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.runtime.MutableIntState as FlowStateReader
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -26,7 +26,7 @@ internal suspend fun PointerInputScope.attachView(
     labelState: MutableState<(() -> Rect)?>,
     valueState: MutableState<Boolean>,
     flagState: MutableState<(String) -> Unit>,
-    scopeFlow: FlowStateReader,
+    scopeFlow: MutableIntState,
     focusState: MutableState<Boolean>,
 ) {
     // The receiver store is passed along with the updater; this function adds no logic of its own.
