@@ -4,7 +4,7 @@ import app.keyboard.CandidateEngine as AppSettingsHolder
 import app.ime2.ImeSession
 import app.ime.ComposingSession
 import kotlin.jvm.functions.Function1
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import y2.LongStateHolder
 import y2.MutableState2
 
@@ -34,7 +34,7 @@ class GestureSession(
     private val theme: ComposingSession,
     private val trigger: LongStateHolder,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // A fresh state object is built on every invoke, so nothing carries over between runs. The
         // argument order must match GestureSessionState's constructor.
         val state = GestureSessionState(startTime, viewport, config, start, end, enter, exit, tap, drag, release, cancel, hover, dispatcher, pinch, rotate, scroll, fling, theme, trigger)
