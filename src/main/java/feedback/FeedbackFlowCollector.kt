@@ -2,14 +2,14 @@
 
 package feedback
 
-import androidx.room.coroutines.RawConnectionAccessor as PooledConnection
-import androidx.room.RoomDatabase as Database
-import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+import androidx.room.coroutines.RawConnectionAccessor
+import androidx.room.RoomDatabase
+import androidx.room.Transactor.SQLiteTransactionType
 import androidx.room.Transactor
 
 internal class FeedbackFlowCollector(
     private val feedbackLoading: (Any) -> Any?,
-    private val feedbackCompleted: Database,
+    private val feedbackCompleted: RoomDatabase,
     private val feedbackCache: Boolean,
     private val feedbackResult: Boolean,
 ) : suspend (Transactor) -> Any? {
@@ -22,16 +22,16 @@ internal class FeedbackFlowCollector(
         // tracker is never synced or refreshed.
         if (!feedbackCache) {
             return feedbackLoading(
-                (request as PooledConnection).rawConnection,
+                (request as RawConnectionAccessor).rawConnection,
             )
         }
 
         // Read-only work takes a DEFERRED transaction; writes take IMMEDIATE.
         val mode =
             if (feedbackResult)
-                TransactionMode.DEFERRED
+                SQLiteTransactionType.DEFERRED
             else
-                TransactionMode.IMMEDIATE
+                SQLiteTransactionType.IMMEDIATE
 
         // Read-only work skips the change tracker before and after the transaction.
         if (!feedbackResult) {
@@ -43,7 +43,7 @@ internal class FeedbackFlowCollector(
         val result =
             request.withTransaction(
                 mode,
-            ) { feedbackLoading((this as PooledConnection).rawConnection) }
+            ) { feedbackLoading((this as RawConnectionAccessor).rawConnection) }
 
         if (feedbackResult) {
             return result

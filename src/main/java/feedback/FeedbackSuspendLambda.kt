@@ -2,18 +2,18 @@
 
 package feedback
 
-import androidx.room.RoomDatabase as Database
-import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+import androidx.room.RoomDatabase
+import androidx.room.Transactor.SQLiteTransactionType
 import androidx.room.Transactor
 
 internal class FeedbackSuspendLambda(
-    private val database: Database,
+    private val database: RoomDatabase,
     private val block: suspend () -> Any?,
 ) {
     suspend operator fun invoke(
         request: Transactor,
     ): Any? {
-        val mode = TransactionMode.IMMEDIATE
+        val mode = SQLiteTransactionType.IMMEDIATE
         // True only for the outermost call; nested calls inside an open transaction skip the
         // tracker sync.
         val deferred = !request.inTransaction()

@@ -1,11 +1,11 @@
 package app.keyboard
 
 import android.view.View
-import androidx.compose.ui.platform.ViewConfiguration as LocalDensity
-import androidx.compose.runtime.MutableIntState as FlowStateReader
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.input.pointer.PointerInputScope as Store
+import androidx.compose.ui.input.pointer.PointerInputScope
 import e5.e_2 as Dp
 import androidx.compose.foundation.gestures.awaitEachGesture
 
@@ -13,10 +13,10 @@ import androidx.compose.foundation.gestures.awaitEachGesture
  * Passes every argument to textSelectionUpdater under that class's parameter names, which differ
  * from these, so the mapping is by position of meaning, not by name.
  */
-internal suspend fun Store.attachView(
+internal suspend fun PointerInputScope.attachView(
     compact: Boolean,
     view: View,
-    density: LocalDensity,
+    density: ViewConfiguration,
     bottom: Float,
     style: CombinedPunctuationMarks,
     paddingEnd: Float,
@@ -26,7 +26,7 @@ internal suspend fun Store.attachView(
     labelState: MutableState<(() -> Rect)?>,
     valueState: MutableState<Boolean>,
     flagState: MutableState<(String) -> Unit>,
-    scopeFlow: FlowStateReader,
+    scopeFlow: MutableIntState,
     focusState: MutableState<Boolean>,
 ) {
     // The receiver store is passed along with the updater; this function adds no logic of its own.

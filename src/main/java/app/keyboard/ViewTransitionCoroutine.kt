@@ -2,8 +2,8 @@ package app.keyboard
 
 import android.view.View
 import app.cache.CacheMap
-import androidx.compose.ui.input.pointer.PointerInputScope as Store
-import androidx.compose.ui.platform.ViewConfiguration as LocalDensity
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.ViewConfiguration
 import app.metrics.Density
 import runtime.MutableState2
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -13,11 +13,11 @@ import app.history.ClipboardEntry as ClipboardEntryEntity
  * Runs the key press job on the given store.
  */
 internal suspend fun viewTransitionCoroutine(
-    handler: Store,
+    handler: PointerInputScope,
     isBackspace: Boolean,
     view: View,
     clipboardItems: List<ClipboardEntryEntity>,
-    clipboardRepository: LocalDensity,
+    clipboardRepository: ViewConfiguration,
     dataExporter: CacheMap,
     dataImporter: ValueHolder,
     keyboardBridge: Density,
