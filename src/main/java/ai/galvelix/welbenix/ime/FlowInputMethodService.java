@@ -1078,8 +1078,8 @@ public final class FlowInputMethodService extends InputMethodService implements 
             app.ime.ElapsedRealtimeFunction clock = app.ime.ElapsedRealtimeFunction.INSTANCE;
             VoiceUsageTracker usageTracker = new VoiceUsageTracker(lifecycleScope, logger);
             window.session = usageTracker;
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.w_2(container, usageTracker, null, 0));
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.w_2(container, usageTracker, null, 1));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.UsageTrackerTask(container, usageTracker, null, 0));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.UsageTrackerTask(container, usageTracker, null, 1));
         }
 
         logger.logEvent("ime_input_view_created", kotlin.collections.MapsKt.emptyMap());
@@ -1878,7 +1878,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
                 existingJob.cancel(null);
             }
 
-            this.usageJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.a0_2(this, tokenValue, container, null));
+            this.usageJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.WindowUsageJob(this, tokenValue, container, null));
         }
     }
 

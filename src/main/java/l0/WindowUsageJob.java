@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
  * which loads the settings for the window and hands them to the input mode controller while the
  * token is still the current one.
  */
-public final class a0_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WindowUsageJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FlowInputMethodService service;
    public final long token;
    public final SyncManager container;
    public int label;
 
-   public a0_2(FlowInputMethodService service, long token, SyncManager container, Continuation completion) {
+   public WindowUsageJob(FlowInputMethodService service, long token, SyncManager container, Continuation completion) {
       super(2, completion);
       this.service = service;
       this.token = token;
@@ -47,11 +47,11 @@ public final class a0_2 extends SuspendLambda implements kotlin.jvm.functions.Fu
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new a0_2(this.service, this.token, this.container, completion);
+      return new WindowUsageJob(this.service, this.token, this.container, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((a0_2) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((WindowUsageJob) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

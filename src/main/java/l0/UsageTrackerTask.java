@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
  * with the app container: each collects a flow of the container into the tracker through
  * SnapshotCollector of the same kind (0: the account identity, 1: the settings).
  */
-public final class w_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UsageTrackerTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SyncManager container;
    public final VoiceUsageTracker usageTracker;
    public final int kind;
    public int label;
 
-   public w_2(SyncManager container, VoiceUsageTracker usageTracker, Continuation completion, int kind) {
+   public UsageTrackerTask(SyncManager container, VoiceUsageTracker usageTracker, Continuation completion, int kind) {
       super(2, completion);
       this.container = container;
       this.usageTracker = usageTracker;
@@ -53,11 +53,11 @@ public final class w_2 extends SuspendLambda implements kotlin.jvm.functions.Fun
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new w_2(this.container, this.usageTracker, completion, this.kind);
+      return new UsageTrackerTask(this.container, this.usageTracker, completion, this.kind);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((w_2) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return ((UsageTrackerTask) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }
