@@ -1064,7 +1064,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
     /**
      * The keyboard root's render (app.coroutines.KeyboardContentFunction passes the service's callbacks, states and
      * values positionally). Parameter names are the caller's locals where they are plain names; the content-capture
-     * holder (a y7.l_2 there, a class in no file) is typed Object. The callbacks become the root's host bridge and the
+     * holder (a capture.ContentCaptureSessionHolder there) is typed Object. The callbacks become the root's host bridge and the
      * values its invocation (UserSettings), each in the order that its class lists them, and the root composes the
      * keyboard from the two. p36 has no place in either and is not read; a null hasMicrophonePermission (p72) is the
      * runtime permission check, and the nulls that the caller passes for the invocation's modifier, layer and language

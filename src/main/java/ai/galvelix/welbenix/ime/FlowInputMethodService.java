@@ -159,7 +159,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     // Body in no file: what sets the input session state (only SupplierHandler kind 2, for the keyboard renderer, reads it).
     public Object inputSessionState;
     // Body in no file: what sets the insets holder (KeyboardContentFunction hands it to PendingInsertKt.render).
-    public y7.l_2 insetsHolder;
+    public capture.ContentCaptureSessionHolder insetsHolder;
     public boolean isInternalCommit;
     public long selectionRevision;
     public CursorReadState autoCorrector;
