@@ -265,7 +265,7 @@ public final class KeyboardContentFunction implements Function2 {
                     String selectedText = (String) flowInputMethodService.selectedText.getValue();
                     boolean booleanValue2 = ((Boolean) flowInputMethodService.hasSelectedText.getValue()).booleanValue();
                     long selectionVersion = flowInputMethodService.getSelectionVersion();
-                    capture.ContentCaptureSessionHolder contentCaptureSessionHolder = flowInputMethodService.insetsHolder;
+                    capture.ContentCaptureSessionHolder contentCaptureSessionHolder = flowInputMethodService.contentCaptureSessionHolder;
                     long longValue = ((Number) flowInputMethodService.finishInputViewCount.getValue()).longValue();
                     long editorVersion = flowInputMethodService.getEditorVersion();
                     SessionMode sessionMode = (SessionMode) flowInputMethodService.sessionMode.getValue();

@@ -158,8 +158,8 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public ComposingSelectionSnapshot pendingRecord;
     // Body in no file: what sets the input session state (only SupplierHandler kind 2, for the keyboard renderer, reads it).
     public Object inputSessionState;
-    // Body in no file: what sets the insets holder (KeyboardContentFunction hands it to PendingInsertKt.render).
-    public capture.ContentCaptureSessionHolder insetsHolder;
+    // Body in no file: what sets the content-capture session holder (KeyboardContentFunction hands it to PendingInsertKt.render).
+    public capture.ContentCaptureSessionHolder contentCaptureSessionHolder;
     public boolean isInternalCommit;
     public long selectionRevision;
     public CursorReadState autoCorrector;
