@@ -190,7 +190,7 @@ class DeviceInfoProvider() : MetadataRepoLoader, ResultProvider {
         val context = this.context!!
         val pkgInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         @Suppress("DEPRECATION")
-        return if (Build.VERSION.SDK_INT >= 28) PackageInfoCompat.getLongVersionCode(pkgInfo) else pkgInfo.versionCode.toLong()
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PackageInfoCompat.getLongVersionCode(pkgInfo) else pkgInfo.versionCode.toLong()
     }
 
     fun isNetworkAvailable(): Boolean {
