@@ -2,10 +2,10 @@
 
 package feedback
 
-import androidx.room.RoomDatabase as Database
+import androidx.room.RoomDatabase
 
 internal class FeedbackRunner(
-    private val feedbackCache: Database,
+    private val feedbackCache: RoomDatabase,
     private val feedbackQueue: Boolean,
     private val feedbackResult: Boolean,
     private val startFeedback: (Any) -> Any?,
