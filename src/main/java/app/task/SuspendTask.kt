@@ -441,7 +441,7 @@ class SuspendTask private constructor(
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 val scope = receiver as d4.g0_2
-                val block = d.p_2(scope, holder as l2.f1, param as p2.b1_2, null, 5)
+                val block = d.SelectionGestureBlock(scope, holder as l2.f1, param as p2.b1_2, null, 5)
                 label = 1
                 if ((suspend { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
