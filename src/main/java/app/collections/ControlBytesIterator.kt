@@ -5,7 +5,7 @@ import app.sequences.Collector
 /**
  * Emits every element whose slot is marked as full in the control bytes of the backing table.
  */
-class ControlBytesIterator(private val map: CharKey) : suspend (Collector) -> Unit {
+class ControlBytesIterator(private val map: ScatterSet) : suspend (Collector) -> Unit {
 
     override suspend fun invoke(p1: Collector) {
         val values = map.machine.values

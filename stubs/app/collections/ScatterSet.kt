@@ -2,6 +2,6 @@
 // (machine) with its element slots and the control bytes (metadata words, one byte per slot, below 0x80 when the slot is full).
 package app.collections
 
-class CharKey(val machine: Table) {
+class ScatterSet(val machine: Table) {
     class Table(val values: Array<Any?>, val controlBytes: LongArray)
 }
