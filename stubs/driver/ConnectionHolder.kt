@@ -2,6 +2,8 @@
 // app/keyboard/KeyRepeatCoroutine.kt casts a transactor to outside a transaction: it gives the connection it holds.
 package driver
 
+import androidx.sqlite.SQLiteConnection
+
 interface ConnectionHolder {
-    val connection: DatabaseConnection
+    val connection: SQLiteConnection
 }

@@ -3,16 +3,15 @@
 // (as Room's internal RawConnectionAccessor does).
 package persistence
 
-import driver.DatabaseConnection
-
-typealias TransactionType = androidx.room.Transactor.SQLiteTransactionType
+import androidx.room.Transactor.SQLiteTransactionType
+import androidx.sqlite.SQLiteConnection
 
 interface Transactor {
     suspend fun inTransaction(): Boolean
 
-    suspend fun <R> withTransaction(type: TransactionType, block: suspend TransactionScope.() -> R): R
+    suspend fun <R> withTransaction(type: SQLiteTransactionType, block: suspend TransactionScope.() -> R): R
 }
 
 interface TransactionScope {
-    val connection: DatabaseConnection
+    val connection: SQLiteConnection
 }

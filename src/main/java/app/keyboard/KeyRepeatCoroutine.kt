@@ -8,9 +8,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.platform.AccessibilityManager
+import androidx.room.Transactor.SQLiteTransactionType
+import androidx.sqlite.SQLiteConnection
 import dbutil.getCoroutineContext
 import driver.ConnectionHolder
-import driver.DatabaseConnection
 import keys.resolveKeyboard
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,6 @@ import layout.KeyboardLayout
 import layout.LayoutSwitchScope
 import persistence.Database
 import persistence.TableObserverRegistry
-import persistence.TransactionType
 import persistence.Transactor
 
 private const val RepeatIntervalMs = 24L
@@ -123,13 +123,13 @@ internal fun layoutChangeEffect(
 internal fun <R> writeTransactionBlock(
     inTransaction: Boolean,
     database: Database,
-    block: (DatabaseConnection) -> R,
+    block: (SQLiteConnection) -> R,
 ): suspend (Transactor) -> R = { transactor ->
     if (!inTransaction) {
         // Without a transaction the transactor must be a ConnectionHolder, or the cast throws.
         block((transactor as ConnectionHolder).connection)
     } else {
-        val transactionType = TransactionType.IMMEDIATE
+        val transactionType = SQLiteTransactionType.IMMEDIATE
         // Only the outermost transaction syncs before and refreshes after; nested ones leave that
         // to it.
         if (!transactor.inTransaction()) {
