@@ -14,7 +14,7 @@ import androidx.datastore.preferences.protobuf.StringConcat;
 
 import app.config.ApiMode;
 
-import billing.BillingSuspendLambda;
+import billing.DeferredAwaitLambda;
 
 import kotlin.collections.CollectionsKt;
 
@@ -629,7 +629,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        return BuildersKt.runBlocking(dispatcher, new BillingSuspendLambda(deferred, null, 20));
+                        return BuildersKt.runBlocking(dispatcher, new DeferredAwaitLambda(deferred, null, 20));
                     } catch (InterruptedException ignored) {
                         // interrupted: keep waiting until the job completes
                     }

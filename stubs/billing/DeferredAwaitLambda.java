@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class BillingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeferredAwaitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final CompletableDeferred deferred;
     private final int kind;
     private int label;
 
-    public BillingSuspendLambda(CompletableDeferred deferred, Continuation continuation, int kind) {
+    public DeferredAwaitLambda(CompletableDeferred deferred, Continuation continuation, int kind) {
         super(2, continuation);
         this.deferred = deferred;
         this.kind = kind;
@@ -22,12 +22,12 @@ public final class BillingSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new BillingSuspendLambda(this.deferred, completion, this.kind);
+        return new DeferredAwaitLambda(this.deferred, completion, this.kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((BillingSuspendLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DeferredAwaitLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
