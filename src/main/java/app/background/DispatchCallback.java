@@ -24,7 +24,7 @@ import app.json.JsonEncoderContext;
 import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 import com.google.android.datatransport.cct.internal.LogResponse;
 import app.services.DataHolder;
-import app.services.HistoryRepository;
+import app.services.WorkInitializer;
 import app.storage.EventStore;
 import app.update2.AppUpdateController;
 
@@ -263,7 +263,7 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
             // Default: loads every transport context that still has events and commits each one
             // again.
             default: {
-                HistoryRepository repo = (HistoryRepository) target;
+                WorkInitializer repo = (WorkInitializer) target;
                 SQLiteDatabase database = ((EventStore) repo.store).open();
                 database.beginTransaction();
                 ArrayList list;

@@ -6,11 +6,11 @@ import app.storage.EventStore;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-public final class HistoryRepository {
+public final class WorkInitializer {
     public final EventStore store;
     public final WorkScheduler state;
 
-    public HistoryRepository(EventStore store, WorkScheduler scheduler) {
+    public WorkInitializer(EventStore store, WorkScheduler scheduler) {
         this.store = store;
         this.state = scheduler;
     }
