@@ -99,7 +99,7 @@ class DeviceInfoProvider() : MetadataRepoLoader, ResultProvider {
             add(Build.SUPPORTED_ABIS?.joinToString(",") ?: "")
             // SOC_MODEL exists only from API 31; older devices contribute an empty field to keep
             // positions stable.
-            add(if (Build.VERSION.SDK_INT >= 31) (Build.SOC_MODEL) ?: "" else "")
+            add(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) (Build.SOC_MODEL) ?: "" else "")
             add("Android ${release ?: ""}(${Build.VERSION.SDK_INT})")
             add("${context.resources.displayMetrics.widthPixels}x${context.resources.displayMetrics.heightPixels}@${context.resources.displayMetrics.densityDpi}")
         }.joinToString("|")
