@@ -595,7 +595,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         label = 1
-                        if ((argument as zb.e_2).e(self as kotlinx.coroutines.channels.ProducerScope<*>, this) === coroutineSuspended) return coroutineSuspended
+                        if ((argument as zb.ChannelFlow).e(self as kotlinx.coroutines.channels.ProducerScope<*>, this) === coroutineSuspended) return coroutineSuspended
 
                     }
 
@@ -617,7 +617,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         label = 1
-                        if ((argument as zb.f_2).i(self as kotlinx.coroutines.flow.FlowCollector<*>, this) === coroutineSuspended) return coroutineSuspended
+                        if ((argument as zb.ChannelFlowOperator).i(self as kotlinx.coroutines.flow.FlowCollector<*>, this) === coroutineSuspended) return coroutineSuspended
 
                     }
 
