@@ -197,7 +197,7 @@ public final class EmojiSearchBar2 implements kotlin.jvm.functions.Function3 {
             }
             // An empty query adds 4 dp of start padding, offsetting the placeholder from the
             // viewport edge.
-            k3.q_2 textModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.draw.a.c(queryModifier, (kotlin.jvm.functions.Function1) drawCallback),
+            k3.q_2 textModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.draw.DrawModifierKt.c(queryModifier, (kotlin.jvm.functions.Function1) drawCallback),
                     currentText.length() == 0 ? (float) 4 : 0, 0.0F, 0.0F, 0.0F, 14);
             Object layoutCallback = composerImpl.K();
             if (layoutCallback == empty) {
