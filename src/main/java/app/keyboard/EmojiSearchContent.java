@@ -65,7 +65,7 @@ public final class EmojiSearchContent implements kotlin.jvm.functions.Function3 
                 gridComposer.V(1008711953);
                 String string = nc.d_2.N(gridComposer, R.string.ime_emoji_variants);
                 // One column per 48dp of available width, between 1 and 10 columns
-                f2.a cells = new f2.a(kotlin.ranges.RangesKt.coerceIn((int) (((androidx.compose.foundation.layout.b_2) boxScope).d() / 48), 1, 10));
+                f2.FixedGridCells cells = new f2.FixedGridCells(kotlin.ranges.RangesKt.coerceIn((int) (((androidx.compose.foundation.layout.b_2) boxScope).d() / 48), 1, 10));
                 k3.q_2 modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.c, "emoji_search_results");
                 // Items are rebuilt only when the list, label, query state or callback changes;
                 // using | instead of || makes every check run, so the composer records each input.

@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 					}
 				}
 				// One column per 48 units of available width, between 1 and 10 columns.
-				f2.a gridCells = new f2.a(kotlin.ranges.RangesKt.coerceIn((int) (((androidx.compose.foundation.layout.b_2) boxScope).d() / 48), 1, 10));
+				f2.FixedGridCells gridCells = new f2.FixedGridCells(kotlin.ranges.RangesKt.coerceIn((int) (((androidx.compose.foundation.layout.b_2) boxScope).d() / 48), 1, 10));
 				k3.q_2 gridModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.c, "manual_emoji_grid");
 				y2.p_2 composerImpl2 = (y2.p_2) composer2;
 				boolean changed2 = composerImpl2.h(list) | composerImpl2.f(str) | composerImpl2.f(callback);

@@ -1,7 +1,0 @@
-// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
-package f2;
-
-public class a {
-    public a(Object p0) {
-    }
-}
