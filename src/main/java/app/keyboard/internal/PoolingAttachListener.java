@@ -35,7 +35,7 @@ public final class PoolingAttachListener implements View.OnAttachStateChangeList
             case 0 -> host.dispose();
             default -> {
                 // Dispose only when no ancestor is marked as a pooling container.
-                Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(host.getParent(), t5.p_2.p).iterator();
+                Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(host.getParent(), t5.ViewAncestors.p).iterator();
                 boolean anyResult = false;
                 while (iterator.hasNext()) {
                     ViewParent parent = (ViewParent) iterator.next();
