@@ -356,7 +356,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<Any?> {
         }
         val jobRef = owner.first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
         val scope = owner.second as kotlinx.coroutines.CoroutineScope
-        val block = u6.b_2(owner.third as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, current, scope, null, 2)
+        val block = u6.TransformLatestBlock(owner.third as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, current, scope, null, 2)
         // The new job starts undispatched, so it runs in the caller's thread until its first
         // suspension, and it is stored so the next value can cancel it.
         jobRef.element = scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
