@@ -258,7 +258,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                 }
                 // The active page is only the starting page; later recompositions keep the pager's
                 // own scroll position.
-                h2.y_2 pagerState = h2.d0_2.b((kotlin.jvm.functions.Function0) pageCount, activePage, impl, 2);
+                h2.y_2 pagerState = h2.PagerStateKt.b((kotlin.jvm.functions.Function0) pageCount, activePage, impl, 2);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 d2.z_2 columnPolicy = d2.x_2.a(d2.l_2.c, k3.b_2.t, impl, 0);
                 int columnHash = impl.P;

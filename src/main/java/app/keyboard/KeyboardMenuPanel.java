@@ -92,7 +92,7 @@ public final class KeyboardMenuPanel implements kotlin.jvm.functions.Function3 {
             }
             // The pager reads its page count from the remembered source, so it must follow the
             // remember block above.
-            h2.y_2 paginatorState = h2.d0_2.b((kotlin.jvm.functions.Function0) it, 0, columns, 3);
+            h2.y_2 paginatorState = h2.PagerStateKt.b((kotlin.jvm.functions.Function0) it, 0, columns, 3);
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             d2.z_2 measurePolicy = d2.x_2.a(d2.l_2.c, k3.b_2.t, columns, 0);
             int compositeKeyHash = columns.P;

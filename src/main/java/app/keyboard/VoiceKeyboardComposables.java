@@ -976,7 +976,7 @@ public abstract class VoiceKeyboardComposables {
             }
             // The pager reads its page count through a lambda so that a rebuilt page list is
             // picked up without recreating the pager state.
-            h2.y_2 pagerState = h2.d0_2.b((kotlin.jvm.functions.Function0) countSlot, 0, comp, 3);
+            h2.y_2 pagerState = h2.PagerStateKt.b((kotlin.jvm.functions.Function0) countSlot, 0, comp, 3);
             Object scopeSlot = comp.K();
             CoroutineScope coroutineScope = ((y2.w_2) (scopeSlot == empty ? app.history.Helpers.newWriter(y2.d_2.B(comp), comp)
                     : scopeSlot)).h;

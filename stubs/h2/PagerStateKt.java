@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package h2;
 
-public class d0_2 {
+public class PagerStateKt {
     /** rememberPagerState: a pager state kept in the composition, first at initialPage, its page count read from pageCount. */
     public static y_2 b(kotlin.jvm.functions.Function0 pageCount, int initialPage, Object composer, int changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
