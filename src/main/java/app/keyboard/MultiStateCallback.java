@@ -38,7 +38,7 @@ public final class MultiStateCallback implements kotlin.jvm.functions.Function1 
                 ((MotionEvent) obj).getClass();
                 Iterator it = (Iterator) payload;
                 // Pass the event through the remaining interceptors, then to the wrapped window callback.
-                return it.hasNext() ? ((na.b_2) it.next()).a((MotionEvent) obj, this) : ((ua.c_2) owner).j.dispatchTouchEvent((MotionEvent) obj) ? ta.c_2.b : ta.e_2.a;
+                return it.hasNext() ? ((na.TouchEventInterceptor) it.next()).a((MotionEvent) obj, this) : ((ua.WindowCallbackWrapper) owner).j.dispatchTouchEvent((MotionEvent) obj) ? ta.Consumed.b : ta.NotConsumed.a;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 y2.t0_2 state = (y2.t0_2) payload;
