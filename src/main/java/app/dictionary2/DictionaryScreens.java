@@ -1369,7 +1369,7 @@ public abstract class DictionaryScreens {
                 composer.p(false);
             }
             boolean searchFieldVisible = (Boolean) searchVisible.getValue();
-            w1.e0_2 enterTransition = w1.z_2.a().a(w1.z_2.b(null, 3));
+            w1.EnterTransition enterTransition = w1.EnterExitTransitionKt.a().a(w1.EnterExitTransitionKt.b(null, 3));
             Object visibilityThreshold = q1_2.a;
             long offsetThreshold = nc.l_2.a(1, 1);
             n0_2 shrinkSpec = x1.c_2.p(400.0F, new e5.j(offsetThreshold), 1);
@@ -1380,8 +1380,8 @@ public abstract class DictionaryScreens {
                     : shrinkTowards.equals(shrinkTowards) ? k3.b_2.o : k3.b_2.l;
             w1.n_2 targetSize = new w1.n_2(1, 9);
             androidx.compose.animation.a.c(searchFieldVisible, null, enterTransition,
-                    new w1.f0_2(new w1.n0_2(null, null, new w1.s_2(shrinkAlignment, targetSize, shrinkSpec), null, null,
-                    59)).a(w1.z_2.c(null, 3)),
+                    new w1.ExitTransition(new w1.TransitionData(null, null, new w1.ChangeSize(shrinkAlignment, targetSize, shrinkSpec), null, null,
+                    59)).a(w1.EnterExitTransitionKt.c(null, 3)),
                     null, g3.h_2.b(-2078925840, new app.coroutines.ScreenContentLambda(query, 8), composer), composer, 1600518);
             composer.p(true);
             k3.q_2 listModifier = androidx.compose.foundation.layout.c_2.p(fillMaxSize, 0.0F, u0.z_2.c, 0.0F, 0.0F,

@@ -2,14 +2,14 @@
 package w1;
 
 /** An exit transition (its transition data); plus joins two. */
-public class f0_2 {
-    public final n0_2 a;
+public class ExitTransition {
+    public final TransitionData a;
 
-    public f0_2(n0_2 data) {
+    public ExitTransition(TransitionData data) {
         this.a = data;
     }
 
-    public f0_2 a(f0_2 other) {
+    public ExitTransition a(ExitTransition other) {
         return this;
     }
 }

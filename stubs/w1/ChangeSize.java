@@ -2,12 +2,12 @@
 package w1;
 
 /** A size change (alignment, target size, spec). */
-public class s_2 {
+public class ChangeSize {
     public final Object a;
     public final n_2 b;
     public final Object c;
 
-    public s_2(Object alignment, n_2 size, Object animationSpec) {
+    public ChangeSize(Object alignment, n_2 size, Object animationSpec) {
         this.a = alignment;
         this.b = size;
         this.c = animationSpec;

@@ -2,8 +2,8 @@
 package w1;
 
 /** An enter transition: the stand-in animates nothing; plus joins two. */
-public class e0_2 {
-    public e0_2 a(e0_2 other) {
+public class EnterTransition {
+    public EnterTransition a(EnterTransition other) {
         return this;
     }
 }

@@ -2,10 +2,10 @@
 package w1;
 
 /** The data of a transition (fade, slide, change size, scale, hold, defaults). */
-public class n0_2 {
-    public final s_2 c;
+public class TransitionData {
+    public final ChangeSize c;
 
-    public n0_2(Object fade, Object slide, s_2 changeSize, Object scale, Object hold, int defaults) {
+    public TransitionData(Object fade, Object slide, ChangeSize changeSize, Object scale, Object hold, int defaults) {
         this.c = changeSize;
     }
 }
