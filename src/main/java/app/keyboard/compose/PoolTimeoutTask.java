@@ -40,7 +40,7 @@ public final class PoolTimeoutTask implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 {
-                    r6.e_2 pool = (r6.e_2) payload;
+                    r6.ConnectionPoolImpl pool = (r6.ConnectionPoolImpl) payload;
                     // Otherwise reading picks the wording, reader or writer, for the connection
                     // that timed out.
                     String connectionKind = reading ? "reader" : "writer";

@@ -1,9 +1,9 @@
-// Stands in for Room's internal connection pool (androidx.room.coroutines' ConnectionPoolImpl) under the R8 name that
-// app/keyboard/compose/PoolTimeoutTask's default case uses: h and i are its reader and writer pools, n how an
+// Stands in for Room's internal connection pool (androidx.room.coroutines' ConnectionPoolImpl), as
+// app/keyboard/compose/PoolTimeoutTask's default case uses it: h and i are its reader and writer pools, n how an
 // acquire timeout is reported.
 package r6;
 
-public class e_2 {
+public class ConnectionPoolImpl {
     /** The reader connections. */
     public final s_2 h = new s_2();
     /** The writer connection. */
