@@ -1,5 +1,5 @@
 // Stands in for Room 2.7's internal observer registry under the name the merged function class
-// app.locale.CallbackDispatcher uses: c maps each observer to its wrapper (p6.n_2), guarded by the lock d.
+// app.locale.CallbackDispatcher uses: c maps each observer to its wrapper (p6.ObserverWrapper), guarded by the lock d.
 package p6;
 
 public class g_2 {

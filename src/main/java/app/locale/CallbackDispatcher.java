@@ -551,7 +551,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 }
                 Iterator it = waiters.iterator();
                 if (it.hasNext()) {
-                    ((p6.n_2) it.next()).getClass();
+                    ((p6.ObserverWrapper) it.next()).getClass();
                     throw null;
                 }
                 return Unit.INSTANCE;
