@@ -240,7 +240,7 @@ public final class DelegatingAdapter
                 Handler handler = emojiCompat.d;
                 int loadState = emojiCompat.c;
                 List callbacks = Arrays.asList(new a5.h_2[]{callback});
-                handler.post(new c6.h_2(callbacks, loadState, null));
+                handler.post(new c6.ListenerDispatcher(callbacks, loadState, null));
             }
         } finally {
             ((ReadWriteLock) emojiCompat.a).writeLock().unlock();

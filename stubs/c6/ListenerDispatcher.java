@@ -2,12 +2,12 @@
 // or failed.
 package c6;
 
-public class h_2 implements Runnable {
+public class ListenerDispatcher implements Runnable {
     private final java.util.List callbacks;
     private final int loadState;
     private final Throwable failure;
 
-    public h_2(java.util.List callbacks, int loadState, Throwable failure) {
+    public ListenerDispatcher(java.util.List callbacks, int loadState, Throwable failure) {
         this.callbacks = new java.util.ArrayList(callbacks);
         this.loadState = loadState;
         this.failure = failure;
