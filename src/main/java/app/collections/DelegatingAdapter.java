@@ -103,7 +103,7 @@ import app.core.InternalUtils;
 public final class DelegatingAdapter
         implements androidx.datastore.core.DataStore,
         androidx.sqlite.SQLiteDriver,
-        a7.g_2,
+        a7.SupportSQLiteQuery,
         ObjectConstructor,
         m_2,
         AsrClient2,
@@ -469,7 +469,7 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public void g(a7.f_2 statement) {
+    public void g(a7.SupportSQLiteProgram statement) {
         c7.e_2 query = (c7.e_2) this.delegate;
         int length = query.k.length;
         // Binding starts at index 1 because parameter indexes are 1-based; index 0 is never bound.

@@ -2,7 +2,7 @@
 // index (bindNull, bindBlob, bindString, bindDouble, bindLong).
 package a7;
 
-public interface f_2 {
+public interface SupportSQLiteProgram {
     void i(int index);
 
     void T(int index, byte[] value);

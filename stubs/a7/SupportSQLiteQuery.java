@@ -2,8 +2,8 @@
 // implements it: binds its arguments to a program, and gives its SQL.
 package a7;
 
-public interface g_2 {
-    void g(f_2 statement);
+public interface SupportSQLiteQuery {
+    void g(SupportSQLiteProgram statement);
 
     String n();
 }
