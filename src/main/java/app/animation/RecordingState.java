@@ -14,7 +14,7 @@ import app.keyboard.compose.SuspendBlock;
 public final class RecordingState implements DeltaReceiver {
     public final kotlin.jvm.internal.Lambda source;
     public final RecordingScope listener;
-    public final y1.u0_2 buffer = new y1.u0_2();
+    public final y1.MutatorMutex mutatorMutex = new y1.MutatorMutex();
     public final y2.a1_2 recordingFlag = y2.d_2.Q(Boolean.FALSE, y2.o0.m);
     public final y2.a1_2 pausedFlag = y2.d_2.Q(Boolean.FALSE, y2.o0.m);
     public final y2.a1_2 stoppedFlag = y2.d_2.Q(Boolean.FALSE, y2.o0.m);

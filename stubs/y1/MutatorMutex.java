@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's MutatorMutex under the name that app.animation.RecordingState keeps: the running
+// Stands in for Compose foundation's MutatorMutex, as app.animation.RecordingState keeps it: the running
 // mutation and the lock that mutations take in turn (as stubs/app/mutation/PriorityMutex).
 package y1;
 
@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public final class u0_2 {
+public final class MutatorMutex {
     public final AtomicReference<Object> currentMutator = new AtomicReference<>(null);
     public final Mutex mutex = MutexKt.Mutex(false);
 }
