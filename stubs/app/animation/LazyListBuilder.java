@@ -46,7 +46,7 @@ public class LazyListBuilder implements LazyListScope, lazy.LazyScope {
     public void compose(Object composer) {
         for (Interval interval : this.intervals) {
             for (int i = 0; i < interval.count; i++) {
-                e2.c_2 scope = new e2.d_2();
+                e2.c_2 scope = new e2.LazyItemScopeImpl();
                 if (interval.single) {
                     runtime.ComposeRoot.invoke3(interval.content, scope, composer, 0);
                 } else {

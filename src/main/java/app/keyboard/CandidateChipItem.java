@@ -71,7 +71,7 @@ public final class CandidateChipItem extends kotlin.jvm.internal.Lambda implemen
         // grown past its size table still lays out.
         k3.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.s(k3.n_2.a, index < itemSizes.count ? itemSizes.heightAt(index) : PinyinTables.defaultItemSize);
         x1.h1_2 placementSpec = x1.c_2.q(60, 0, null, 6);
-        ((e2.d_2) lazyItemScope).getClass();
+        ((e2.LazyItemScopeImpl) lazyItemScope).getClass();
         k3.q_2 animatedModifier = sizedModifier.i(new LazyLayoutAnimateItemElement(placementSpec));
         Integer selected = this.selectedIndex;
         // With no selection, the first candidate is highlighted by default; a selection moves the

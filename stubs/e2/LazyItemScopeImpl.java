@@ -2,5 +2,5 @@
 package e2;
 
 /** The lazy list item scope's one implementation (LazyItemScopeImpl): each item's content gets one. */
-public class d_2 extends e2.c_2 {
+public class LazyItemScopeImpl extends e2.c_2 {
 }
