@@ -93,7 +93,7 @@ class ChunkCopyLambda(
     do {
       // A closed channel ends the flow. It rethrows the close cause if there is one, otherwise it
       // completes normally.
-      if (received is xb.m_2) {
+      if (received is xb.Closed) {
         val failure = xb.o_2.a(received)
         if (failure != null) {
           throw failure

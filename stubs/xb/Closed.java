@@ -2,10 +2,10 @@
 // with its close cause (a; null when closed normally).
 package xb;
 
-public final class m_2 {
+public final class Closed {
     public final Throwable a;
 
-    public m_2(Throwable cause) {
+    public Closed(Throwable cause) {
         this.a = cause;
     }
 }
