@@ -176,7 +176,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda implements
                                         Object[] items = pending.h;
                                         int itemIndex = 0;
                                         do {
-                                            i3.x_2 item = (i3.x_2) items[itemIndex];
+                                            i3.ObservedScopeMap item = (i3.ObservedScopeMap) items[itemIndex];
                                             u1.c0_2 scopes = item.g;
                                             kotlin.jvm.functions.Function1 onChanged = item.a;
                                             Object[] elements = scopes.b;
