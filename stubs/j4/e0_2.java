@@ -31,7 +31,7 @@ public class e0_2 {
     }
     /** The children as a list view. */
     public Object p() {
-        return new a3.b_2(children);
+        return new a3.MutableVectorList(children);
     }
     /** The place order: nothing is placed here, so Integer.MAX_VALUE (not placed). */
     public int w() {

@@ -128,7 +128,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda implements
                 case 10:
                     h4.b0_2 layoutState = ((h4.y0_2) this.payload).a();
                     j4.e0_2 root = layoutState.h;
-                    int currentCount = ((a3.b_2) root.p()).h.j;
+                    int currentCount = ((a3.MutableVectorList) root.p()).h.j;
                     // Work happens only when the child count differs from u. Every entry is then
                     // flagged, and U is skipped if root.D.d is already set.
                     if (layoutState.u != currentCount) {
