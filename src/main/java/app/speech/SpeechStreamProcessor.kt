@@ -412,7 +412,7 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                     val ripple = rippleFactory.a(node)
                     ripple.b(
                         interaction, node.j, node.r, node.s, (node.l.value as r3.u_2).a,
-                        (node.m.value as t2.f_2).d, node.t
+                        (node.m.value as t2.RippleAlpha).d, node.t
                     )
                     node.p.value = ripple
                 } else if (interaction is c2.o_2) {

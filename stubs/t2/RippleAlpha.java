@@ -2,10 +2,10 @@
 package t2;
 
 /** Ripple alpha values; d is the pressed alpha. */
-public class f_2 {
+public class RippleAlpha {
     public float d;
 
-    public f_2(float d) {
+    public RippleAlpha(float d) {
         this.d = d;
     }
 }
