@@ -7,10 +7,10 @@ public class w0_2 {
 
     public final int a;
     public final int b;
-    public final y4.t_2 c;
+    public final y4.PlatformImeOptions c;
 
     /** The synthetic form with a defaults mask: the two ints, the platform IME options and the mask. */
-    public w0_2(int first, int second, y4.t_2 platformImeOptions, int defaults) {
+    public w0_2(int first, int second, y4.PlatformImeOptions platformImeOptions, int defaults) {
         this.a = first;
         this.b = second;
         this.c = platformImeOptions;

@@ -156,7 +156,7 @@ public final class PracticeFieldContent implements kotlin.jvm.functions.Function
             // The session id is added to the private IME option so the keyboard can tell this
             // onboarding field apart, e.g. "flow:onboarding:abc".
             String imeOptions = "flow:onboarding:".concat(this.sessionId);
-            y4.t_2 platformOptions = new y4.t_2(imeOptions);
+            y4.PlatformImeOptions platformOptions = new y4.PlatformImeOptions(imeOptions);
             w0_2 keyboardOptions = new w0_2(0, 0, platformOptions, 111);
             k3.q_2 fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.d_2.c,
                     horizontalPadding, 0.0F, 0.0F, 0.0F, 14), shape), "onboarding_practice_text_field");

@@ -2,10 +2,10 @@
 package y4;
 
 /** The platform's IME options of a text field: the private IME option string. */
-public class t_2 {
+public class PlatformImeOptions {
     public final String a;
 
-    public t_2(String privateImeOptions) {
+    public PlatformImeOptions(String privateImeOptions) {
         this.a = privateImeOptions;
     }
 }
