@@ -1899,7 +1899,7 @@ public abstract class SettingsScreens {
             // field. Later rows reuse them even if the scheme changes.
             z2_2 defaultColors = defaultRadioColors;
             if (defaultColors == null) {
-                float radioTokenSize = x2.o_2.a;
+                float radioTokenSize = x2.RadioButtonTokens.a;
                 long defaultSelected = u2.d0_2.b(colorScheme, 26);
                 long defaultUnselected = u2.d0_2.b(colorScheme, 19);
                 // Both disabled colors take the same scheme color at 0.38 alpha.

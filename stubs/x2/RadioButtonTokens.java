@@ -2,6 +2,6 @@
 package x2;
 
 /** The radio button's design tokens: the icon size. */
-public class o_2 {
+public class RadioButtonTokens {
     public static float a = 20;
 }
