@@ -10,7 +10,7 @@ public class y_2 {
     public final FirstLayoutWait v = new FirstLayoutWait();
     public Object x;
     /** The scroll position: current page, its offset fraction and the key of the page last known there. */
-    public final u_2 c = new u_2();
+    public final PagerScrollPosition c = new PagerScrollPosition();
     /** The first visible page and its offset. */
     public int d;
     public int e;

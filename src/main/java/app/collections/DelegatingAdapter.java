@@ -645,7 +645,7 @@ public final class DelegatingAdapter
         h2.y_2 state = (h2.y_2) this.delegate;
         // The fraction is always 0, so the pager lands exactly on the start of the page.
         float fraction = (float) 0 / state.o();
-        h2.u_2 scrollPosition = state.c;
+        h2.PagerScrollPosition scrollPosition = state.c;
         ((x0_2) scrollPosition.j).h(page);
         ((g2.o0) scrollPosition.m).a(page);
         ((w0_2) scrollPosition.k).h(fraction);

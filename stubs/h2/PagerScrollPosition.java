@@ -3,7 +3,7 @@ package h2;
 
 /** A pager's scroll position: the page and fraction states that a jump sets, the nearest-range window, and the
  * key of the page last known at the position (cleared by a jump). */
-public class u_2 {
+public class PagerScrollPosition {
     public int currentPage;
     public float fraction;
     public final y2.x0_2 j = new y2.x0_2() {
