@@ -2,5 +2,5 @@
 package pager;
 
 /** The scope that a pager hands to each page's content, under the names that the pages cast it to. */
-public class PageScope implements h2.t_2, h2.RecomposeScope {
+public class PageScope implements h2.PagerScope, h2.RecomposeScope {
 }

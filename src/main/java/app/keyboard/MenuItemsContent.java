@@ -49,7 +49,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        h2.t_2 scope = (h2.t_2) scopeArg;
+        h2.PagerScope scope = (h2.PagerScope) scopeArg;
         int page = (Integer) pageArg;
         y2.m_2 composer = (y2.m_2) composerArg;
         ((Integer) changedArg).getClass();

@@ -2,5 +2,5 @@
 package h2;
 
 /** The pager's page scope, handed to each page's content (app.keyboard.MenuItemsContent casts its first value to it). */
-public interface t_2 {
+public interface PagerScope {
 }
