@@ -2783,7 +2783,7 @@ public abstract class ComposeComponents {
             if (defaultColors == null) {
                 defaultColors = new u2.h4_2(u2.d0_2.b(colorScheme, 18), u2.d0_2.b(colorScheme, 18), r3.u_2.b(0.38F, u2.d0_2.b(colorScheme, 18)),
                         u2.d0_2.b(colorScheme, 18), u2.d0_2.b(colorScheme, 39), u2.d0_2.b(colorScheme, 39), u2.d0_2.b(colorScheme, 39),
-                        u2.d0_2.b(colorScheme, 39), u2.d0_2.b(colorScheme, 26), u2.d0_2.b(colorScheme, 2), (p2.g1_2) composerImpl.k(p2.h1_2.a),
+                        u2.d0_2.b(colorScheme, 39), u2.d0_2.b(colorScheme, 26), u2.d0_2.b(colorScheme, 2), (p2.TextSelectionColors) composerImpl.k(p2.TextSelectionColorsKt.a),
                         u2.d0_2.b(colorScheme, 26), u2.d0_2.b(colorScheme, 19), r3.u_2.b(0.38F, u2.d0_2.b(colorScheme, 18)), u2.d0_2.b(colorScheme, 2),
                         u2.d0_2.b(colorScheme, 19), u2.d0_2.b(colorScheme, 19), r3.u_2.b(0.38F, u2.d0_2.b(colorScheme, 18)), u2.d0_2.b(colorScheme, 19),
                         u2.d0_2.b(colorScheme, 19), u2.d0_2.b(colorScheme, 19), r3.u_2.b(0.38F, u2.d0_2.b(colorScheme, 18)), u2.d0_2.b(colorScheme, 2),

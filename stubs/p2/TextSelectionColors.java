@@ -2,5 +2,5 @@
 package p2;
 
 /** The text selection colours. */
-public class g1_2 {
+public class TextSelectionColors {
 }
