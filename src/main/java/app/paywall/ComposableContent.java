@@ -185,7 +185,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
             } else {
                impl = (y2.p_2) composer;
                impl.V(-1942144046);
-               w2.c_2 defaults = w2.c_2.a_2;
+               w2.PullToRefreshDefaults defaults = w2.PullToRefreshDefaults.a_2;
                boolean isRefreshing = (Boolean) refreshing.getValue();
                a2_2 colorSchemeKey = u2.d0_2.a;
                long containerColor = ((u2.b0_2) impl.k(colorSchemeKey)).p;

@@ -2,8 +2,8 @@
 // The pull-to-refresh defaults: a_2 is the instance, a(...) the refresh indicator (recorded, not drawn).
 package w2;
 
-public class c_2 {
-    public static final c_2 a_2 = new c_2();
+public class PullToRefreshDefaults {
+    public static final PullToRefreshDefaults a_2 = new PullToRefreshDefaults();
 
     public void a(Object state, boolean refreshing, Object modifier, long containerColor, long contentColor, float threshold, Object composer,
             int changed, int defaults) {
