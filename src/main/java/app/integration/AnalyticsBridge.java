@@ -262,7 +262,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
     }
 
     public static final boolean isNotClassFile(c0_2 path) {
-        c0_2 root = uc.e_2.e;
+        c0_2 root = uc.ResourceFileSystem.e;
         return !StringsKt.endsWith(path.b(), ".class", true);
     }
 
