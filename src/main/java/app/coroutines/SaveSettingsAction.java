@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.flow2.SyncManager;
 import k4.b1_2;
-import k4.g_2;
+import k4.AndroidClipboardManager;
 import app.settings.AppSettings;
 import kotlin.jvm.functions.Function0;
 import s4.f_2;
@@ -28,11 +28,11 @@ public final class SaveSettingsAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((g_2) this.eventSink).a(new f_2(app.settings3.ConfigSpec.buildConfigJson((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.keyboardEngine.getEngineCapabilities().engineName, Boolean.valueOf(this.host.keyboardEngine.getEngineCapabilities().nativeEngineAvailable), Boolean.valueOf(this.host.keyboardEngine.getEngineCapabilities().nativeBridgeLoaded), this.host.keyboardEngine.getEngineCapabilities().nativeBridgeVersion), null, 6));
+                ((AndroidClipboardManager) this.eventSink).a(new f_2(app.settings3.ConfigSpec.buildConfigJson((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.keyboardEngine.getEngineCapabilities().engineName, Boolean.valueOf(this.host.keyboardEngine.getEngineCapabilities().nativeEngineAvailable), Boolean.valueOf(this.host.keyboardEngine.getEngineCapabilities().nativeBridgeLoaded), this.host.keyboardEngine.getEngineCapabilities().nativeBridgeVersion), null, 6));
                 this.targetState.setValue(this.value);
                 break;
             default:
-                ((g_2) this.eventSink).a(new f_2(app.settings3.ConfigSpec.buildConfigJson((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.keyboardEngine.getEngineCapabilities().engineName, Boolean.valueOf(this.host.keyboardEngine.getEngineCapabilities().nativeEngineAvailable), Boolean.valueOf(this.host.keyboardEngine.getEngineCapabilities().nativeBridgeLoaded), this.host.keyboardEngine.getEngineCapabilities().nativeBridgeVersion), null, 6));
+                ((AndroidClipboardManager) this.eventSink).a(new f_2(app.settings3.ConfigSpec.buildConfigJson((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.keyboardEngine.getEngineCapabilities().engineName, Boolean.valueOf(this.host.keyboardEngine.getEngineCapabilities().nativeEngineAvailable), Boolean.valueOf(this.host.keyboardEngine.getEngineCapabilities().nativeBridgeLoaded), this.host.keyboardEngine.getEngineCapabilities().nativeBridgeVersion), null, 6));
                 this.targetState.setValue(this.value);
                 break;
         }

@@ -464,7 +464,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 k4.b1_2 target = (k4.b1_2) this.first;
                 String str = (String) this.second;
                 t0_2 stateHolder = (t0_2) this.third;
-                ((k4.g_2) target).a(new s4.f_2(str, null, 6));
+                ((k4.AndroidClipboardManager) target).a(new s4.f_2(str, null, 6));
                 stateHolder.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@
 package k4;
 
 /** The platform clipboard manager: setText keeps the last text it was given. */
-public class g_2 extends b1_2 {
+public class AndroidClipboardManager extends b1_2 {
     public s4.f_2 text;
 
     public void a(s4.f_2 text) {
