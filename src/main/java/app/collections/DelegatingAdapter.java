@@ -470,7 +470,7 @@ public final class DelegatingAdapter
 
     @Override
     public void g(a7.SupportSQLiteProgram statement) {
-        c7.e_2 query = (c7.e_2) this.delegate;
+        c7.RoomSQLiteQuery query = (c7.RoomSQLiteQuery) this.delegate;
         int length = query.k.length;
         // Binding starts at index 1 because parameter indexes are 1-based; index 0 is never bound.
         // Types 1 to 5 select the typed array to read from, and type 5 binds a null; any other
@@ -534,7 +534,7 @@ public final class DelegatingAdapter
 
     @Override
     public String n() {
-        return ((c7.e_2) delegate).i;
+        return ((c7.RoomSQLiteQuery) delegate).i;
     }
 
     @Override

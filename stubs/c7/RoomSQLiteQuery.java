@@ -3,7 +3,7 @@
 // 4 blob, 5 null) and its value in l, m, n or o.
 package c7;
 
-public class e_2 {
+public class RoomSQLiteQuery {
     public String i;
     public int[] k;
     public long[] l;
@@ -11,7 +11,7 @@ public class e_2 {
     public String[] n;
     public byte[][] o;
 
-    public e_2(String sql, int argumentCount) {
+    public RoomSQLiteQuery(String sql, int argumentCount) {
         this.i = sql;
         int size = argumentCount + 1;
         this.k = new int[size];
