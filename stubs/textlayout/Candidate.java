@@ -1,8 +1,8 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package textlayout;
 
-/** A text layout result, as TextMeasurer.measure gives it (the same type as s4.e0_2). */
-public class Candidate extends s4.e0_2 {
+/** A text layout result, as TextMeasurer.measure gives it (the same type as s4.TextLayoutResult). */
+public class Candidate extends s4.TextLayoutResult {
     /** The packed size of the laid-out text; the stand-in lays out nothing. */
     public long size;
     /** TextMeasurer.measure. */

@@ -54,7 +54,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
          j4.g0_2 layoutScope = (j4.g0_2)drawScope;
          layoutScope.a();
          if ((Boolean)visibleState.getValue()) {
-            s4.e0_2 layout = (s4.e0_2)layoutState.getValue();
+            s4.TextLayoutResult layout = (s4.TextLayoutResult)layoutState.getValue();
             if (layout != null) {
                // The cursor offset is clamped to the text length before the layout lookup, so a
                // stale range longer than the text cannot index past the end.

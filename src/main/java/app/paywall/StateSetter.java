@@ -94,7 +94,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
             return unit;
          }
          case 11: {
-            s4.e0_2 layoutResult = (s4.e0_2) value;
+            s4.TextLayoutResult layoutResult = (s4.TextLayoutResult) value;
             target.setValue(layoutResult);
             return unit;
          }

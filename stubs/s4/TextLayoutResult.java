@@ -2,7 +2,7 @@
 package s4;
 
 /** A text layout result: the layout input (a_2) that it was made from. */
-public class e0_2 {
+public class TextLayoutResult {
     public s4.TextLayoutInput a_2 = new s4.TextLayoutInput();
 
     /** The cursor rectangle at an offset: the stand-in lays no text out, so it is the empty rectangle at the start. */
