@@ -142,8 +142,8 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda implements
                     }
                     return unit;
                 case 11:
-                    h5.b0_2 popup = (h5.b0_2) this.payload;
-                    h4.p_2 coordinates = h5.b0_2.i(popup);
+                    h5.PopupLayout popup = (h5.PopupLayout) this.payload;
+                    h4.p_2 coordinates = h5.PopupLayout.i(popup);
                     if (coordinates != null && coordinates.w()) {
                         result = coordinates;
                     }

@@ -1,12 +1,12 @@
-// Stands in for Compose UI's internal PopupLayout under its shrunk name (h5.b0_2), as app.animation.DispatchingTask case 11
+// Stands in for Compose UI's internal PopupLayout, as app.animation.DispatchingTask case 11
 // reads it: the parent's layout coordinates (none until laid out; the stand-in lays nothing out) and the content size.
 package h5;
 
-public class b0_2 {
+public class PopupLayout {
     public h4.p_2 parentCoordinates;
     public Object popupContentSize;
 
-    public static h4.p_2 i(b0_2 popup) {
+    public static h4.p_2 i(PopupLayout popup) {
         return popup.parentCoordinates;
     }
 
