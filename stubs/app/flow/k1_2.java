@@ -23,8 +23,8 @@ public class k1_2 {
         String text = value.annotatedText.text;
         long selection = value.selection;
         for (Object command : commands) {
-            if (command instanceof y4.a) {
-                String typed = ((y4.a) command).text;
+            if (command instanceof y4.CommitTextCommand) {
+                String typed = ((y4.CommitTextCommand) command).text;
                 int start = textui.TextRange.min(selection);
                 int end = textui.TextRange.max(selection);
                 text = text.substring(0, start) + typed + text.substring(end);

@@ -364,7 +364,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 k1_2 keyInput = (k1_2) this.receiver;
                 f1 selectionState = keyInput.f;
                 boolean editable = keyInput.d;
-                y4.a commitCommand;
+                y4.CommitTextCommand commitCommand;
                 // Only key-down events with a printable character produce text; control characters
                 // go on to the command mapping below.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -398,7 +398,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     }
                     if (codePoint != null) {
                         String typed = new StringBuilder().appendCodePoint(codePoint).toString();
-                        commitCommand = new y4.a(typed, 1);
+                        commitCommand = new y4.CommitTextCommand(typed, 1);
                     } else {
                         commitCommand = null;
                     }

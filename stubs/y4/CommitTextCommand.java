@@ -2,11 +2,11 @@
 package y4;
 
 /** Compose's CommitTextCommand: commit the text, the cursor placed by newCursorPosition as in InputConnection. */
-public class a {
+public class CommitTextCommand {
     public final String text;
     public final int newCursorPosition;
 
-    public a(String text, int newCursorPosition) {
+    public CommitTextCommand(String text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }
