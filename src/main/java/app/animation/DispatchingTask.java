@@ -128,7 +128,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda implements
                 case 10:
                     h4.b0_2 layoutState = ((h4.y0_2) this.payload).a();
                     j4.e0_2 root = layoutState.h;
-                    int currentCount = ((a3.b_2) root.p()).h.j;
+                    int currentCount = ((a3.MutableVectorList) root.p()).h.j;
                     // Work happens only when the child count differs from u. Every entry is then
                     // flagged, and U is skipped if root.D.d is already set.
                     if (layoutState.u != currentCount) {
@@ -142,8 +142,8 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda implements
                     }
                     return unit;
                 case 11:
-                    h5.b0_2 popup = (h5.b0_2) this.payload;
-                    h4.p_2 coordinates = h5.b0_2.i(popup);
+                    h5.PopupLayout popup = (h5.PopupLayout) this.payload;
+                    h4.p_2 coordinates = h5.PopupLayout.i(popup);
                     if (coordinates != null && coordinates.w()) {
                         result = coordinates;
                     }
@@ -176,7 +176,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda implements
                                         Object[] items = pending.h;
                                         int itemIndex = 0;
                                         do {
-                                            i3.x_2 item = (i3.x_2) items[itemIndex];
+                                            i3.ObservedScopeMap item = (i3.ObservedScopeMap) items[itemIndex];
                                             u1.c0_2 scopes = item.g;
                                             kotlin.jvm.functions.Function1 onChanged = item.a;
                                             Object[] elements = scopes.b;

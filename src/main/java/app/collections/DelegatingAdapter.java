@@ -103,7 +103,7 @@ import app.core.InternalUtils;
 public final class DelegatingAdapter
         implements androidx.datastore.core.DataStore,
         androidx.sqlite.SQLiteDriver,
-        a7.g_2,
+        a7.SupportSQLiteQuery,
         ObjectConstructor,
         m_2,
         AsrClient2,
@@ -240,7 +240,7 @@ public final class DelegatingAdapter
                 Handler handler = emojiCompat.d;
                 int loadState = emojiCompat.c;
                 List callbacks = Arrays.asList(new a5.h_2[]{callback});
-                handler.post(new c6.h_2(callbacks, loadState, null));
+                handler.post(new c6.ListenerDispatcher(callbacks, loadState, null));
             }
         } finally {
             ((ReadWriteLock) emojiCompat.a).writeLock().unlock();
@@ -469,8 +469,8 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public void g(a7.f_2 statement) {
-        c7.e_2 query = (c7.e_2) this.delegate;
+    public void g(a7.SupportSQLiteProgram statement) {
+        c7.RoomSQLiteQuery query = (c7.RoomSQLiteQuery) this.delegate;
         int length = query.k.length;
         // Binding starts at index 1 because parameter indexes are 1-based; index 0 is never bound.
         // Types 1 to 5 select the typed array to read from, and type 5 binds a null; any other
@@ -534,7 +534,7 @@ public final class DelegatingAdapter
 
     @Override
     public String n() {
-        return ((c7.e_2) delegate).i;
+        return ((c7.RoomSQLiteQuery) delegate).i;
     }
 
     @Override
@@ -645,7 +645,7 @@ public final class DelegatingAdapter
         h2.y_2 state = (h2.y_2) this.delegate;
         // The fraction is always 0, so the pager lands exactly on the start of the page.
         float fraction = (float) 0 / state.o();
-        h2.u_2 scrollPosition = state.c;
+        h2.PagerScrollPosition scrollPosition = state.c;
         ((x0_2) scrollPosition.j).h(page);
         ((g2.o0) scrollPosition.m).a(page);
         ((w0_2) scrollPosition.k).h(fraction);
