@@ -28,7 +28,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import app.keyboard.compose.DictionaryImportTask as RunnerBlock
-import kotlinx.coroutines.Runnable as StartupTask
+import kotlinx.coroutines.Runnable
 import model.CombineTransform
 import app.update2.UpdateException as ModelException
 import app.update2.DownloadSession as ModelFiles
@@ -105,7 +105,7 @@ class SuspendTask(
             2 -> {
                 // Every Throwable is caught here, cancellation included.
                 try {
-                    (secondary as StartupTask).run()
+                    (secondary as Runnable).run()
                 } catch (e: Throwable) {
                     // Any failure is ignored.
                 }
