@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import app.keyboard.PressType as GestureResult
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect as Rect2
+import androidx.compose.ui.geometry.Rect
 import runtime.MutableState2
 import java.util.concurrent.CancellationException
 
@@ -41,7 +41,7 @@ internal class SelectionJob(
             return
         }
 
-        val filterRect = filterFlow.value as Rect2?
+        val filterRect = filterFlow.value as Rect?
         if (filterRect == null || !filterRect.contains(down.position)) {
             return
         }
