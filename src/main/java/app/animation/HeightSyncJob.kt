@@ -7,7 +7,7 @@ import android.view.ViewParent
 import app.clickable.ClickableNode
 import app.clickable.PressTiming
 import app.collection.NodeVector
-import kotlinx.coroutines.delay as waitFor
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import app.geometry.PackedOffset
 import app.gesture.OffsetAnimationDefaults
@@ -237,7 +237,7 @@ class HeightSyncJob private constructor(
             return
         }
         messageState.value = message
-        waitFor(timestamp)
+        delay(timestamp)
         // The callback is read after the wait, so the value set at that time is the one called.
         messageState.value = null
         ((second as MutableValueState).value as Function0<*>).invoke()
@@ -395,7 +395,7 @@ class HeightSyncJob private constructor(
         if (delayPress) {
             // Waiting the tap delay before pressing keeps a scroll from briefly showing pressed
             // state.
-            waitFor(PressTiming.TAP_DELAY)
+            delay(PressTiming.TAP_DELAY)
         }
         val press = PressEvent(timestamp)
         (second as InteractionEmitter).emit(press)
