@@ -3,7 +3,7 @@ package app.keyboard
 import android.view.View
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.PointerInputScope as KeyGesture
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.ViewConfiguration
 import app.settings.HandlePosition as KeyboardLayoutType
 
@@ -25,8 +25,8 @@ class ViewFadeCoroutine(
     val scale: MutableState<KeyboardLayoutType>,
     val pressed: MutableState<Boolean>,
     val dragging: MutableState<(KeyboardLayoutType) -> Unit>,
-) : suspend (KeyGesture) -> Unit {
-    override suspend fun invoke(scope: KeyGesture) {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
         // When hidden, the gesture is ignored and no offset, alpha, scale or press state is
         // touched.
         if (hidden) return
