@@ -4,14 +4,10 @@ import app.flow.LatestTransformBlock
 import app.flow.LatestTransformFlow
 import v2.f_2 as ScopedFlowCancelledException
 import app.indication.IndicationNode
-import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusGained
-import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusLost
-import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverEnd
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverStart
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
-import androidx.compose.foundation.interaction.PressInteraction.Release as PressEnd
-import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
-import androidx.compose.foundation.interaction.Interaction as UserInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import app.node.CoroutineLauncher
 import app.text.ClickAction
 import app.text.InputFieldState
@@ -78,20 +74,20 @@ class StateCollector(
                 }
             }
             2 -> {
-                val counter = value as UserInteraction
+                val counter = value as Interaction
                 val focusCount = this.extra as Ref.IntRef
                 val other = this.owner as Ref.IntRef
                 val self = this.holder as Ref.IntRef
                 // Three counters track press, hover and focus separately, so overlapping
                 // interactions of one type keep the state on until all of them end.
                 when (counter) {
-                    is PressStart -> self.element++
-                    is PressEnd -> self.element--
-                    is PressCancel -> self.element--
-                    is HoverStart -> other.element++
-                    is HoverEnd -> other.element--
-                    is FocusGained -> focusCount.element++
-                    is FocusLost -> focusCount.element--
+                    is PressInteraction.Press -> self.element++
+                    is PressInteraction.Release -> self.element--
+                    is PressInteraction.Cancel -> self.element--
+                    is HoverInteraction.Enter -> other.element++
+                    is HoverInteraction.Exit -> other.element--
+                    is FocusInteraction.Focus -> focusCount.element++
+                    is FocusInteraction.Unfocus -> focusCount.element--
                 }
                 // A count above zero means at least one unmatched start is still outstanding.
                 val hasA = self.element > 0
