@@ -97,7 +97,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.delay as pause
-import kotlinx.coroutines.coroutineScope as runScoped
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine as suspendUntilResumed
 import toolbar.ToolbarState
 import values.ValueRef
@@ -180,7 +180,7 @@ class CoroutineTask(
         val controller = request.controller
         val settings = request.settings
         val block = arg2 as ScopedBlock
-        runScoped(MutationBlock(MutationPriority.UserInput, controller, block, settings, null))
+        coroutineScope(MutationBlock(MutationPriority.UserInput, controller, block, settings, null))
         return Unit
     }
 
@@ -205,7 +205,7 @@ class CoroutineTask(
             null,
             0
         )
-        runScoped(gestureBlock)
+        coroutineScope(gestureBlock)
         return Unit
     }
 
@@ -303,7 +303,7 @@ class CoroutineTask(
 
     private suspend fun runCaseNine(scope: PointerScope): Any? {
         // The gesture work is delegated to case 8 with the same scope and selection manager.
-        runScoped(CoroutineTask(scope, arg2 as SelectionManager, null, 8))
+        coroutineScope(CoroutineTask(scope, arg2 as SelectionManager, null, 8))
         return Unit
     }
 
@@ -487,7 +487,7 @@ class CoroutineTask(
         try {
             // A normal finish closes the channel with no cause; any throwable, cancellation
             // included, fails the channel with that throwable instead.
-            runScoped(ScopedBlock(channel, (arg2 as suspend (TaskScope) -> Any?), null))
+            coroutineScope(ScopedBlock(channel, (arg2 as suspend (TaskScope) -> Any?), null))
             channel.close(null)
         } catch (thr: Throwable) {
             channel.fail(thr, false)
