@@ -15,7 +15,7 @@ import app.gesture.OffsetAnimationStep
 import app.gesture.OffsetAnimator
 import app.history2.AudioPlayer
 import app.history2.PlayerState
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.interaction.PressEvent
 import app.interaction.ReleaseEvent
 import app.keyboard.AnimationBlock
@@ -164,7 +164,7 @@ class HeightSyncJob private constructor(
     }
 
     private suspend fun emitPress() {
-        val interactionSource = second as InteractionEmitter?
+        val interactionSource = second as MutableInteractionSource?
         val pressState = first as MutableValueState
         val previous = pressState.value as PressEvent?
         if (previous != null) {
@@ -398,7 +398,7 @@ class HeightSyncJob private constructor(
             delay(PressTiming.TAP_DELAY)
         }
         val press = PressEvent(timestamp)
-        (second as InteractionEmitter).emit(press)
+        (second as MutableInteractionSource).emit(press)
         // The emitted press is stored so a later release can refer to it.
         clickable.pressEvent = press
     }
