@@ -7,7 +7,7 @@ import android.view.ViewParent
 import app.clickable.ClickableNode
 import app.clickable.PressTiming
 import app.collection.NodeVector
-import kotlinx.coroutines.delay as waitFor
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import app.geometry.PackedOffset
 import app.gesture.OffsetAnimationDefaults
@@ -15,7 +15,7 @@ import app.gesture.OffsetAnimationStep
 import app.gesture.OffsetAnimator
 import app.history2.AudioPlayer
 import app.history2.PlayerState
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.interaction.PressEvent
 import app.interaction.ReleaseEvent
 import app.keyboard.AnimationBlock
@@ -164,7 +164,7 @@ class HeightSyncJob private constructor(
     }
 
     private suspend fun emitPress() {
-        val interactionSource = second as InteractionEmitter?
+        val interactionSource = second as MutableInteractionSource?
         val pressState = first as MutableValueState
         val previous = pressState.value as PressEvent?
         if (previous != null) {
@@ -237,7 +237,7 @@ class HeightSyncJob private constructor(
             return
         }
         messageState.value = message
-        waitFor(timestamp)
+        delay(timestamp)
         // The callback is read after the wait, so the value set at that time is the one called.
         messageState.value = null
         ((second as MutableValueState).value as Function0<*>).invoke()
@@ -395,10 +395,10 @@ class HeightSyncJob private constructor(
         if (delayPress) {
             // Waiting the tap delay before pressing keeps a scroll from briefly showing pressed
             // state.
-            waitFor(PressTiming.TAP_DELAY)
+            delay(PressTiming.TAP_DELAY)
         }
         val press = PressEvent(timestamp)
-        (second as InteractionEmitter).emit(press)
+        (second as MutableInteractionSource).emit(press)
         // The emitted press is stored so a later release can refer to it.
         clickable.pressEvent = press
     }
