@@ -33,22 +33,23 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$e0$l_2 = firstMapping;
         // This table is stored in the field named after r.n_2.
-        int[] unusedMapping = new int[r.n_2.values().length];
+        int[] rMapping = new int[r.n_2.values().length];
         try {
-            unusedMapping[0] = 1;
+            rMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            unusedMapping[1] = 2;
+            rMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            unusedMapping[2] = 3;
+            rMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            unusedMapping[3] = 4;
+            rMapping[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            unusedMapping[4] = 5;
+            rMapping[4] = 5;
         } catch (NoSuchFieldError e) {}
+        // This table is built but never stored in a field.
         // This table is not in ordinal order: ordinal 2 maps to case 2 and ordinal 1 to case 3, so
         // reordering cases or constants changes which branch runs.
         int[] secondMapping = new int[AccountStatus.values().length];
@@ -68,6 +69,6 @@ public abstract class EnumSwitchMaps {
             secondMapping[4] = 5;
         } catch (NoSuchFieldError e) {}
         // The field named after r.n_2 receives its own table.
-        $SwitchMap$r$n_2 = unusedMapping;
+        $SwitchMap$r$n_2 = rMapping;
     }
 }
