@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.google.android.gms.common.api.Status;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import app.background.LambdaDispatcher;
 import okhttp3.Call;
 import billing.checkout.PendingCheckout;
@@ -270,12 +271,11 @@ public final class ContentCaptureSessionHolder implements Callback, ILogger {
             map2 = new HashMap((Map) this.second);
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            // Values must be non-null Booleans. The first qualifying entry in first triggers a
-            // report and a return, and second is then left untouched.
+            // Values must be non-null Booleans. Each qualifying pending result in first is failed
+            // with the given status unless it is already ready.
             if (includeAll || ((Boolean) entry.getValue()).booleanValue()) {
                 Objects.requireNonNull(entry.getKey());
-                RimeLogger.report();
-                return;
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
