@@ -92,7 +92,7 @@ public final class VoiceHelpDialog implements Function2 {
 
                 ComposeUpdater.setValue(measurePolicy, ComposeNodeFactories.setMeasurePolicy, impl);
                 ComposeUpdater.setValue(metadata, ComposeNodeFactories.setMetadata, impl);
-                ComposeUiNodeSetter keyHashSetter = ComposeNodeFactories.setDensity;
+                ComposeUiNodeSetter keyHashSetter = ComposeNodeFactories.setKeyHash;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
