@@ -1241,8 +1241,8 @@ public final class PendingInsertKt implements PendingInsertSizes {
      * recording through the event sink when it returns true while recording).
      */
     // Body in no file: what the update applies and when it answers true.
-    public static final boolean applyRecording(com.google.crypto.tink.internal.q_2 cryptoHelper, String text1, y2.t0_2 state1, y2.t0_2 state2,
-            y2.t0_2 voiceInputState, y2.t0_2 state3, y2.t0_2 state4, String text2, String text3, String text4,
+    public static final boolean applyRecording(com.google.crypto.tink.internal.q_2 cryptoHelper, String text1, y2.t0_2 voiceInputState, y2.t0_2 state1,
+            y2.t0_2 state2, y2.t0_2 state3, y2.t0_2 state4, String text2, String text3, String text4,
             app.voice2.PendingTable pendingTable, app.keyboard.TokenSlot tokenSlot, String text5, String text6,
             app.flow2.SyncManager syncManager, kotlinx.coroutines.CoroutineScope scope, String text7, String text8, boolean flag1,
             app.ralrolia.EventSink eventSink, y2.y0_2 longState1, y2.t0_2 state5, y2.t0_2 state6, y2.t0_2 state7, y2.t0_2 state8,

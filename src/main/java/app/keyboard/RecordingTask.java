@@ -344,8 +344,8 @@ public final class RecordingTask implements kotlin.jvm.functions.Function0 {
 	@Override
 	public final Object invoke() {
 		switch (this.variant) {
-			// Variant 0 passes voiceInputState to applyRecording in the fifth position, after
-			// state2, while variant 1 passes it third. The two cases are not interchangeable even
+			// Variant 0 passes voiceInputState to applyRecording in the third position, as
+			// variant 1 does; the two differ only in the stop event below, even
 			// though they call the same helper.
 			case 0:
 				t0_2 voiceInputState = this.voiceInputState;
@@ -354,7 +354,7 @@ public final class RecordingTask implements kotlin.jvm.functions.Function0 {
 				// value is ignored. Both Recording and RecordingStartup count as recording.
 				boolean recording = (VoiceInputState) voiceInputState.getValue() == VoiceInputState.Recording || (VoiceInputState) voiceInputState.getValue() == VoiceInputState.RecordingStartup;
 				// Stop a running recording once the update has been applied
-				if (PendingInsertKt.applyRecording(this.cryptoHelper, this.text1, this.state1, this.state2, voiceInputState, this.state3, this.state4, this.text2, this.text3, this.text4, this.pendingTable, this.tokenSlot, this.text5, this.text6, this.syncManager, this.scope, this.text7, this.text8, this.flag1, this.eventSink, this.longState1, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.callback, this.state23, this.state24, this.state25, this.flag2, this.state26, this.state27, this.state28, this.searchSession, this.state29, this.state30, this.action1, this.action2, this.composingSession, this.state31, this.longState2, this.flag3, this.imeSession, this.longHolder, this.replaceableSession, this.atomicFlag1, this.state32, this.atomicFlag2, this.longValue, this.state33, this.state34, this.candidateEngine, this.state35, this.state36) && recording && this.eventSink != null) {
+				if (PendingInsertKt.applyRecording(this.cryptoHelper, this.text1, voiceInputState, this.state1, this.state2, this.state3, this.state4, this.text2, this.text3, this.text4, this.pendingTable, this.tokenSlot, this.text5, this.text6, this.syncManager, this.scope, this.text7, this.text8, this.flag1, this.eventSink, this.longState1, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.callback, this.state23, this.state24, this.state25, this.flag2, this.state26, this.state27, this.state28, this.searchSession, this.state29, this.state30, this.action1, this.action2, this.composingSession, this.state31, this.longState2, this.flag3, this.imeSession, this.longHolder, this.replaceableSession, this.atomicFlag1, this.state32, this.atomicFlag2, this.longValue, this.state33, this.state34, this.candidateEngine, this.state35, this.state36) && recording && this.eventSink != null) {
 					// Only reached when applyRecording returned true, recording was active
 					// beforehand and a sink exists. The && chain evaluates applyRecording first,
 					// so the update is applied even when there is no sink or no recording. A null
