@@ -191,7 +191,7 @@ public final class KeyboardScreenContent implements kotlin.jvm.functions.Functio
    public final java.lang.Object invoke(java.lang.Object composer, Object changed) {
       runtime.UiComposer uiComposer = (runtime.UiComposer)composer;
       // Only the first flag word gets the low bit forced, marking a forced recomposition; the
-      // other words and the defaults word are passed through updateChangedFlags unchanged in
+      // other words are passed through updateChangedFlags; the defaults word is passed as it came, unchanged in
       // meaning.
       int flags1 = runtime.ChangedFlags.updateChangedFlags(this.changedBits1 | 1);
       int flags2 = runtime.ChangedFlags.updateChangedFlags(this.changedBits2);
@@ -200,7 +200,7 @@ public final class KeyboardScreenContent implements kotlin.jvm.functions.Functio
       int flags5 = runtime.ChangedFlags.updateChangedFlags(this.changedBits5);
       int flags6 = runtime.ChangedFlags.updateChangedFlags(this.changedBits6);
       int flags7 = runtime.ChangedFlags.updateChangedFlags(this.changedBits7);
-      int defaultFlags = runtime.ChangedFlags.updateChangedFlags(this.defaultBits);
+      int defaultFlags = this.defaultBits;
       // The seven changed-flag words and the defaults word trail the composer in this order;
       // shuffling them misassigns change tracking to the wrong parameter group.
       PendingInsertKt.KeyboardVoicePanel(this.enabled, this.inputMode, this.fontSize, this.onKeyAction, this.onLongPress, this.keyTheme, this.shifted, this.primaryLabel, this.secondaryLabel, this.hintLabel, this.repeatDelayMs, this.repeating, this.onSwipeUp, this.onSwipeDown, this.onSwipeLeft, this.onSwipeRight, this.gesture, this.hapticOnPress, this.hapticOnRelease, this.showPreview, this.compactLayout, this.contentDescription, this.wideKey, this.highlighted, this.pressed, this.disabled, this.sticky, this.tooltip, this.iconName, this.animated, this.keyShape, this.keyTag, this.keyStyle, this.dimmed, this.selectable, this.checked, this.maxLines, this.root, this.underlined, this.durationMs, this.subtitle, this.expanded, this.placeholder, this.options, this.onOpen, this.onClose, this.onSelect, this.onValueChange, this.onFocus, this.onBlur, this.onTextChange, this.onHover, this.onDismiss, this.onConfirm, this.onCancel, this.onReset, this.onRetry, this.onPaste, this.onCopy, this.onCut, this.onUndo, this.onRedo, this.onSearch, this.onClear, this.trailingIcon, this.leadingIcon, this.onLeadingTap, this.onTrailingTap, this.onMenuOpen, this.onMenuClose, this.onScroll, this.onDrag, this.onRangeChange, this.busy, this.onAnimationEnd, this.contentBuilder, this.animationSpec, this.payload, uiComposer, flags1, flags2, flags3, flags4, flags5, flags6, flags7, defaultFlags);
