@@ -3,7 +3,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Continuation that keeps RetryTranscription.submitRetry alive across suspension.
+ * Continuation that keeps RetryTranscription.retry alive across suspension.
  */
 public final class RetryTranscriptionContinuation extends ContinuationImpl {
   public int label;
@@ -17,8 +17,8 @@ public final class RetryTranscriptionContinuation extends ContinuationImpl {
 
   @Override public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // The sign bit marks a resumption, so submitRetry ignores its null arguments.
+    // The sign bit marks a resumption, so retry ignores its null arguments.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.submitRetry(null, null, this);
+    return this.owner.retry(null, null, this);
   }
 }
