@@ -38,7 +38,7 @@ public final class PinyinKeyCallback implements kotlin.jvm.functions.Function1 {
       // The selection is updated even when it is null, so the picker can clear.
       selectedExact.element = character;
       PinyinNineKeyExactLetterPickerGeometry keys = this.keys;
-      TextKeyboardRowsUiKt.PinyinNineKeyMainRow$lambda$118(this.keyState).j(new PinyinNineKeyExactLetterPickerState((List)keys.letters, keys.bounds, character));
+      TextKeyboardRowsUiKt.PinyinNineKeyMainRow$lambda$118(this.keyState).j(new PinyinNineKeyExactLetterPickerState((List)keys.slots, keys.visualSlots, character));
       return kotlin.Unit.INSTANCE;
    }
 }
