@@ -66,7 +66,7 @@ import app.ime.CursorReadState;
 import app.ime.HideEvent;
 import app.ime.PendingImeDetach;
 import imestate.EditorContext;
-import imestate.ExpectedCursor;
+import app.ime.TextWindowMatcher;
 import imestate.InputConnectionRef;
 import app.ime.InputPolicyRestriction;
 import app.ime.FloatingImeInsetsSpec;
@@ -1440,10 +1440,10 @@ public final class FlowInputMethodService extends InputMethodService implements 
                     matched = false;
                 } else {
                     ComposingInputSession typingState = (ComposingInputSession) typing.state;
-                    ExpectedCursor expected = (ExpectedCursor) typingState.state;
+                    TextWindowMatcher expected = (TextWindowMatcher) typingState.state;
                     if (expected != null) {
                         if (typingState.version == eventSequence && !hasCandidates && newSelStart == newSelEnd
-                                && newSelStart == expected.position) {
+                                && newSelStart == expected.selectionStart && newSelEnd == expected.selectionEnd) {
                             matched = true;
                         } else {
                             typingState.state = null;

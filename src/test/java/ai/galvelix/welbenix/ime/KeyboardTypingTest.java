@@ -49,6 +49,29 @@ public class KeyboardTypingTest {
         assertEquals(EditorInfo.IME_ACTION_SEND, editorAction[0]);
     }
 
+    /**
+     * The keyboard's backspace tracks its edit in the composing session: on a field that keeps its text on a delete (a filter
+     * refuses it), the edit's matcher stays pending and composing stays on. The editor's selection update that follows, with the
+     * cursor where the edit left it, counts as the keyboard's own and keeps composing on; a cursor moved elsewhere ends it.
+     */
+    @Test
+    public void theBackspacesSelectionUpdateKeepsComposingAndAForeignMoveEndsIt() throws Exception {
+        EditText field = showKeyboard(new int[1]);
+        field.setText("hi");
+        field.setSelection(2);
+        field.setFilters(new android.text.InputFilter[] {(source, start, end, dest, dstart, dend) ->
+                source.length() == 0 && dend > dstart ? dest.subSequence(dstart, dend) : null});
+        press("Ime action keyboard");
+        press("Ime action backspace");
+        assertEquals("hi", field.getText().toString());
+        assertEquals(Boolean.TRUE, service.selectionWatcher.composingFlag.getValue());
+
+        service.onUpdateSelection(2, 2, 2, 2, -1, -1);
+        assertEquals(Boolean.TRUE, service.selectionWatcher.composingFlag.getValue());
+        service.onUpdateSelection(2, 2, 0, 0, -1, -1);
+        assertEquals(Boolean.FALSE, service.selectionWatcher.composingFlag.getValue());
+    }
+
     /** The shown keyboard counts as visible, which the clipboard notice needs before it shows. */
     @Test
     public void theShownKeyboardIsVisibleToTheClipboardNotice() throws Exception {
