@@ -3,6 +3,7 @@ package rime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -15,6 +16,7 @@ import app.ime2.EngineSession;
 import app.ime2.InputMethod;
 import app.ime2.SpaceKey;
 import app.ui2.MultiRoleDelegate;
+import app.util2.Clamp;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -119,5 +121,12 @@ public class RimeSessionTest {
         RimeAssetInstallResult again = new RimeInstaller(base, new MultiRoleDelegate(app.getAssets())).install();
         assertFalse(again.skipped);
         assertEquals(original, new String(Files.readAllBytes(schema.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void aManifestPathWithAParentSegmentIsRefused() {
+        assertEquals("opencc/t2s.json", Clamp.INSTANCE.normalizeAssetPath("opencc/t2s.json"));
+        assertThrows(IllegalArgumentException.class, () -> Clamp.INSTANCE.normalizeAssetPath("opencc/../default.yaml"));
+        assertThrows(IllegalArgumentException.class, () -> Clamp.INSTANCE.normalizeAssetPath("opencc//t2s.json"));
     }
 }

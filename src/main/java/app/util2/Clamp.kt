@@ -1369,7 +1369,7 @@ object Clamp {
         if (normalized.startsWith("/") || normalized.startsWith("\\")) {
             throw IllegalArgumentException("Rime asset path must be relative.")
         }
-        val segments = normalized.split(*charArrayOf())
+        val segments = normalized.split('/', '\\')
         if (segments.any { it == ".." || it.isBlank() }) {
             throw IllegalArgumentException("Rime asset path must not traverse directories.")
         }
