@@ -44,7 +44,7 @@ public abstract class AbstractLogger {
      * Formats the message with its arguments, appends the throwable's stack trace
      * and passes the result on together with the tag pending for this thread.
      */
-    public final void log(int priority, Throwable throwable, String message, Object... args) {
+    public void log(int priority, Throwable throwable, String message, Object... args) {
         ThreadLocal<String> tagStore = this.threadTag;
         // The tag is taken and removed before any early return, so an empty message with no
         // throwable still consumes it.

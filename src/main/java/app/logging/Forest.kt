@@ -30,6 +30,10 @@ class Forest : AbstractLogger() {
         Loggers.activeLoggers.forEach { it.info(s, *os) }
     }
 
+    override fun log(priority: Int, t: Throwable?, s: String, vararg os: Any) {
+        Loggers.activeLoggers.forEach { it.log(priority, t, s, *os) }
+    }
+
     override fun write(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Never reached, because every public method is overridden to fan out, so a call here
         // throws AssertionError.
