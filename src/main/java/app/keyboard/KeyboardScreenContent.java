@@ -191,7 +191,7 @@ public final class KeyboardScreenContent implements kotlin.jvm.functions.Functio
    public final java.lang.Object invoke(java.lang.Object composer, Object changed) {
       runtime.UiComposer uiComposer = (runtime.UiComposer)composer;
       // Only the first flag word gets the low bit forced, marking a forced recomposition; the
-      // other words are passed through updateChangedFlags; the defaults word is passed as it came, unchanged in
+      // others through updateChangedFlags; the defaults word goes as it came, unchanged in
       // meaning.
       int flags1 = runtime.ChangedFlags.updateChangedFlags(this.changedBits1 | 1);
       int flags2 = runtime.ChangedFlags.updateChangedFlags(this.changedBits2);
